@@ -1,0 +1,29 @@
+package com.veldevan.eyesaverpro;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+
+import unnamed.ActivityContent;
+import unnamed.ButtonAction;
+import unnamed.FreeVipContent;
+import unnamed.LocaleContext;
+
+public final class FreeVipActivity extends ComponentActivity {
+    public static final int NONE = 0;
+
+    @Override // androidx.activity.ComponentActivity, android.content.ContextWrapper
+    public final void attachBaseContext(Context context) {
+        context.getClass();
+        // The locale wrapper goes in attachBaseContext so it is in place before onCreate loads any
+        // resources.
+        super.attachBaseContext(LocaleContext.wrap(context));
+    }
+
+    @Override // androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityContent.setContent(this, new ButtonAction(-1212626103, true, new FreeVipContent(this, (byte) 0)));
+    }
+}

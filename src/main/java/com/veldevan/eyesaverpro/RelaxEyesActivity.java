@@ -1,0 +1,48 @@
+package com.veldevan.eyesaverpro;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+
+import unnamed.ActivityContent;
+import unnamed.ButtonAction;
+import unnamed.LocaleContext;
+import unnamed.LockScreenFlags;
+import unnamed.Ranges;
+import unnamed.RelaxEyesScreen;
+
+public final class RelaxEyesActivity extends ComponentActivity {
+    public static final int NONE = 0;
+
+    @Override // androidx.activity.ComponentActivity, android.content.ContextWrapper
+    public final void attachBaseContext(Context context) {
+        context.getClass();
+        super.attachBaseContext(LocaleContext.wrap(context));
+    }
+
+    @Override // androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
+    public final void onCreate(Bundle bundle) {
+        // Both lock-screen extras default to true when the launching intent omits them.
+        boolean booleanExtra = getIntent().getBooleanExtra("RELAX_EYES_SHOW_ON_LOCKSCREEN", true);
+        if (getIntent().getBooleanExtra("RELAX_EYES_KEEP_SCREEN_ON", true)) {
+            // 128 is FLAG_KEEP_SCREEN_ON. Window flags are set before super.onCreate so they apply
+            // as the window is created.
+            getWindow().addFlags(128);
+        }
+        if (booleanExtra) {
+            if (Build.VERSION.SDK_INT >= 27) {
+                LockScreenFlags.showWhenLocked(this);
+                LockScreenFlags.turnScreenOn(this);
+            } else {
+                // FLAG_SHOW_WHEN_LOCKED | FLAG_TURN_SCREEN_ON
+                getWindow().addFlags(2621440);
+            }
+        }
+        super.onCreate(bundle);
+        // The duration is clamped to 10–600 seconds, with a default of 30. For example, 5 becomes
+        // 10 and 900 becomes 600.
+        ActivityContent.setContent(this, new ButtonAction(1954536135, true, new RelaxEyesScreen(Ranges.coerceIn(getIntent().getIntExtra("RELAX_EYES_DURATION_SECONDS", 30), 10, 600), this, (byte) 0)));
+    }
+}

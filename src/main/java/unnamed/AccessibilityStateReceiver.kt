@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+
+class AccessibilityStateReceiver(
+    val target: Any,
+    val state: MutableValue,
+    val kind: Byte
+) : BroadcastReceiver() {
+    override fun onReceive(
+        context: Context,
+        intent: Intent?
+    ) {
+        // Kind 0 handles protection state; every other kind handles accessibility changes.
+        when (kind) {
+            0.toByte() -> {
+                // Other actions are ignored, and a missing extra reads as false.
+                if ((intent?.action ?: null) == "PROTECTION_STATE") {
+                    val enabled =
+                        intent!!.getBooleanExtra("PROTECTION_ENABLED", false)
+                    // The shared state is updated before the prefs are written.
+                    StateUpdates.setFlag(state, enabled)
+                    (target as EyeSaverPrefs).setProtectionEnabled(enabled)
+                }
+            }
+
+            else -> {
+                if ((intent?.action ?: null) == "com.veldevan.eyesaverpro.ACCESSIBILITY_CHANGED") {
+                    state.setValue(AccessibilityStatus.current(target as Context))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class AnimateOpacitySuspend(
+    private val owner: FadeController,
+) : suspend (TaskScope) -> Unit {
+    override suspend fun invoke(scope: TaskScope) {
+        owner.opacity.animateTo(
+            1.0f,
+            AnimationSpecs.timed(durationMillis = 225, easing = EasingCurves.standard)
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class CancellableTaskGroup {
+    public boolean active;
+    public Function0 cancelAction;
+    public final CopyOnWriteArrayList<CancelHandle> jobs;
+
+    public CancellableTaskGroup(boolean active) {
+        this.active = active;
+        this.jobs = new CopyOnWriteArrayList<>();
+    }
+
+    public abstract void run();
+
+    public final void cancelAll() {
+        // The loop walks a snapshot, so handles added during cancellation are skipped and removals
+        // never disturb it.
+        for (CancelHandle job : this.jobs) {
+            job.cancel();
+        }
+    }
+
+    public void onEvent(CallbackEvent event) {
+    }
+
+    public void reset() {
+    }
+
+    public void start(CallbackEvent event) {
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A single chat entry: the speaker's role and its text.
+ */
+data class ChatMessage(
+    val role: ChatRole,
+    val text: String,
+)

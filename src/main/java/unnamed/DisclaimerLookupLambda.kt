@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun CoroutineScope.DisclaimerLookupLambda(
+    q: String,
+    disclaimerString: String,
+    messages: ClassLambdaList,
+    placeholderIndex: Int,
+    isSending: MutableState<Boolean>
+) {
+    // The first lookup runs on the Default dispatcher, off the calling thread.
+    var mostRelatedResponseText = withContext(Dispatchers.Default) {
+        findMostRelatedResponse(q)
+    }
+    if (mostRelatedResponseText.isNullOrBlank()) {
+        // Fall back to a second lookup on the IO dispatcher
+        mostRelatedResponseText = withContext(Dispatchers.IO) {
+            fetchDisclaimerAnswer(q)
+        }
+    }
+    // If both lookups return null or blank, disclaimerString is shown instead.
+    val fallbackText = if (mostRelatedResponseText.isNullOrBlank()) {
+        disclaimerString
+    } else {
+        mostRelatedResponseText
+    }
+
+    // Overwrites the placeholder in place, so placeholderIndex must still be valid in messages.
+    messages[placeholderIndex] = ChatMessage(
+        sender = ChatSender.Ai,
+        text = fallbackText
+    )
+    // The sending flag is cleared only after the reply is stored.
+    isSending.value = false
+}

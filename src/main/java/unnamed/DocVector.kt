@@ -1,0 +1,12 @@
+package unnamed
+
+import java.util.LinkedHashMap
+
+/**
+ * The weights keep insertion order, and the norm is supplied rather than computed here.
+ */
+data class DocVector(
+    val entry: DocEntry,
+    val weights: LinkedHashMap<String, Double>,
+    val norm: Double
+)

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class DrawerCloseCoroutine(private val drawerState: DrawerState) {
+
+    // Animates the drawer to its closed state, starting from the last recorded velocity.
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val swipeState = drawerState.swipeState
+        // Velocity is read once at call time; later changes don't affect this animation.
+        swipeState.animateTo(DrawerValue.Closed, swipeState.lastVelocity.floatValue)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond ProgressListener.
+ */
+public interface ExtendedListener extends ProgressListener {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the FailureResult when an operation fails.
+ */
+public interface FailureCallback {
+    void onFailure(FailureResult error);
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import kotlin.collections.CollectionsKt
+
+class FirstElementSuspendLambda(
+    arity: Int,
+    completion: f91<Any?>?
+) : ks7(arity, completion), z53 {
+    private var collector: Any? = null
+    private var values: Any? = null
+    private var label = 0
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val flowCollector = p1 as xw2
+        val array = p2 as Array<Any?>
+        val completion = p3 as f91<Any?>
+        // Each call builds a fresh instance so concurrent invocations never share label or fields.
+        val lambda = FirstElementSuspendLambda(3, completion)
+        lambda.collector = flowCollector
+        lambda.values = array
+        return lambda.invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = bc1.COROUTINE_SUSPENDED
+        val state = label
+        // Label 1 means resumed after the emit; any other nonzero label is invalid.
+        if (state != 0) {
+            if (state != 1) {
+                md.g("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ep4.A(result)
+        } else {
+            ep4.A(result)
+            val flowCollector = collector as xw2
+            // When nothing remains after the conversion, null is emitted.
+            val first = CollectionsKt.firstOrNull(
+                CollectionsKt.y(sx.t(values as Array<Any?>) as Iterable<*>)
+            ) as wq2?
+            label = 1
+            if (flowCollector.d(first, this) === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+}

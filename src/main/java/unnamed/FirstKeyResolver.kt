@@ -1,0 +1,13 @@
+package unnamed
+
+class FirstKeyResolver(val delegate: ValueCollector) : ValueCollector {
+    override suspend fun emit(value: Any?) {
+        // Only the first pair is checked. An empty list or an unselected first option emits
+        // nothing.
+        val firstKey = (((value as List<*>).firstOrNull() as Pair<*, *>?)?.second as KeyOption?)
+            ?.takeIf { it.selected }?.key
+        if (firstKey != null) {
+            delegate.emit(firstKey)
+        }
+    }
+}

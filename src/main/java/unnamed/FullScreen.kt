@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Navigation target for a full-screen flow that starts at initialDestination.
+ */
+internal data class FullScreen(
+    val initialDestination: Destination,
+) : NavigationTarget

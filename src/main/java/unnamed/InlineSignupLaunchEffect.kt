@@ -1,0 +1,79 @@
+package unnamed
+
+import com.stripe.android.link.ui.inline.c
+import kotlin.collections.CollectionsKt
+import kotlin.jvm.functions.Function2
+
+class InlineSignupLaunchEffect(
+    private val this_0: c,
+    continuation: f91<*>?
+) : ks7(2, continuation), Function2<Any?, Any?, Any?> {
+
+    private var label: Int = 0
+
+    override fun create(
+        value: Any?,
+        completion: f91<*>?
+    ): f91<*> {
+        return InlineSignupLaunchEffect(this_0, completion)
+    }
+
+    override operator fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as ac1, p2 as f91<*>) as InlineSignupLaunchEffect).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended: Any = bc1.COROUTINE_SUSPENDED
+
+        // label holds the resume point: 0 is the first run, 1 resumes after this_0.l, and 2 or 3
+        // resume after a collection call. Any other value means resume came before invoke.
+        when (label) {
+            0 -> {
+                ep4.A(result)
+
+                // When the value from this_0.i.d is not vd4.Phone, collection starts at once with
+                // index 0. Otherwise this_0.l runs first and collection uses index 1.
+                if (CollectionsKt.A(this_0.i.d) != vd4.Phone) {
+                    // This is set before the call so that a suspended collection resumes in the
+                    // branch that just returns Unit.
+                    label = 3
+                    val signupState = tk3(this_0, u(this_0, 24.toByte()), null)
+                    val collector = yv2.l(this_0.x, 0)
+                    if (ql2.o(collector, signupState, this) === suspended) {
+                        return suspended
+                    }
+                    return Unit
+                }
+
+                // This is set before suspending so that resuming falls through to the index 1
+                // collection step.
+                label = 1
+                if (this_0.l(this) === suspended) return suspended
+            }
+
+            1 -> {
+                ep4.A(result)
+            }
+
+            2, 3 -> {
+                ep4.A(result)
+                return Unit
+            }
+
+            else -> {
+                md.g("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+
+        // Phone field: continue with the second collection step
+        label = 2
+        val signupState = tk3(this_0, u(this_0, 24.toByte()), null)
+        val collector = yv2.l(this_0.x, 1)
+        if (ql2.o(collector, signupState, this) === suspended) {
+            return suspended
+        }
+
+        return Unit
+    }
+}

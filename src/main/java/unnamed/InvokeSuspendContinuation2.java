@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class InvokeSuspendContinuation2 extends Continuation3 {
+    Object savedState;
+    int label;
+    Object result;
+    final SuspendingOwner owner;
+
+    public InvokeSuspendContinuation2(SuspendingOwner suspendingOwner, Continuation3 continuation3) {
+        super(continuation3);
+        this.owner = suspendingOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so the owner continues from its saved label instead of
+        // restarting.
+        this.label |= 0x80000000;
+        return this.owner.resume(this);
+    }
+}

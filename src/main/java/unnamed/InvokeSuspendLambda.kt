@@ -1,0 +1,45 @@
+package unnamed
+
+class InvokeSuspendLambda(
+    private val owner: ss7,
+    completion: f91<Any?>?
+) : ks7(2, completion), Function2<Any?, Any?, Any?> {
+    private var label = 0
+
+    override fun create(value: Any?, completion: f91<*>): f91<Unit> {
+        val function2 = InvokeSuspendLambda(
+            owner,
+            completion as f91<Any?>
+        )
+
+        return function2
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as ac1, p2 as f91<*>) as InvokeSuspendLambda).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = bc1.COROUTINE_SUSPENDED
+        val state = label
+        // Label 1 means resumed after the block; any other nonzero label is invalid.
+        if (state != 0) {
+            if (state != 1) {
+                md.g("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ep4.A(result)
+        } else {
+            ep4.A(result)
+            val ss: ss7 = owner
+            // The block stored in x is invoked with the owner itself as its first argument.
+            val block = ss.x
+            // Label is set before the call so a later resume enters state 1.
+            label = 1
+            if (block.invoke(ss, this) === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+// Builds the lazy list content: two leading items followed by one item per exercise.
+public final class LazyListContentLambda implements Function1 {
+    public final EyeSaverPrefs controller;
+    public final Context context;
+    public final MutableState selectedState;
+    public final MutableState showState;
+    public final MutableState errorState;
+    public final boolean enabled;
+    public final Function0 onDismiss;
+    public final MutableState actionState;
+
+    public LazyListContentLambda(EyeSaverPrefs controller, Context context, MutableState selectedState, MutableState showState, MutableState errorState, boolean enabled, Function0 onDismiss, MutableState actionState) {
+        this.controller = controller;
+        this.context = context;
+        this.selectedState = selectedState;
+        this.showState = showState;
+        this.errorState = errorState;
+        this.enabled = enabled;
+        this.onDismiss = onDismiss;
+        this.actionState = actionState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListBuilder listScope = (LazyListBuilder) obj;
+        // listScope must be non-null; getClass throws NullPointerException otherwise.
+        listScope.getClass();
+        // First leading item, with EyeSaverHelpers.fadeSpec as its content.
+        LazyListBuilder.item(listScope, EyeSaverHelpers.fadeSpec);
+        HeaderContent cardSection = new HeaderContent(this.controller, this.context, this.selectedState, this.showState, this.errorState, (byte) 0);
+        // Second leading item: the header, built from controller, context and the selected, show
+        // and error states.
+        LazyListBuilder.item(listScope, new ComposableBlock(690392687, true, cardSection));
+        // The list is read once per build, so count, mapper and renderer all see the same list.
+        List exercises = Exercises.all;
+        int count = exercises.size();
+        ListItemMapper itemIndexMapper = new ListItemMapper(exercises);
+        ExerciseItemContent itemRenderer = new ExerciseItemContent(exercises, this.enabled, this.onDismiss, this.actionState);
+        // One row per exercise, after the two leading items; no key is passed.
+        listScope.items(count, null, itemIndexMapper, new ComposableBlock(-632812321, true, itemRenderer));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import android.graphics.Bitmap
+
+internal suspend fun RemoteWebSource.loadImage(url: String, width: Int, height: Int): Outcome<Bitmap> =
+    this.cached(url) ?: this.stored(url) ?: this.fetch(url, width, height)

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The back stack entries before and after a navigation update.
+ */
+public data class NavBackStackEntryUpdate(
+    val previousBackStackEntry: NavBackStackEntry?,
+    val currentBackStackEntry: NavBackStackEntry?,
+)

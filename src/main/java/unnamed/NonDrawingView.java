@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+/**
+ * Both dispatch overrides are empty, so child views are never drawn.
+ */
+public final class NonDrawingView extends ViewBase {
+   public NonDrawingView(Context context) {
+      super(context);
+   }
+
+   @Override
+   public final void dispatchDraw(Canvas canvas) {
+   }
+
+   @Override
+   public final void dispatchGetDisplayList() {
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class OperationContinuation extends BaseContinuation {
+    int I$0;
+    int I$1;
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    int label;
+    Object result;
+    final SuspendingOperation owner;
+
+    public OperationContinuation(SuspendingOperation owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(null,null,this);
+    }
+}

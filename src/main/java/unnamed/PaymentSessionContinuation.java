@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class PaymentSessionContinuation extends Continuation3 {
+   Object result;
+   int label;
+   final CardMetadataService service;
+
+   public PaymentSessionContinuation(CardMetadataService service, Continuation3 completion) {
+      super(completion);
+      this.service = service;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = this.service.performRequest(null, null, null, null, null, this);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      return outcome == suspended ? outcome : new Outcome(outcome);
+   }
+}

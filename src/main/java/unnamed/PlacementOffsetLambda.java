@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PlacementOffsetLambda extends AbstractLambda implements Function1 {
+    final LayoutState placeable;
+    final int paddingHorizontalPx;
+    final int paddingVerticalPx;
+
+    public PlacementOffsetLambda(int i, int i2, LayoutState placeable) {
+        super(1);
+        this.placeable = placeable;
+        this.paddingHorizontalPx = i;
+        this.paddingVerticalPx = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Negated padding shifts the placeable up and left. With padding 8 and 4 it is placed at
+        // (-8, -4).
+        PlacementScope.placeAt((PlacementScope) obj, this.placeable, -this.paddingHorizontalPx, -this.paddingVerticalPx);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+class ProcessSuspendLambda(
+    private val owner: ys0,
+    completion: f91<Any?>?
+) : ks7(2, completion), Function2<Any?, Any?, Any?> {
+    private var label = 0
+
+    override fun create(value: Any?, completion: f91<*>): f91<Unit> {
+        return ProcessSuspendLambda(
+            owner,
+            completion as f91<Any?>
+        )
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // A fresh instance per call keeps label separate between invocations.
+        return (create(p1 as ac1, p2 as f91<*>) as ProcessSuspendLambda).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = bc1.COROUTINE_SUSPENDED
+        val state = label
+        // Label 1 means resumed after ys.j; any other nonzero label is invalid.
+        if (state != 0) {
+            if (state != 1) {
+                md.g("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ep4.A(result)
+        } else {
+            ep4.A(result)
+            val ys: ys0 = owner
+            // Label is set before the call so a later resume enters state 1.
+            label = 1
+            if (ys.j(this) === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+}

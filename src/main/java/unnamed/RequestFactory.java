@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestFactory {
+    FlowContext create(RequestSpec spec);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ResumeContinuation extends Continuation3 {
+
+    int label;
+    Object result;
+    final SuspendingOperation this$0;
+
+    public ResumeContinuation(SuspendingOperation operation, Continuation3 completion) {
+        super(completion);
+        this.this$0 = operation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as being resumed, so execute continues its
+        // stored state instead of starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        Object s = this.this$0.execute(null, false, this);
+        // The suspension marker is returned as is. Any other value is wrapped in an Outcome.
+        if (s == CoroutineSignal.COROUTINE_SUSPENDED) {
+            return s;
+        }
+        return new Outcome(s);
+    }
+}

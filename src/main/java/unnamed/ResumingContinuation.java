@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumingContinuation extends Continuation3 {
+    final SuspendFunctionHost host;
+    Object result;
+    int label;
+
+    public ResumingContinuation(SuspendFunctionHost host, Continuation3 completion) {
+        super(completion);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores the resumed result and sets the sign bit of label before re-entering execute with
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return host.execute(null, this);
+    }
+}

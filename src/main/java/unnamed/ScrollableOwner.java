@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ScrollableOwner extends ScrollableBase {
+    public ScrollableOwner(LifecycleDispatcher lifecycleDispatcher, ScrollableConfig scrollableConfig) {
+        super(lifecycleDispatcher, scrollableConfig);
+    }
+}

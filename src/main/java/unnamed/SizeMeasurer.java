@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Float sizes. The direction-taking variants can differ by layout direction.
+ */
+public interface SizeMeasurer {
+
+	float getMinSize();
+
+	float measureMin(LayoutDirection direction);
+
+	float measureMax(LayoutDirection direction);
+
+	float getMaxSize();
+
+}

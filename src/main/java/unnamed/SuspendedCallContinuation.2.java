@@ -1,0 +1,28 @@
+package unnamed;
+
+// Continuation for a suspend call on the service.
+public final class SuspendedCallContinuation extends Continuation3 {
+    Object L$0;
+    final CardMetadataService service;
+    Object result;
+    int label;
+
+    public SuspendedCallContinuation(CardMetadataService service, Continuation3 completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        // Sets the sign bit of label before this object is handed back to fetchMetadata as its
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        Object result = service.fetchMetadata(null, null, this);
+        // The suspended marker passes through unchanged; any other result is wrapped in Outcome.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return new Outcome(result);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation extends Continuation3 {
+   Object L$0;
+   int label;
+   Object result;
+   final SheetDismissController this$0;
+
+   public SuspendingContinuation(SheetDismissController this$0, Continuation3 completion) {
+      super(completion);
+      this.this$0 = this$0;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // Setting the sign bit marks a resume, so dismissIfNeeded continues from label instead of
+      // starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.dismissIfNeeded(this);
+   }
+}

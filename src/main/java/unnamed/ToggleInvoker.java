@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleInvoker extends AbstractLambda implements Function0 {
+    final ToggleHost outer;
+
+    public ToggleInvoker(ToggleHost outer) {
+        super(0);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invoke() {
+        ToggleHost host = this.outer;
+        host.onToggle.invoke(!host.checked);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.gms.internal.firebase_auth_api.zzxy;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public abstract class TokenResultFactory {
+
+    public static final TaggedLogger LOGGER = new TaggedLogger("GetTokenResultFactory");
+
+    public static TokenResult parseTokenResult(String str) {
+        Map map;
+        try {
+            map = JwtParser.parseClaims(str);
+        } catch (zzxy e) {
+            LOGGER.error("Error parsing token claims", e, new Object[0]);
+            map = new HashMap();
+        }
+        TokenResult obj = new TokenResult();
+        obj.token = str;
+        obj.claims = map;
+        return obj;
+    }
+}

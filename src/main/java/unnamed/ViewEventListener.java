@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ViewEventListener extends NodeListener {
+    default void onAttached() {
+    }
+
+    void onEvent(ViewEvent event);
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+class ViewModelSuspendLambda(
+    private val viewModel: m80,
+    private val thisApply: gs6,
+    completion: f91<Any?>?
+) : ks7(2, completion), Function2<Any?, Any?, Any?> {
+    private var label = 0
+
+    override fun create(value: Any?, completion: f91<*>): f91<Unit> {
+        return ViewModelSuspendLambda(
+            viewModel,
+            thisApply,
+            completion as f91<Any?>
+        )
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        (create(p1 as ac1, p2 as f91<*>) as ViewModelSuspendLambda).invokeSuspend(Unit)
+        // The result of invokeSuspend is discarded and COROUTINE_SUSPENDED is always returned.
+        return bc1.COROUTINE_SUSPENDED
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = bc1.COROUTINE_SUSPENDED
+        val state = label
+        if (state != 0) {
+            if (state == 1) {
+                // Resumption in state 1 always ends with the throw built by lb1.c.
+                throw lb1.c(result)
+            }
+            md.g("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        ep4.A(result)
+        val events: jy2 = viewModel.q.g
+        val nr: nr6 = nr6(thisApply, 2.toByte())
+        label = 1
+        // The return of events.a is ignored and the lambda always suspends here.
+        events.a(nr, this)
+        return suspended
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+/**
+ * Holds the shared states and option lists. Calling it renders one selectable row per option pair.
+ */
+class WeightedOptionsContent(val primaryColor: MutableFloatState, val secondaryColor: MutableFloatState, val selectedIndexState: MutableIntState, val startState: MutableIntState, val endState: MutableIntState, val leadingIcon: MutableState<Boolean>, val trailingIcon: MutableState<Boolean>, val labelStyle: MutableState<Boolean>, val subtitleStyle: MutableState<Boolean>, val borderColor: MutableState<Boolean>, val backgroundColor: MutableState<Boolean>, val shapeState: MutableState<Boolean>, val selectedColor: MutableState<Boolean>, val unselectedColor: MutableState<Boolean>, val disabledColor: MutableState<Boolean>, val hoverColor: MutableState<Boolean>, val onSelect: EyeSaverPrefs, val context: Context, val firstOptions: List<Int>, val secondOptions: List<String>, val enabled: Boolean) {
+    @Composable
+    operator fun invoke(scope: ColumnScope) {
+        Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            // zip pairs by index and stops at the shorter list, so extra entries in either list
+            // get no row.
+            for ((itemId, itemQuantity) in firstOptions.zip(secondOptions)) {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable(
+                            onClick = remember(itemId, onSelect, enabled, context) {
+                                ColorSelectionAction(itemId, onSelect, selectedIndexState, enabled, context, leadingIcon, primaryColor, secondaryColor, trailingIcon, labelStyle, subtitleStyle, borderColor, backgroundColor, shapeState, startState, endState, selectedColor, unselectedColor, disabledColor, hoverColor)
+                            }
+                        )
+                        .padding(8.dp),
+                    horizontalArrangement = Arrangement.spacedBy(16.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // itemId is read as an ARGB int. For example, 0xFF2196F3 gives an opaque
+                    // swatch, and 0 gives a fully transparent one.
+                    Box(modifier = Modifier.size(40.dp).background(Color(itemId), CircleShape))
+                    Text(
+                        text = itemQuantity,
+                        modifier = Modifier.weight(1f),
+                        color = MaterialTheme.colorScheme.onSurface,
+                        fontWeight = if (itemId == selectedIndexState.intValue) FontWeight.SemiBold else FontWeight.Normal,
+                        style = MaterialTheme.typography.bodyLarge
+                    )
+                    if (itemId == selectedIndexState.intValue) {
+                        // No content description is given; selection is also shown by the semibold
+                        // label.
+                        Icon(Icons.Filled.Check, contentDescription = null, tint = HighlightColor)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Checked exception that carries another Throwable as its cause.
+ */
+public final class WrappedThrowableException extends Exception {
+	public WrappedThrowableException(final Throwable t) {
+		super(t);
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declares no members of its own, so it behaves exactly as DelegatingBase over the given delegate.
+ */
+public final class WrappingModifier extends DelegatingBase {
+   public WrappingModifier(ModifierNode delegate) {
+      super(delegate);
+   }
+}
