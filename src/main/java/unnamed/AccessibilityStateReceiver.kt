@@ -22,7 +22,7 @@ class AccessibilityStateReceiver(
                         intent!!.getBooleanExtra("PROTECTION_ENABLED", false)
                     // The shared state is updated before the prefs are written.
                     StateUpdates.setFlag(state, enabled)
-                    (target as EyeSaverPrefs).setProtectionEnabled(enabled)
+                    (target as PreferencesStore).setProtectionEnabled(enabled)
                 }
             }
 

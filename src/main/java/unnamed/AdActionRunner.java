@@ -49,7 +49,7 @@ public final class AdActionRunner implements Function0 {
         ComposeValueHolder composeValueHolder;
         switch (this.mode) {
             case 0:
-                EyeSaverPrefs eyeSaverPrefs = (EyeSaverPrefs) this.primary;
+                PreferencesStore eyeSaverPrefs = (PreferencesStore) this.primary;
                 Activity activity = (Activity) this.secondary;
                 MutableState mutableState = (MutableState) this.tertiary;
                 MutableState mutableState2 = (MutableState) this.quaternary;
@@ -82,7 +82,7 @@ public final class AdActionRunner implements Function0 {
                 }
             // Same flow as mode 0, with its own callback mode, show-callback code and loader.
             case 1:
-                EyeSaverPrefs eyeSaverPrefs2 = (EyeSaverPrefs) this.primary;
+                PreferencesStore eyeSaverPrefs2 = (PreferencesStore) this.primary;
                 Activity activity2 = (Activity) this.secondary;
                 MutableState mutableState5 = (MutableState) this.tertiary;
                 MutableState mutableState6 = (MutableState) this.quaternary;
@@ -109,7 +109,7 @@ public final class AdActionRunner implements Function0 {
                 break;
             // Same flow as mode 0, with its own callback mode, show-callback code and loader.
             case 2:
-                EyeSaverPrefs eyeSaverPrefs3 = (EyeSaverPrefs) this.primary;
+                PreferencesStore eyeSaverPrefs3 = (PreferencesStore) this.primary;
                 Activity activity3 = (Activity) this.secondary;
                 MutableState mutableState9 = (MutableState) this.tertiary;
                 MutableState mutableState10 = (MutableState) this.quaternary;
@@ -187,7 +187,7 @@ public final class AdActionRunner implements Function0 {
      * Ad constructor. The mode must be 0, 1 or 2; any other value takes the purchase branch, whose
      * casts fail on these field types.
      */
-    public AdActionRunner(byte mode, MutableState planState, MutableState planIdState, MutableState sessionState, MutableState tertiary, MutableState quaternary, MutableState quinary, MutableState sharedState, EyeSaverPrefs primary, Activity secondary, Context context, String payload) {
+    public AdActionRunner(byte mode, MutableState planState, MutableState planIdState, MutableState sessionState, MutableState tertiary, MutableState quaternary, MutableState quinary, MutableState sharedState, PreferencesStore primary, Activity secondary, Context context, String payload) {
         this.mode = mode;
         this.primary = primary;
         this.context = context;

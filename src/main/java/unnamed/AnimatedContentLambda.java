@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * or context change.
  */
 public final class AnimatedContentLambda implements SuspendFunction3 {
-    public final EyeSaverPrefs prefs;
+    public final PreferencesStore prefs;
     public final boolean enabled;
     public final Context context;
     public final FloatStateHolder firstLevel;
@@ -36,7 +36,7 @@ public final class AnimatedContentLambda implements SuspendFunction3 {
     public AnimatedContentLambda(FloatStateHolder firstLevel, FloatStateHolder secondLevel, IntCallback firstCallback, IntCallback secondCallback, IntCallback thirdCallback,
             StateValue firstState, StateValue secondState, StateValue thirdState, StateValue fourthState, StateValue fifthState, StateValue sixthState,
             StateValue seventhState, StateValue eighthState, StateValue ninthState, StateValue tenthState, StateValue eleventhState,
-            EyeSaverPrefs prefs, Context context, boolean enabled) {
+            PreferencesStore prefs, Context context, boolean enabled) {
         this.prefs = prefs;
         this.enabled = enabled;
         this.context = context;

@@ -23,7 +23,7 @@ import com.veldevan.eyesaverpro.R
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun BatteryAndThermalModeContent(
-    viewModel: EyeSaverPrefs,
+    viewModel: PreferencesStore,
     context: Context,
     batteryAwareState: MutableState<Boolean>,
     thermalAwareState: MutableState<Boolean>,

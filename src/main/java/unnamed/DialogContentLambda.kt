@@ -20,7 +20,7 @@ class DialogContentLambda : Function2<Any?, Any?, Any?> {
     val handle: List<*>
 
     @JvmField
-    val iterator: EyeSaverPrefs
+    val iterator: PreferencesStore
 
     @JvmField
     val initialValue: Context
@@ -35,7 +35,7 @@ class DialogContentLambda : Function2<Any?, Any?, Any?> {
     constructor(
         cache: WritableState,
         handle: List<*>,
-        iterator: EyeSaverPrefs,
+        iterator: PreferencesStore,
         initialValue: Context,
         selectedLanguage: WritableState,
     ) {
@@ -52,7 +52,7 @@ class DialogContentLambda : Function2<Any?, Any?, Any?> {
      */
     constructor(
         handle: List<*>,
-        iterator: EyeSaverPrefs,
+        iterator: PreferencesStore,
         initialValue: Context,
         cache: WritableState,
         selectedLanguage: WritableState,

@@ -259,10 +259,10 @@ public abstract class Exercises {
             Object object = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (object == empty) {
-                object = new EyeSaverPrefs(current);
+                object = new PreferencesStore(current);
                 composer.updateRememberedValue(object);
             }
-            EyeSaverPrefs eyeSaverPrefs = (EyeSaverPrefs) object;
+            PreferencesStore eyeSaverPrefs = (PreferencesStore) object;
             Object durationValue = composer.rememberedValue();
             // Computed only on first composition and reused afterwards. A duration of 0 or below
             // becomes 1, so the countdown total is never zero.
@@ -359,10 +359,10 @@ public abstract class Exercises {
             Object object = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (object == empty) {
-                object = new EyeSaverPrefs(current);
+                object = new PreferencesStore(current);
                 composer.updateRememberedValue(object);
             }
-            EyeSaverPrefs eyeSaverPrefs = (EyeSaverPrefs) object;
+            PreferencesStore eyeSaverPrefs = (PreferencesStore) object;
             Object enabledValue = composer.rememberedValue();
             // Reminder settings are read from prefs only on first composition. Keys that were
             // never stored give a disabled reminder at 9:00 (hour 9, minute 0).
@@ -471,10 +471,10 @@ public abstract class Exercises {
             Object object = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (object == empty) {
-                object = new EyeSaverPrefs(current);
+                object = new PreferencesStore(current);
                 composer.updateRememberedValue(object);
             }
-            EyeSaverPrefs eyeSaverPrefs = (EyeSaverPrefs) object;
+            PreferencesStore eyeSaverPrefs = (PreferencesStore) object;
             Object durationValue = composer.rememberedValue();
             // Because of this clamp, longValue is at least 1, so the zero guard in the progress
             // calculation never takes its 0 branch.

@@ -4,7 +4,7 @@ import java.util.Calendar
 import kotlin.jvm.functions.Function2
 
 class EyeExerciseTimerCoroutine(
-    private val prefs: EyeSaverPrefs,
+    private val prefs: PreferencesStore,
     private val timeLeft: MutableLongState,
     private val exerciseCompleted: MutableState<Boolean>,
     completion: Continuation<Unit>?

@@ -10,7 +10,7 @@ import com.veldevan.eyesaverpro.widgets.EyeHealthWidgetProvider
  */
 class HealthWidgetUpdateCoroutine(
         private val context: Context,
-        private val prefs: EyeSaverPrefs,
+        private val prefs: PreferencesStore,
         private val scoreDelegate:
                 IntCallback,
         continuation:

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 // Builds the lazy list content: two leading items followed by one item per exercise.
 public final class LazyListContentLambda implements Function1 {
-    public final EyeSaverPrefs controller;
+    public final PreferencesStore controller;
     public final Context context;
     public final MutableState selectedState;
     public final MutableState showState;
@@ -19,7 +19,7 @@ public final class LazyListContentLambda implements Function1 {
     public final Function0 onDismiss;
     public final MutableState actionState;
 
-    public LazyListContentLambda(EyeSaverPrefs controller, Context context, MutableState selectedState, MutableState showState, MutableState errorState, boolean enabled, Function0 onDismiss, MutableState actionState) {
+    public LazyListContentLambda(PreferencesStore controller, Context context, MutableState selectedState, MutableState showState, MutableState errorState, boolean enabled, Function0 onDismiss, MutableState actionState) {
         this.controller = controller;
         this.context = context;
         this.selectedState = selectedState;

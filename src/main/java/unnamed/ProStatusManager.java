@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public final class ProStatusManager {
    public static final Set proProductIds = ArraysUtils.toSet(new String[]{"pro_lifetime", "pro_lifetime_discount"});
    public final MainActivity activity;
-   public final EyeSaverPrefs prefs;
+   public final PreferencesStore prefs;
    public final MutableState2 proState;
    public final StateFlowWrapper proStateFlow;
    public final MutableState2 entriesState;
@@ -28,7 +28,7 @@ public final class ProStatusManager {
 
    public ProStatusManager(MainActivity activity) {
       this.activity = activity;
-      EyeSaverPrefs prefs = new EyeSaverPrefs(activity);
+      PreferencesStore prefs = new PreferencesStore(activity);
       this.prefs = prefs;
       MutableState2 proState = Composables.stateOf(Boolean.valueOf(false));
       this.proState = proState;
@@ -71,7 +71,7 @@ public final class ProStatusManager {
             }
 
             this.billingClient = client;
-            EyeSaverPrefs.isProActiveNow(prefs);
+            PreferencesStore.isProActiveNow(prefs);
             MutableState2 state = this.proState;
             Boolean isPro = prefs.readVerifiedBoolean("is_pro_user");
             state.update(null, isPro);
@@ -155,9 +155,9 @@ public final class ProStatusManager {
    }
 
    public final void setPaidSubscriber(boolean paid) {
-      EyeSaverPrefs prefs = this.prefs;
+      PreferencesStore prefs = this.prefs;
       prefs.putSignedBoolean("is_paid_subscriber", paid);
-      EyeSaverPrefs.isProActiveNow(prefs);
+      PreferencesStore.isProActiveNow(prefs);
       Boolean isPro = prefs.readVerifiedBoolean("is_pro_user");
       MutableState2 state = this.proState;
       state.getClass();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * time it runs.
  */
 public final class ProcessNotificationAction implements Function1 {
-    public final /* synthetic */ EyeSaverPrefs prefs;
+    public final /* synthetic */ PreferencesStore prefs;
     public final /* synthetic */ MutableState awaitingResult;
     public final /* synthetic */ MutableState deniedState;
     public final /* synthetic */ MutableState enabledState;
@@ -33,7 +33,7 @@ public final class ProcessNotificationAction implements Function1 {
     public final /* synthetic */ MutableState reminderState;
     public final /* synthetic */ IntCallback selectedIndex;
 
-    public ProcessNotificationAction(EyeSaverPrefs prefs, MutableState awaitingResult, MutableState deniedState, MutableState enabledState, Context context, Function0 onStart, boolean startFlag, FloatState intensity, FloatState dimLevel, MutableState filterState, MutableState scheduleState, MutableState startTimeState, MutableState endTimeState, MutableState modeState, MutableState colorState, IntCallback startValue, IntCallback endValue, MutableState overlayState, MutableState optionState, MutableState reminderState, IntCallback selectedIndex) {
+    public ProcessNotificationAction(PreferencesStore prefs, MutableState awaitingResult, MutableState deniedState, MutableState enabledState, Context context, Function0 onStart, boolean startFlag, FloatState intensity, FloatState dimLevel, MutableState filterState, MutableState scheduleState, MutableState startTimeState, MutableState endTimeState, MutableState modeState, MutableState colorState, IntCallback startValue, IntCallback endValue, MutableState overlayState, MutableState optionState, MutableState reminderState, IntCallback selectedIndex) {
         this.prefs = prefs;
         this.awaitingResult = awaitingResult;
         this.deniedState = deniedState;

@@ -20,7 +20,7 @@ class ProfileHeaderContent(
     val avatar: Bitmap?,
     val profile: UserProfile?,
     val user: FirebaseUser?,
-    val prefs: EyeSaverPrefs,
+    val prefs: PreferencesStore,
     val variant: Byte
 ) : Function3Like {
 

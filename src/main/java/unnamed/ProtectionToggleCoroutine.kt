@@ -5,7 +5,7 @@ import com.veldevan.eyesaverpro.ScreenFilterService
 import kotlinx.coroutines.delay
 
 suspend fun protectionToggleCoroutine(
-    prefs: EyeSaverPrefs,
+    prefs: PreferencesStore,
     appContext: android.content.Context,
     isSubscribed: Boolean,
     isProtectionEnabled: kotlin.jvm.functions.Function0<Boolean>,

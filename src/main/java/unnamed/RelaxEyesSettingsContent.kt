@@ -53,7 +53,7 @@ class RelaxEyesSettingsContent(
     val soundState: MutableState<Boolean>,
     val brightnessState: MutableState<Float>,
     val auxOptionState: MutableState<Int>,
-    val preferences: EyeSaverPrefs,
+    val preferences: PreferencesStore,
     val appContext: Context,
     val compactMode: Boolean
 ) : Function3Like {

@@ -23,7 +23,7 @@ class RelaxEyesSettingsScreen(
     @JvmField val notificationEnabled: MutableValueState,
     @JvmField val vibrateEnabled: MutableValueState,
     @JvmField val soundEnabled: MutableValueState,
-    @JvmField val settingsRepository: EyeSaverPrefs,
+    @JvmField val settingsRepository: PreferencesStore,
     @JvmField val context: Context
 ) : ComposableBlock3 {
     /**

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 internal class SelectableListItem(
     private val items: List<Pair<String, String>>,
     private val selectedCodes: MutableState<Set<String>>,
-    private val onSelect: EyeSaverPrefs
+    private val onSelect: PreferencesStore
 ) : ComposableItem {
     @Composable
     override fun renderItem(scope: ActionScope, index: Int) {

@@ -13,11 +13,11 @@ public final class SettingToggleHandler implements Function1 {
     public final boolean enabled;
     public final Object extra;
     public final Object payload;
-    public final EyeSaverPrefs preferences;
+    public final PreferencesStore preferences;
     public final ObservableState state;
     public final byte mode;
 
-    public SettingToggleHandler(LifecycleHost owner, EyeSaverPrefs eyeSaverPrefs, boolean z, ObservableState observableState, ObservableState extraState) {
+    public SettingToggleHandler(LifecycleHost owner, PreferencesStore eyeSaverPrefs, boolean z, ObservableState observableState, ObservableState extraState) {
         this.mode = 2;
         this.payload = owner;
         this.preferences = eyeSaverPrefs;
@@ -32,7 +32,7 @@ public final class SettingToggleHandler implements Function1 {
         byte i = this.mode;
         ObservableState observableState = this.state;
         Object obj2 = this.extra;
-        EyeSaverPrefs eyeSaverPrefs = this.preferences;
+        PreferencesStore eyeSaverPrefs = this.preferences;
         boolean z2 = this.enabled;
         Object obj3 = this.payload;
         switch (i) {
@@ -46,7 +46,7 @@ public final class SettingToggleHandler implements Function1 {
                 } else {
                     observableState.setValue(bool);
                     eyeSaverPrefs.prefs.edit().putBoolean("is_break_reminder_enabled", booleanValue).apply();
-                    if (!eyeSaverPrefs.isProtectionEnabled() || !EyeSaverPrefs.isHeartbeatFresh(eyeSaverPrefs)) {
+                    if (!eyeSaverPrefs.isProtectionEnabled() || !PreferencesStore.isHeartbeatFresh(eyeSaverPrefs)) {
                         z = false;
                     }
                     if (z) {
@@ -67,7 +67,7 @@ public final class SettingToggleHandler implements Function1 {
                 } else {
                     observableState.setValue(bool2);
                     eyeSaverPrefs.prefs.edit().putBoolean("is_auto_pause_enabled", booleanValue2).apply();
-                    if (!eyeSaverPrefs.isProtectionEnabled() || !EyeSaverPrefs.isHeartbeatFresh(eyeSaverPrefs)) {
+                    if (!eyeSaverPrefs.isProtectionEnabled() || !PreferencesStore.isHeartbeatFresh(eyeSaverPrefs)) {
                         z = false;
                     }
                     if (z) {
@@ -88,7 +88,7 @@ public final class SettingToggleHandler implements Function1 {
         }
     }
 
-    public SettingToggleHandler(byte mode, ObservableState observableState, EyeSaverPrefs eyeSaverPrefs, Context context, Function0 function0, boolean z) {
+    public SettingToggleHandler(byte mode, ObservableState observableState, PreferencesStore eyeSaverPrefs, Context context, Function0 function0, boolean z) {
         this.mode = mode;
         this.enabled = z;
         this.payload = function0;

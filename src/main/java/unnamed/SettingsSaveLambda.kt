@@ -11,9 +11,9 @@ internal class SettingsSaveLambda : suspend (CoroutineScope) -> Unit {
         // Waits 1200 ms before reading any value, so changes made during the wait are included. If
         // the scope is cancelled during the wait, nothing is saved.
         delay(1200)
-        val authState = SettingsStore.settingsRepository
+        val authState = SyncManager.settingsRepository
 
-        val prefs = SettingsStore.prefs
+        val prefs = SyncManager.prefs
         // Keys that have no accessor on prefs are read directly from the shared preferences. Their
         // defaults are reminder off at 9:00 and gaming auto off.
         val sharedPrefs = prefs.prefs

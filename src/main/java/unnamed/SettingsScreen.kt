@@ -60,7 +60,7 @@ fun SettingsScreen(
     twelfthToggle: MutableState<Boolean>,
     thirteenthToggle: MutableState<Boolean>,
     fourteenthToggle: MutableState<Boolean>,
-    preferences: EyeSaverPrefs,
+    preferences: PreferencesStore,
     context: Context,
     enabled: Boolean
 ) {

@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsScreenRenderer implements Function2 {
     public final AuthState authState;
-    public final EyeSaverPrefs language;
+    public final PreferencesStore language;
     public final boolean isLoggedIn;
     public final Function0 onDismiss;
     public final MutableState languageState;
     public final MutableState userState;
     public final MutableState profileState;
 
-    public SettingsScreenRenderer(AuthState authState, EyeSaverPrefs language, boolean isLoggedIn, Function0 onDismiss, MutableState languageState, MutableState userState, MutableState profileState) {
+    public SettingsScreenRenderer(AuthState authState, PreferencesStore language, boolean isLoggedIn, Function0 onDismiss, MutableState languageState, MutableState userState, MutableState profileState) {
         this.authState = authState;
         this.language = language;
         this.isLoggedIn = isLoggedIn;
@@ -46,7 +46,7 @@ public final class SettingsScreenRenderer implements Function2 {
         }
         MutableState mutableState = this.languageState;
         String str = (String) mutableState.getValue();
-        EyeSaverPrefs eyeSaverPrefs = this.language;
+        PreferencesStore eyeSaverPrefs = this.language;
         MutableState mutableState2 = this.userState;
         MutableState mutableState3 = this.profileState;
         // rememberedValue returns this sentinel for an empty slot, compared by identity. Each

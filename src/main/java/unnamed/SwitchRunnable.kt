@@ -191,7 +191,7 @@ class SwitchRunnable : () -> Any? {
                 return Unit
             }
             9 -> {
-                val prefs = first as EyeSaverPrefs
+                val prefs = first as PreferencesStore
                 val state = second as StripeStateHolder
                 com.appsflyer.internal.h.c(prefs.preferences, "has_seen_welcome", true)
                 // The welcome is recorded as seen before the flag is cleared.

@@ -6,9 +6,10 @@ import com.appsflyer.AppsFlyerLib
 import com.google.android.gms.ads.MobileAds
 import com.onesignal.OneSignal
 import kotlinx.coroutines.launch
-import unnamed.EyeSaverPrefs
+import unnamed.PreferencesStore
 import unnamed.LoggingAdapter
 import unnamed.SyncManager
+import unnamed.syncCloudSettings
 
 class EyeSaverProApplication : Application()
 {
@@ -55,7 +56,7 @@ class EyeSaverProApplication : Application()
             // The flag is set before any setup step, so this block runs at most once while
             // SyncManager keeps the flag.
             SyncManager.initialized = true
-            SyncManager.prefs = EyeSaverPrefs( applicationContext )
+            SyncManager.prefs = PreferencesStore( applicationContext )
             val auth = SyncManager.auth
             // Read before the listener is added, so a user already signed in at launch is caught
             // here and not only through the listener.
@@ -66,7 +67,7 @@ class EyeSaverProApplication : Application()
                 // Any earlier sync job is cancelled first, so only one syncFromCloud launched from
                 // here runs at a time.
                 SyncManager.syncJob?.cancel()
-                SyncManager.syncJob = SyncManager.scope.launch { SyncManager.syncFromCloud() }
+                SyncManager.syncJob = SyncManager.scope.launch { syncCloudSettings() }
                 // Preference changes are watched only when signed in at launch.
                 SyncManager.prefs.prefs.registerOnSharedPreferenceChangeListener( SyncManager.prefsChangeListener )
             }

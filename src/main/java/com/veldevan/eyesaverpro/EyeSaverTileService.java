@@ -11,16 +11,16 @@ import android.service.quicksettings.TileService;
 
 import java.util.Objects;
 
-import unnamed.EyeSaverPrefs;
+import unnamed.PreferencesStore;
 import unnamed.PermissionChecker;
 
 public final class EyeSaverTileService extends TileService {
     @Override // android.service.quicksettings.TileService
     public final void onClick() {
         super.onClick();
-        EyeSaverPrefs eyeSaverPrefs = new EyeSaverPrefs(Objects.requireNonNull(getApplicationContext()));
-        boolean running = eyeSaverPrefs.isProtectionEnabled() && EyeSaverPrefs.isHeartbeatFresh(eyeSaverPrefs);
-        boolean isProActiveNow = EyeSaverPrefs.isProActiveNow(eyeSaverPrefs);
+        PreferencesStore eyeSaverPrefs = new PreferencesStore(Objects.requireNonNull(getApplicationContext()));
+        boolean running = eyeSaverPrefs.isProtectionEnabled() && PreferencesStore.isHeartbeatFresh(eyeSaverPrefs);
+        boolean isProActiveNow = PreferencesStore.isProActiveNow(eyeSaverPrefs);
         if (!running) {
             if (!Settings.canDrawOverlays(getApplicationContext())) {
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a

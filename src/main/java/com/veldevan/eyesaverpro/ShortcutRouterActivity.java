@@ -12,7 +12,7 @@ import androidx.activity.ComponentActivity;
 import java.util.Objects;
 
 import unnamed.Destination;
-import unnamed.EyeSaverPrefs;
+import unnamed.PreferencesStore;
 import unnamed.LocaleContext;
 import unnamed.PermissionChecker;
 
@@ -44,10 +44,10 @@ public final class ShortcutRouterActivity extends ComponentActivity {
         // A null intent or an unknown action falls through to HOME.
         String action = intent != null ? intent.getAction() : null;
         if ("com.veldevan.eyesaverpro.action.TOGGLE_PROTECTION".equals(action)) {
-            EyeSaverPrefs eyeSaverPrefs = new EyeSaverPrefs(Objects.requireNonNull(getApplicationContext()));
+            PreferencesStore eyeSaverPrefs = new PreferencesStore(Objects.requireNonNull(getApplicationContext()));
             // Same running test as the quick settings tile: the enabled flag plus a fresh
             // heartbeat.
-            if (eyeSaverPrefs.isProtectionEnabled() && EyeSaverPrefs.isHeartbeatFresh(eyeSaverPrefs)) {
+            if (eyeSaverPrefs.isProtectionEnabled() && PreferencesStore.isHeartbeatFresh(eyeSaverPrefs)) {
                 Intent stopIntent = new Intent(getApplicationContext(), ScreenFilterService.class);
                 stopIntent.setAction("STOP");
                 getApplicationContext().startService(stopIntent);

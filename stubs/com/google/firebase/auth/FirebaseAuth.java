@@ -1,0 +1,83 @@
+// Stand-in for Firebase Auth (firebase-auth is not served): accounts live in this process only.
+// No user is signed in until createUserWithEmailAndPassword or signInWithEmailAndPassword succeeds.
+package com.google.firebase.auth;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class FirebaseAuth {
+    public interface AuthStateListener {
+        void onAuthStateChanged(FirebaseAuth auth);
+    }
+
+    private static final FirebaseAuth INSTANCE = new FirebaseAuth();
+    private final Map<String, String> passwords = new HashMap<>();
+    private final Map<String, FirebaseUser> users = new HashMap<>();
+    private final List<AuthStateListener> listeners = new ArrayList<>();
+    private FirebaseUser currentUser;
+
+    public static FirebaseAuth getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized FirebaseUser getCurrentUser() {
+        return currentUser;
+    }
+
+    /** As in Firebase, the listener hears the current state at once, then every change. */
+    public void addAuthStateListener(AuthStateListener listener) {
+        synchronized (this) {
+            listeners.add(listener);
+        }
+        listener.onAuthStateChanged(this);
+    }
+
+    public synchronized void removeAuthStateListener(AuthStateListener listener) {
+        listeners.remove(listener);
+    }
+
+    public Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
+        synchronized (this) {
+            if (users.containsKey(email)) {
+                return Tasks.forException(new IllegalStateException("The email address is already in use"));
+            }
+            if (password == null || password.length() < 6) {
+                return Tasks.forException(new IllegalArgumentException("The password must be 6 characters long or more"));
+            }
+            passwords.put(email, password);
+            users.put(email, new FirebaseUser(UUID.randomUUID().toString(), email));
+        }
+        return signInWithEmailAndPassword(email, password);
+    }
+
+    public Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
+        FirebaseUser user;
+        synchronized (this) {
+            if (password == null || !password.equals(passwords.get(email))) {
+                return Tasks.forException(new IllegalArgumentException("The email or password is wrong"));
+            }
+            user = users.get(email);
+        }
+        setCurrentUser(user);
+        return Tasks.forResult(() -> user);
+    }
+
+    public void signOut() {
+        setCurrentUser(null);
+    }
+
+    private void setCurrentUser(FirebaseUser user) {
+        List<AuthStateListener> toCall;
+        synchronized (this) {
+            currentUser = user;
+            toCall = new ArrayList<>(listeners);
+        }
+        for (AuthStateListener l : toCall) l.onAuthStateChanged(this);
+    }
+}
