@@ -1,5 +1,16 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.Composer.Companion as ComposerCompanion
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import androidx.compose.ui.text.font.FontWeight.Companion as FontWeights
 import com.veldevan.eyesaverpro.R
 
 /**
@@ -134,9 +145,9 @@ class ComposeScreenContent_Merged(
                     // closed by end(false) after the loop.
                     composerImpl.startReplaceGroup(207801555)
                     // One selectable tab per entry; the selected one is drawn highlighted
-                    for (tab in BottomTab.entries) {
+                    for (tab in Screen.entries) {
                         // Fails the cast unless the state holds a BottomTab.
-                        val selected = tab == state.value as BottomTab
+                        val selected = tab == state.value as Screen
                         // Uses or, not ||, so both changed checks always run and consume their
                         // slots in the same order on every pass.
                         val invalid = composerImpl.changed(state) or composerImpl.changedInt(tab.ordinal)

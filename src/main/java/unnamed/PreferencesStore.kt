@@ -227,6 +227,10 @@ class PreferencesStore(context: Context) {
     }
 
     companion object {
+        /** Re-derives and returns the cached Pro flag for now. */
+        @JvmStatic
+        fun isProActiveNow(prefs: PreferencesStore): Boolean = prefs.updateProStatus()
+
         private const val PREFS_NAME = "eye_saver_prefs"
         private const val KEY_LAST_HEALTH_SCORE = "last_health_score"
         private const val KEY_LAST_HEALTH_SCORE_AT_MILLIS = "last_health_score_computed_at_millis"

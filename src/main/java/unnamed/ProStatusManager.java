@@ -1,7 +1,8 @@
 package unnamed;
 
-import com.google.android.gms.internal.play_billing.zzca;
-import com.google.android.gms.internal.play_billing.zzjs;
+import unnamed.zzca;
+import unnamed.zzjs;
+import com.android.billingclient.api.BillingResult;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.veldevan.eyesaverpro.MainActivity;
 
@@ -42,7 +43,7 @@ public final class ProStatusManager {
       BillingClientBuilder builder = new BillingClientBuilder(activity);
       PurchasesListener updatesListener = new PurchasesListener(this, (byte)0);
       builder.listener = updatesListener;
-      TypefaceAndExecutorFactory pendingParams = new TypefaceAndExecutorFactory();
+      PendingPurchasesParamsDraft pendingParams = new PendingPurchasesParamsDraft();
       builder.pendingPurchasesParams = pendingParams;
       builder.enablePendingPurchases = true;
       if(builder.listener == null) {
@@ -55,7 +56,7 @@ public final class ProStatusManager {
          } else {
             builder.pendingPurchasesParams.getClass();
             PurchasesListener currentListener = builder.listener;
-            TypefaceAndExecutorFactory params = builder.pendingPurchasesParams;
+            PendingPurchasesParamsDraft params = builder.pendingPurchasesParams;
             BillingClientImpl client;
             if(currentListener != null) {
                PurchasesListener listener = builder.listener;
@@ -119,7 +120,7 @@ public final class ProStatusManager {
 
       MutableState2 entriesState = this.entriesState;
       Collection current = (Collection)entriesState.getValue();
-      ArrayList combined = CollectionsKt.M((Iterable)entries, current);
+      List combined = CollectionsKt.plus((Iterable)entries, current);
       HashSet seenKeys = new HashSet<>();
       ArrayList unique = new ArrayList<>();
       int size = combined.size();
@@ -141,14 +142,14 @@ public final class ProStatusManager {
       BillingClientImpl client = this.billingClient;
       client.getClass();
       if(BillingClientImpl.executeAsync(new PurchasesQueryTask(client, subsListener, "subs"), 30000L, new BillingTask((byte)20, client, subsListener, false), client.getHandler(), client.getExecutor()) == null) {
-         BillingResponse result = client.timeoutResult();
+         BillingResult result = client.timeoutResult();
          client.logBillingFailure(9, result, zzjs.MISSING_RESULT_FROM_EXECUTE_ASYNC);
          subsListener.onPurchasesResult(result, zzca.zzk());
       }
 
       PurchasesListener inAppListener = new PurchasesListener(this, (byte)2);
       if(BillingClientImpl.executeAsync(new PurchasesQueryTask(client, inAppListener, "inapp"), 30000L, new BillingTask((byte)20, client, inAppListener, false), client.getHandler(), client.getExecutor()) == null) {
-         BillingResponse result = client.timeoutResult();
+         BillingResult result = client.timeoutResult();
          client.logBillingFailure(9, result, zzjs.MISSING_RESULT_FROM_EXECUTE_ASYNC);
          inAppListener.onPurchasesResult(result, zzca.zzk());
       }

@@ -60,9 +60,9 @@ public final class StripeBillingTask implements Runnable {
                         // The pending id is cleared only on success; an unpaid result leaves it
                         // stored.
                         this.billing.prefs.setStripePendingSessionId("");
-                        SecurePreferences prefs = this.billing.prefs;
+                        PreferencesStore prefs = this.billing.prefs;
                         prefs.putSignedBoolean("is_paid_subscriber", true);
-                        SecurePreferences.isProActiveNow(prefs);
+                        PreferencesStore.isProActiveNow(prefs);
                         // The paid flag is written before is_pro_user is read back for proStatus.
                         this.billing.proStatus.updateState(null, prefs.readVerifiedBoolean("is_pro_user"));
                         str = response.optString("productId");
@@ -87,14 +87,14 @@ public final class StripeBillingTask implements Runnable {
                     String str5 = response.optString("error");
                     // The error field is checked before the url. Checkout starts only when neither
                     // of these branches is taken.
-                    if (!StringsKt.A(str5)) {
+                    if (!StringsKt.isBlank(str5)) {
                         Log.e("StripeBilling", "Backend rejected checkout: ".concat(str2));
                         this.billing.showMessage("Payment error: ".concat(str5));
-                    } else if (StringsKt.A(str3)) {
+                    } else if (StringsKt.isBlank(str3)) {
                         Log.e("StripeBilling", "Backend returned no checkout url: ".concat(str2));
                         this.billing.showMessage("Could not start checkout. Please try again.");
                     } else {
-                        if (!StringsKt.A(str4)) {
+                        if (!StringsKt.isBlank(str4)) {
                             // The id is stored before the browser opens. A kind 0 task clears it
                             // once payment is confirmed.
                             this.billing.prefs.setStripePendingSessionId(str4);

@@ -44,7 +44,7 @@ class MainActivity : ComponentActivity()
 
     // Tracks which destination to start at. Updated by onNewIntent() when the user
     // taps a new reminder notification while the app is running.
-    private var screen by StateFactory.mutableStateOf(Screen.HOME, SnapshotPolicies.structural)
+    internal var screen by StateFactory.mutableStateOf(Screen.HOME, SnapshotPolicies.structural)
 
     override fun attachBaseContext(base: Context)
     {
@@ -68,7 +68,7 @@ class MainActivity : ComponentActivity()
         proStatus = manager
         val listener = BinCache( manager, 5.toByte() )
         // The listener is registered before the first onResume, which calls queryPurchases.
-        manager.connection.registerListener( listener )
+        manager.billingClient.registerListener( listener )
 
         // Stripe payment manager.
         val billing = BillingHost( this )

@@ -1,0 +1,12 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Foundation's padding modifiers (PaddingKt) under the R8 name that the app's code uses. */
+object a {
+    /** padding(horizontal, vertical) */
+    @JvmStatic
+    fun k(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.veldevan.eyesaverpro.MainActivity
+
+/**
+ * The app shell: the screen of the activity's current destination above the bottom bar
+ * (ComposeScreenContent_Merged case 2), whose tabs switch the destination.
+ */
+@Composable
+fun AppContent(activity: MainActivity) {
+    val screenState = remember(activity) { ActivityScreenState(activity) }
+    val bottomBar = remember(screenState) { ComposeScreenContent_Merged(screenState, 2) }
+    MaterialTheme {
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+            Box(Modifier.weight(1f).fillMaxWidth().windowInsetsPadding(WindowInsets.statusBars)) {
+                ScreenBody(activity.screen as Screen)
+            }
+            bottomBar(currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * The body of a destination. None of the screen bodies is in the build yet (their chains are
+ * still missing), so each destination shows nothing above the bar.
+ */
+@Composable
+private fun ScreenBody(screen: Screen) {
+    when (screen) {
+        Screen.HOME, Screen.PROTECT, Screen.THEMES, Screen.SETTINGS -> Unit
+    }
+}
+
+/** MainActivity's screen state, seen as the MutableState that the bottom bar reads and sets. */
+private class ActivityScreenState(private val activity: MainActivity) : MutableState<Any?> {
+    override var value: Any?
+        get() = activity.screen
+        set(value) {
+            activity.screen = value
+        }
+
+    override fun component1(): Any? = value
+
+    override fun component2(): (Any?) -> Unit = { value = it }
+}

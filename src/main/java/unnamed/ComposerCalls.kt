@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
+
+/** Ends the current node (isNode) or replace group, as the compiled code's end(Boolean) does. */
+fun Composer.end(isNode: Boolean) {
+    if (isNode) endNode() else endReplaceGroup()
+}
+
+fun Composer.changedInt(value: Int): Boolean = changed(value)
+
+/** The app's secondary content colour, as a packed Color. */
+val ColorScheme.secondaryContent: Long get() = secondary.value.toLong()
+
+/** The app's label text style. */
+val Typography.labelStyle: TextStyle get() = labelMedium
+
+/**
+ * Runs a composable in the composition of composer: the bridge from the compiled-form calls of the
+ * app's code (which pass the composer themselves) to composables written in source form.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <R> composeIn(composer: Composer, content: @Composable () -> R): R =
+    (content as (Composer, Int) -> R)(composer, 0)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The factory that MainActivity registers in SheetRegistry under "PaymentSheet". */
+public final class PaymentSheetFactory {
+}

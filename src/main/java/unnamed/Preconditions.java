@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class Preconditions {
+
+    private Preconditions() {
+    }
+
+    /** Throws the argument error that the message describes. */
+    public static void reportError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SharedHelpers {
+
+    private SharedHelpers() {
+    }
+
+    /** Stores the node's compound key hash and applies it with setter. */
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+}
