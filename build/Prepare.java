@@ -19,6 +19,7 @@ public class Prepare {
         base = Paths.get(args[0]).toAbsolutePath();
         target = base.resolve("target");
         copySources();
+        removeStaleClasses();
         Set<String> mainAars = list(target.resolve("aars"));
         List<String[]> resDirs = new ArrayList<>();
         Set<String> packages = new TreeSet<>();
@@ -29,9 +30,10 @@ public class Prepare {
             Path res = target.resolve("aar-res").resolve(name.replace(".aar", ""));
             Path stamp = res.resolve(".done-" + (main ? "main" : "test"));
             if (!Files.exists(stamp)) {
+                libraryClasses.clear();
                 unpack(aar, out, res);
                 Files.createDirectories(res);
-                Files.createFile(stamp);
+                Files.write(stamp, libraryClasses);
             }
             if (main && Files.isDirectory(res.resolve("res"))) resDirs.add(new String[]{res.resolve("res").toString()});
             Path rtxt = res.resolve("R.txt");
@@ -42,6 +44,26 @@ public class Prepare {
             }
         }
         runAapt(resDirs, packages);
+    }
+
+    static final List<String> libraryClasses = new ArrayList<>();
+
+    /** Deletes the app's class files of an earlier build, so that a file left out leaves no class behind. */
+    static void removeStaleClasses() throws IOException {
+        Path classes = target.resolve("classes");
+        Path res = target.resolve("aar-res");
+        if (!Files.isDirectory(classes) || !Files.isDirectory(res)) return;
+        Set<String> keep = new HashSet<>();
+        try (Stream<Path> s = Files.walk(res, 2)) {
+            for (Path stamp : (Iterable<Path>) s.filter(p -> p.getFileName().toString().equals(".done-main"))::iterator) {
+                keep.addAll(Files.readAllLines(stamp));
+            }
+        }
+        try (Stream<Path> s = Files.walk(classes)) {
+            for (Path p : (Iterable<Path>) s.filter(f -> f.toString().endsWith(".class"))::iterator) {
+                if (!keep.contains(classes.relativize(p).toString())) Files.delete(p);
+            }
+        }
     }
 
     static Set<String> list(Path dir) throws IOException {
@@ -84,6 +106,7 @@ public class Prepare {
                     try (ZipInputStream jar = new ZipInputStream(zip.getInputStream(e))) {
                         for (ZipEntry c; (c = jar.getNextEntry()) != null; ) {
                             if (c.isDirectory() || c.getName().startsWith("META-INF/versions/")) continue;
+                            if (classesOut.endsWith("classes")) libraryClasses.add(c.getName());
                             Path to = classesOut.resolve(c.getName());
                             Files.createDirectories(to.getParent());
                             Files.copy(jar, to, StandardCopyOption.REPLACE_EXISTING);

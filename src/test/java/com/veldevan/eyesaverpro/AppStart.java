@@ -1,0 +1,317 @@
+package com.veldevan.eyesaverpro;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's start under Robolectric: Robolectric creates the application from the manifest, then
+ * this runs what -Dstart names (see README), follows the activities and services that the app
+ * starts, and prints what is on screen and what the app asked of Android. Excluded from the test
+ * suite; run it with {@code mvn -q test -Dtest=AppStart -Dstart="..."}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+    private static final String PKG = "com.veldevan.eyesaverpro";
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    private final Set<View> windows = new HashSet<>();
+    private Activity top;
+    private int notificationsSeen;
+    private int broadcastsSeen;
+    private int toastsSeen;
+
+    @Test
+    public void start() throws Exception {
+        System.out.println("== application: " + app.getClass().getName());
+        String what = System.getProperty("start", "");
+        if (what.isBlank()) what = "activity .MainActivity";
+        snapshotWindows(false);
+        for (String step : what.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
+            System.out.println("== " + step);
+            run(step.split("\\s+"));
+            settle();
+        }
+        if (top != null) printScreen(top);
+    }
+
+    private void run(String[] words) throws Exception {
+        switch (words[0]) {
+            case "activity":
+                launch(intent(className(words[1]), words, 2));
+                break;
+            case "service":
+                startService(intent(className(words[1]), words, 2));
+                break;
+            case "broadcast": {
+                Intent i = intent(null, words, 2).setAction(words[1]);
+                app.sendBroadcast(i);
+                broadcastsSeen++;
+                break;
+            }
+            case "tile": {
+                Service tile = service(className(".EyeSaverTileService"), null);
+                tile.getClass().getMethod("onStartListening").invoke(tile);
+                tile.getClass().getMethod("onClick").invoke(tile);
+                break;
+            }
+            case "accessibility": {
+                Service a11y = service(className(".EyeSaverAccessibilityService"), null);
+                java.lang.reflect.Method connected = a11y.getClass().getDeclaredMethod("onServiceConnected");
+                connected.setAccessible(true);
+                connected.invoke(a11y);
+                settle();
+                a11y.onUnbind(new Intent());
+                break;
+            }
+            default:
+                throw new IllegalArgumentException("Unknown step: " + words[0]);
+        }
+    }
+
+    private static String className(String name) {
+        return name.startsWith(".") ? PKG + name : name;
+    }
+
+    private Intent intent(String cls, String[] words, int from) {
+        Intent i = new Intent();
+        if (cls != null) i.setComponent(new ComponentName(PKG, cls));
+        for (int k = from; k < words.length; k++) {
+            String[] kv = words[k].split("=", 2);
+            if (kv[0].equals("action")) {
+                i.setAction(kv[1]);
+                continue;
+            }
+            String[] tv = kv[1].split(":", 2);
+            String type = tv.length == 2 ? tv[0] : "str";
+            String v = tv.length == 2 ? tv[1] : kv[1];
+            switch (type) {
+                case "int": i.putExtra(kv[0], Integer.parseInt(v)); break;
+                case "long": i.putExtra(kv[0], Long.parseLong(v)); break;
+                case "float": i.putExtra(kv[0], Float.parseFloat(v)); break;
+                case "bool": i.putExtra(kv[0], Boolean.parseBoolean(v)); break;
+                default: i.putExtra(kv[0], v);
+            }
+        }
+        return i;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        System.out.println("activity shown: " + cls.getSimpleName() + (c.get().isFinishing() ? " (finished itself)" : ""));
+        if (!c.get().isFinishing()) top = c.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private Service service(String name, Intent intent) throws Exception {
+        ServiceController<? extends Service> c = services.get(name);
+        if (c == null) {
+            Class<? extends Service> cls = (Class<? extends Service>) Class.forName(name);
+            c = Robolectric.buildService(cls, intent).create();
+            services.put(name, c);
+        }
+        return c.get();
+    }
+
+    private void startService(Intent intent) throws Exception {
+        String name = intent.getComponent().getClassName();
+        service(name, intent);
+        services.get(name).withIntent(intent).startCommand(0, 1);
+    }
+
+    /** Runs the main looper for a while, then reports and follows what the app asked for. */
+    private void settle() throws Exception {
+        for (int round = 0; round < 5; round++) {
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean more = false;
+            ShadowApplication sa = shadowOf(app);
+            for (Intent i; (i = sa.getNextStartedActivity()) != null; ) {
+                System.out.println("activity started: " + describe(i));
+                if (i.getComponent() != null && i.getComponent().getClassName().startsWith(PKG)) {
+                    launch(i);
+                    more = true;
+                }
+            }
+            for (Intent i; (i = sa.getNextStartedService()) != null; ) {
+                System.out.println("service started: " + describe(i));
+                if (i.getComponent() != null && i.getComponent().getClassName().startsWith(PKG)) {
+                    startService(i);
+                    more = true;
+                }
+            }
+            for (Intent i; (i = sa.getNextStoppedService()) != null; ) {
+                System.out.println("service stopped: " + describe(i));
+                ServiceController<? extends Service> c = i.getComponent() == null ? null : services.remove(i.getComponent().getClassName());
+                if (c != null) {
+                    c.destroy();
+                    more = true;
+                }
+            }
+            for (Map.Entry<String, ServiceController<? extends Service>> e : new ArrayList<>(services.entrySet())) {
+                if (shadowOf(e.getValue().get()).isStoppedBySelf()) {
+                    System.out.println("service stopped itself: " + e.getKey());
+                    services.remove(e.getKey()).destroy();
+                    more = true;
+                }
+            }
+            report();
+            if (!more) break;
+        }
+    }
+
+    private void report() {
+        List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
+        for (; broadcastsSeen < broadcasts.size(); broadcastsSeen++) {
+            System.out.println("broadcast sent: " + describe(broadcasts.get(broadcastsSeen)));
+        }
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        List<Notification> all = shadowOf(nm).getAllNotifications();
+        for (; notificationsSeen < all.size(); notificationsSeen++) {
+            Notification n = all.get(notificationsSeen);
+            System.out.println("notification posted: title=\"" + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + "\" text=\"" + n.extras.getCharSequence(Notification.EXTRA_TEXT) + "\" channel=" + n.getChannelId()
+                    + " actions=" + (n.actions == null ? 0 : n.actions.length));
+        }
+        for (Map.Entry<String, ServiceController<? extends Service>> e : services.entrySet()) {
+            Notification fg = shadowOf(e.getValue().get()).getLastForegroundNotification();
+            if (fg != null && !shadowOf(e.getValue().get()).isForegroundStopped()) {
+                System.out.println("service in foreground: " + e.getKey() + " notification title=\""
+                        + fg.extras.getCharSequence(Notification.EXTRA_TITLE) + "\"");
+            }
+        }
+        ShadowAlarmManager am = shadowOf(app.getSystemService(AlarmManager.class));
+        for (ShadowAlarmManager.ScheduledAlarm a : am.getScheduledAlarms()) {
+            System.out.println("alarm set: at " + java.time.Instant.ofEpochMilli(a.getTriggerAtMs()) + " type=" + a.getType()
+                    + (a.interval > 0 ? " every " + Duration.ofMillis(a.interval) : "")
+                    + (a.operation != null ? " -> " + describe(shadowOf(a.operation).getSavedIntent()) : ""));
+        }
+        if (ShadowToast.shownToastCount() > toastsSeen) {
+            toastsSeen = ShadowToast.shownToastCount();
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        snapshotWindows(true);
+    }
+
+    private void snapshotWindows(boolean print) {
+        ShadowWindowManagerImpl wm = Shadow.extract(app.getSystemService(WindowManager.class));
+        Set<View> now = new HashSet<>(wm.getViews());
+        for (View v : now) {
+            if (!windows.contains(v) && print) System.out.println("window added: " + describeWindow(v));
+        }
+        for (View v : windows) {
+            if (!now.contains(v) && print) System.out.println("window removed: " + v.getClass().getName());
+        }
+        windows.clear();
+        windows.addAll(now);
+    }
+
+    private static String describeWindow(View v) {
+        StringBuilder s = new StringBuilder(v.getClass().getName());
+        if (v.getLayoutParams() instanceof WindowManager.LayoutParams) {
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) v.getLayoutParams();
+            s.append(" type=").append(lp.type).append(" flags=0x").append(Integer.toHexString(lp.flags));
+        }
+        if (v.getBackground() instanceof ColorDrawable) {
+            s.append(String.format(" colour=#%08X", ((ColorDrawable) v.getBackground()).getColor()));
+        }
+        s.append(" alpha=").append(v.getAlpha());
+        return s.toString();
+    }
+
+    private static String describe(Intent i) {
+        StringBuilder s = new StringBuilder();
+        if (i.getAction() != null) s.append(i.getAction()).append(' ');
+        if (i.getComponent() != null) s.append(i.getComponent().getShortClassName()).append(' ');
+        if (i.getData() != null) s.append(i.getData()).append(' ');
+        Bundle b = i.getExtras();
+        if (b != null) for (String k : b.keySet()) s.append(k).append('=').append(b.get(k)).append(' ');
+        return s.toString().trim();
+    }
+
+    private static void printScreen(Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        System.out.println("screen of " + activity.getClass().getSimpleName() + ":");
+        for (String t : texts) System.out.println("  | " + t);
+        int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target/start.png").getAbsoluteFile();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + png);
+    }
+
+    private static void collectTexts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof RootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) v).getSemanticsOwner(), true, true)) {
+                SemanticsConfiguration config = node.getConfig();
+                List<?> text = config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (text != null) for (Object t : text) out.add(t.toString());
+                Object edit = config.getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+                if (edit != null) out.add("[edit] " + edit);
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int k = 0; k < g.getChildCount(); k++) collectTexts(g.getChildAt(k), out);
+        }
+    }
+}
