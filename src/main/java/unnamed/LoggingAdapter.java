@@ -6,6 +6,14 @@ import android.content.pm.Signature;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavViewModelStoreProvider;
+
 import com.appsflyer.attribution.AppsFlyerRequestListener;
 
 import java.net.ProxySelector;
@@ -20,6 +28,8 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * kind changes only the toString text; the SSL constructor always sets 10.
@@ -84,7 +94,7 @@ public class LoggingAdapter implements AppsFlyerRequestListener, ExecutorResourc
     }
 
     @Override
-    public FlowContext create(CounterState counterState) {
+    public Flow create(StateFlow counterState) {
         CommandFlow commandFlow = new CommandFlow(counterState, null);
         return new DistinctFlow(commandFlow);
     }
@@ -118,10 +128,10 @@ public class LoggingAdapter implements AppsFlyerRequestListener, ExecutorResourc
         return Math.max(count - 1, 0);
     }
 
-    public static PageSession createSession(Context context, StartupConfiguration startupConfiguration, Bundle savedState, LifecycleState pageLifecycleState, PageLifecycleDelegate pageLifecycleDelegate) {
+    public static NavBackStackEntry createSession(Context context, NavDestination startupConfiguration, Bundle savedState, Lifecycle.State pageLifecycleState, NavViewModelStoreProvider pageLifecycleDelegate) {
         // Every session gets a fresh random UUID.
         String uuid = UUID.randomUUID().toString();
-        return new PageSession(context, startupConfiguration, savedState, pageLifecycleState, pageLifecycleDelegate, uuid, null);
+        return NavBackStackEntry.Companion.create(context, startupConfiguration, savedState, pageLifecycleState, pageLifecycleDelegate, uuid, null);
     }
 
     @Override public void logCompressedProfile() {
@@ -175,8 +185,8 @@ public class LoggingAdapter implements AppsFlyerRequestListener, ExecutorResourc
     }
 
     @Override
-    public ShapeOutline createLayout(long size, DirectionMode layoutDirection, Density2 density) {
-        return new RectOutline(Rects.of(0L, size));
+    public Outline createLayout(long size, LayoutDirection layoutDirection, Density density) {
+        return new Outline.Rectangle(Rects.of(0L, size));
     }
 
     @Override

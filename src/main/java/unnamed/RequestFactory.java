@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public interface RequestFactory {
-    FlowContext create(RequestSpec spec);
+    Flow create(StateFlow spec);
 }
