@@ -73,7 +73,7 @@ public class AppStart {
     public void start() throws Exception {
         System.out.println("== application: " + app.getClass().getName());
         String what = System.getProperty("start", "");
-        if (what.isBlank()) what = "activity .MainActivity";
+        if (what.isBlank()) what = "activity " + firstActivityInBuild(".MainActivity", ".RelaxEyesActivity", ".FreeVipActivity");
         snapshotWindows(false);
         for (String step : what.split(";")) {
             step = step.trim();
@@ -117,6 +117,19 @@ public class AppStart {
             default:
                 throw new IllegalArgumentException("Unknown step: " + words[0]);
         }
+    }
+
+    /** MainActivity is the launcher; until it is in the build, the first activity that is. */
+    private static String firstActivityInBuild(String... names) {
+        for (String n : names) {
+            try {
+                Class.forName(className(n));
+                return n;
+            } catch (ClassNotFoundException e) {
+                System.out.println(n.substring(1) + " is not in the build yet");
+            }
+        }
+        return names[0];
     }
 
     private static String className(String name) {
