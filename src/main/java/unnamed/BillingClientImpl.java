@@ -22,7 +22,11 @@ import java.util.concurrent.RejectedExecutionException;
  */
 public class BillingClientImpl {
 
-    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
+    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "billing-client");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public final BillingClient client;
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -15,7 +15,7 @@ import com.veldevan.eyesaverpro.R
 
 /**
  * One composable body per caseIndex. valueState must hold a Boolean for cases 0, 8 and 10, a
- * BottomTab for case 2 and a String for case 5; any other type fails the cast. Cases 6 and 9 build
+ * Screen for case 2 and a String for case 5; any other type fails the cast. Cases 6 and 9 build
  * nested instances with indices 8 and 10 on the same state.
  */
 class ComposeScreenContent_Merged(
@@ -146,7 +146,7 @@ class ComposeScreenContent_Merged(
                     composerImpl.startReplaceGroup(207801555)
                     // One selectable tab per entry; the selected one is drawn highlighted
                     for (tab in Screen.entries) {
-                        // Fails the cast unless the state holds a BottomTab.
+                        // Fails the cast unless the state holds a Screen.
                         val selected = tab == state.value as Screen
                         // Uses or, not ||, so both changed checks always run and consume their
                         // slots in the same order on every pass.
