@@ -5,13 +5,17 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import unnamed.ActivityContent;
-import unnamed.ButtonAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+
 import unnamed.LocaleContext;
 import unnamed.LockScreenFlags;
-import unnamed.Ranges;
-import unnamed.RelaxEyesScreen;
+import unnamed.RelaxEyesScreenKt;
 
 public final class RelaxEyesActivity extends ComponentActivity {
     public static final int NONE = 0;
@@ -43,6 +47,10 @@ public final class RelaxEyesActivity extends ComponentActivity {
         super.onCreate(bundle);
         // The duration is clamped to 10–600 seconds, with a default of 30. For example, 5 becomes
         // 10 and 900 becomes 600.
-        ActivityContent.setContent(this, new ButtonAction(1954536135, true, new RelaxEyesScreen(Ranges.coerceIn(getIntent().getIntExtra("RELAX_EYES_DURATION_SECONDS", 30), 10, 600), this, (byte) 0)));
+        int seconds = RangesKt.coerceIn(getIntent().getIntExtra("RELAX_EYES_DURATION_SECONDS", 30), 10, 600);
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(1954536135, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+            RelaxEyesScreenKt.RelaxEyesScreen(seconds, this, composer, 0);
+            return Unit.INSTANCE;
+        }));
     }
 }
