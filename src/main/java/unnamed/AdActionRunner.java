@@ -4,8 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+
+import com.android.billingclient.api.ProductDetails;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One click action shared by several buttons and chosen by mode. Modes 0 to 2 show or load an ad;
@@ -29,7 +37,7 @@ public final class AdActionRunner implements Function0 {
     /**
      * Purchase constructor. The mode is fixed at 3, so invoke always takes the default branch.
      */
-    public AdActionRunner(PaymentMethodHolder paymentMethodHolder, Function3Like function3Like, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ComposeValueHolder composeValueHolder, ComposeValueHolder composeValueHolder2, ComposeValueHolder composeValueHolder3, ComposeValueHolder composeValueHolder4, PaymentOptionsHolder paymentOptionsHolder, Context context) {
+    public AdActionRunner(CoroutineScope paymentMethodHolder, Function3 function3Like, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ProductDetails composeValueHolder, ProductDetails composeValueHolder2, ProductDetails composeValueHolder3, ProductDetails composeValueHolder4, SheetState paymentOptionsHolder, Context context) {
         this.mode = (byte) 3;
         this.planState = mutableState;
         this.primary = composeValueHolder;
@@ -46,7 +54,7 @@ public final class AdActionRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        ComposeValueHolder composeValueHolder;
+        ProductDetails composeValueHolder;
         switch (this.mode) {
             case 0:
                 PreferencesStore eyeSaverPrefs = (PreferencesStore) this.primary;
@@ -65,7 +73,7 @@ public final class AdActionRunner implements Function0 {
                     Toast.makeText(context, "Unable to show ads", 0).show();
                     break;
                 } else {
-                    ShowableAd showableAd = (ShowableAd) mutableState.getValue();
+                    RewardedAd showableAd = (RewardedAd) mutableState.getValue();
                     if (showableAd != null) {
                         showableAd.show(activity, new ShowCallback(adDisplayCallback, (byte) 9));
                         // Clearing the cached ad after showing it makes each loaded ad single-use.
@@ -76,7 +84,7 @@ public final class AdActionRunner implements Function0 {
                         // receives both states.
                         mutableState2.setValue(adDisplayCallback);
                         AdLoader.setLoading(mutableState3, true);
-                        AdLoader.loadAdMode0(context, str, mutableState, mutableState4, activity, mutableState2, mutableState3);
+                        AdLoader.loadRewardedAd3(context, str, mutableState, mutableState4, activity, mutableState2, mutableState3);
                         break;
                     }
                 }
@@ -92,7 +100,7 @@ public final class AdActionRunner implements Function0 {
                 Context context2 = this.context;
                 AdDisplayCallback adDisplayCallback2 = new AdDisplayCallback(eyeSaverPrefs2, context2, this.planState, this.planIdState, this.sessionState, (byte) 1);
                 if (activity2 != null) {
-                    ShowableAd showableAd2 = (ShowableAd) mutableState5.getValue();
+                    RewardedAd showableAd2 = (RewardedAd) mutableState5.getValue();
                     if (showableAd2 != null) {
                         showableAd2.show(activity2, new ShowCallback(adDisplayCallback2, (byte) 10));
                         mutableState5.setValue(null);
@@ -100,7 +108,7 @@ public final class AdActionRunner implements Function0 {
                     } else {
                         mutableState6.setValue(adDisplayCallback2);
                         AdLoader.setLoading(mutableState7, true);
-                        AdLoader.loadAdMode1(context2, str2, mutableState5, mutableState8, activity2, mutableState6, mutableState7);
+                        AdLoader.loadRewardedAd6(context2, str2, mutableState5, mutableState8, activity2, mutableState6, mutableState7);
                         break;
                     }
                 }
@@ -119,7 +127,7 @@ public final class AdActionRunner implements Function0 {
                 Context context3 = this.context;
                 AdDisplayCallback adDisplayCallback3 = new AdDisplayCallback(eyeSaverPrefs3, context3, this.planState, this.planIdState, this.sessionState, (byte) 2);
                 if (activity3 != null) {
-                    ShowableAd showableAd3 = (ShowableAd) mutableState9.getValue();
+                    RewardedAd showableAd3 = (RewardedAd) mutableState9.getValue();
                     if (showableAd3 != null) {
                         showableAd3.show(activity3, new ShowCallback(adDisplayCallback3, (byte) 8));
                         mutableState9.setValue(null);
@@ -127,7 +135,7 @@ public final class AdActionRunner implements Function0 {
                     } else {
                         mutableState10.setValue(adDisplayCallback3);
                         AdLoader.setLoading(mutableState11, true);
-                        AdLoader.loadAdMode2(context3, str3, mutableState9, mutableState12, activity3, mutableState10, mutableState11);
+                        AdLoader.loadRewardedAd20(context3, str3, mutableState9, mutableState12, activity3, mutableState10, mutableState11);
                         break;
                     }
                 } else {
@@ -137,13 +145,13 @@ public final class AdActionRunner implements Function0 {
             // Purchase path, taken for mode 3 and any unknown mode. Here the fields hold product
             // holders, the launch scope and payment options.
             default:
-                ComposeValueHolder composeValueHolder2 = (ComposeValueHolder) this.primary;
-                ComposeValueHolder composeValueHolder3 = (ComposeValueHolder) this.tertiary;
-                ComposeValueHolder composeValueHolder4 = (ComposeValueHolder) this.quaternary;
-                ComposeValueHolder composeValueHolder5 = (ComposeValueHolder) this.quinary;
-                PaymentMethodHolder paymentMethodHolder = (PaymentMethodHolder) this.sharedState;
-                Function3Like function3Like = (Function3Like) this.secondary;
-                PaymentOptionsHolder paymentOptionsHolder = (PaymentOptionsHolder) this.payload;
+                ProductDetails composeValueHolder2 = (ProductDetails) this.primary;
+                ProductDetails composeValueHolder3 = (ProductDetails) this.tertiary;
+                ProductDetails composeValueHolder4 = (ProductDetails) this.quaternary;
+                ProductDetails composeValueHolder5 = (ProductDetails) this.quinary;
+                CoroutineScope paymentMethodHolder = (CoroutineScope) this.sharedState;
+                Function3 function3Like = (Function3) this.secondary;
+                SheetState paymentOptionsHolder = (SheetState) this.payload;
                 Provider provider = (Provider) this.planState.getValue();
                 String str4 = (String) this.planIdState.getValue();
                 // With no selected plan id, nothing happens.

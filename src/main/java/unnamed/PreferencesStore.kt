@@ -259,7 +259,7 @@ class PreferencesStore(context: Context) {
         private const val KEY_APP_LANGUAGE_TAG = "app_language_tag"
         private const val KEY_GAMING_MODE_PACKAGES = "gaming_mode_packages"
         private const val KEY_TWITTER_PRO_UNTIL_MILLIS = "pro_tweet_until_millis"
-        private const val KEY_PRO_ADS_UNTIL_MILLIS = "pro_ads_until_millis"
+        const val KEY_PRO_ADS_UNTIL_MILLIS = "pro_ads_until_millis"
         private const val KEY_IS_PAID_SUBSCRIBER = "is_paid_subscriber"
         private const val KEY_EVER_HAD_PRO = "ever_had_pro"
         private const val KEY_PRO_DEACTIVATED_REMINDER_ENABLED = "pro_deactivated_reminder_enabled"

@@ -16,16 +16,16 @@ class RewardedAdsInitCoroutine(
     private val rewardedAd3Delegate: MutableState<RewardedAd?>,
     private val isLoadingAd3Delegate: MutableState<Boolean>,
     private val activity: Activity,
-    private val pendingReward3Delegate: MutableState<Int>,
+    private val pendingReward3Delegate: MutableState<AdDisplayCallback?>,
     private val showAdLoadingDelegate: MutableState<Boolean>,
     private val rewardedAdUnitId6: String,
     private val rewardedAd6Delegate: MutableState<RewardedAd?>,
     private val isLoadingAd6Delegate: MutableState<Boolean>,
-    private val pendingReward6Delegate: MutableState<Int>,
+    private val pendingReward6Delegate: MutableState<AdDisplayCallback?>,
     private val rewardedAdUnitId20: String,
     private val rewardedAd20Delegate: MutableState<RewardedAd?>,
     private val isLoadingAd20Delegate: MutableState<Boolean>,
-    private val pendingReward20Delegate: MutableState<Int>,
+    private val pendingReward20Delegate: MutableState<AdDisplayCallback?>,
 ) {
     /**
      * Starts the loads in the fixed order 3, 6, 20. Each slot gets its own unit id, ad, loading

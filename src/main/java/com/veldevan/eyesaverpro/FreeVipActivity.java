@@ -4,9 +4,11 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import unnamed.ActivityContent;
-import unnamed.ButtonAction;
+import kotlin.jvm.functions.Function2;
+
 import unnamed.FreeVipContent;
 import unnamed.LocaleContext;
 
@@ -24,6 +26,6 @@ public final class FreeVipActivity extends ComponentActivity {
     @Override // androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityContent.setContent(this, new ButtonAction(-1212626103, true, new FreeVipContent(this, (byte) 0)));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-1212626103, true, new FreeVipContent(this, (byte) 0)));
     }
 }
