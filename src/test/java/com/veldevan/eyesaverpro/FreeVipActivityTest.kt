@@ -1,6 +1,5 @@
 package com.veldevan.eyesaverpro
 
-import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -14,12 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.PreferencesStore
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FreeVipActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()

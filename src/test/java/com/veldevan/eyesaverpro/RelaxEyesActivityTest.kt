@@ -1,6 +1,5 @@
 package com.veldevan.eyesaverpro
 
-import android.app.Application
 import android.content.Intent
 import android.view.WindowManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -17,10 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RelaxEyesActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
