@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.app.AlarmManager
@@ -17,10 +19,20 @@ import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.Composer.Companion as ComposerSentinels
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import androidx.core.content.ContextCompat as PermissionCompat
 import com.google.android.gms.common.Feature
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
@@ -268,7 +280,7 @@ fun createFormViewModel(viewModel: SheetViewModel, metadata: PaymentMethodMetada
     val scope = ScopeFactory.create(mainDispatcher.plus(job))
     val formHelper = FormHelperFactory.create(viewModel, metadata, 4)
     val updateSelection = bh(1, viewModel, SheetViewModel::class.java, "updateSelection", "updateSelection(Lcom/stripe/android/paymentsheet/model/PaymentSelection;)V", 0, 5)
-    val currentMetadata = viewModel.metadataFlow.getValue() as PaymentMethodMetadata?
+    val currentMetadata = viewModel.metadataFlow.value as PaymentMethodMetadata?
     val selectionHolder = SelectionStateHolder(currentMetadata?.G)
     val updater = SelectionUpdater(updateSelection, selectionHolder)
     val code = viewModel.currentPaymentMethodCode()
@@ -322,13 +334,13 @@ fun updateAnimationFrame(entry: AnimatedEntry, frameTime: Long, scale: Float, ti
     val playTime = if (scale == 0.0f) timeline.durationNanos() else ((frameTime - entry.startTimeNanos) / scale).toLong()
     entry.lastFrameTimeNanos = frameTime
     val value = timeline.valueAt(playTime)
-    entry.valueState.setValue(value)
+    entry.valueState.value = value
     entry.velocityVector = timeline.velocityAt(playTime)
     // The finish time is the frame's own time, not the computed play time. Running is cleared only
     // here, and the loop in runAnimation stops on that flag.
     if (timeline.isFinishedAt(playTime)) {
         entry.finishedTimeNanos = entry.lastFrameTimeNanos
-        entry.runningState.setValue(false)
+        entry.runningState.value = false
     }
     // The copy runs before onFrame, so the callback sees values that match this frame.
     copyAnimationState(entry, values)
@@ -833,7 +845,7 @@ fun composeProvider(value: ProvidedValue, content: Function2<Composer, Int, Unit
     var providers = w.currentProviders()
     w.startGroup(201, ComposerKeys.PROVIDER)
     val remembered = w.rememberedValue()
-    val previous: ValueHolder? = if (remembered == ComposerSentinels.EMPTY) null else remembered as ValueHolder
+    val previous: ValueHolder? = if (remembered == ComposerSentinels.Empty) null else remembered as ValueHolder
     val local = value.local
     val updated = local.updatedStateOf(value, previous)
     val unchanged = updated.equals(previous)
@@ -861,7 +873,7 @@ fun composeProvider(value: ProvidedValue, content: Function2<Composer, Int, Unit
         // On recomposition the stored map is reused in two cases: the group is skipping and the
         // value is unchanged, or the local is already provided and may not be overridden.
         // Otherwise the map is rebuilt with the new value.
-        if (w.isSkipping() && unchanged || !value.canOverride && providers.containsKey(local)) {
+        if (w.skipping && unchanged || !value.canOverride && providers.containsKey(local)) {
             providers = old
         } else {
             val result = providers.root.put(local, local.hashCode(), 0, updated)
@@ -893,7 +905,7 @@ fun composeProvider(value: ProvidedValue, content: Function2<Composer, Int, Unit
     w.providerCache = null
     val scope = w.endRestartGroup()
     if (scope != null) {
-        scope.block = k11(value, content, changed)
+        scope.updateScope(k11(value, content, changed))
     }
 }
 
@@ -941,7 +953,7 @@ fun composeProviders(values: Array<ProvidedValue>, content: Function2<Composer, 
         val newValues = SharedHelpers.mergeProviders(values, parentProviders, oldValues)
         // When skipping and neither the parent providers nor the merged values changed, the whole
         // group is skipped. Its node count is added so the parent's node count stays right.
-        if (w.isSkipping() && !w.providersChanged && oldValues.equals(newValues)) {
+        if (w.skipping && !w.providersChanged && oldValues.equals(newValues)) {
             w.groupNodeCount += w.reader.skipGroup()
             providers = oldProviders
             invalid = false
@@ -964,7 +976,7 @@ fun composeProviders(values: Array<ProvidedValue>, content: Function2<Composer, 
     w.providerCache = null
     val scope = w.endRestartGroup()
     if (scope != null) {
-        scope.block = j11(values, content, changed)
+        scope.updateScope(j11(values, content, changed))
     }
 }
 
@@ -990,15 +1002,15 @@ fun drawSettingsSlider(
     w.startRestartGroup(42172361)
     val dirty = changed or (if (w.changedFloat(value)) 4 else 2) or (if (w.changedInstance(onValueChange)) 32 else 16) or
         (if (w.changedFloat(secondaryValue)) 256 else 128) or (if (w.changedInstance(onSecondaryValueChange)) 2048 else 1024) or
-        (if (w.changedInstance(onFinish)) 16384 else 8192) or (if (w.changedBoolean(enabled)) 131072 else 65536)
+        (if (w.changedInstance(onFinish)) 16384 else 8192) or (if (w.changed(enabled)) 131072 else 65536)
     // Each parameter adds 4 when changed or 2 when not, in its own 3-bit slot. 74898 is 0x12492,
     // the "not changed" bit for all six slots with bit 0 clear. The body is skipped only in that
     // case, and only when the composer allows skipping.
-    if ((dirty and 0x12493) == 74898 && w.isSkipping()) {
+    if ((dirty and 0x12493) == 74898 && w.skipping) {
         w.skipToGroupEnd()
     } else {
         Cards.card(
-            Shadows.shadow(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), 24.0f, false, 6),
+            Shadows.shadow(androidx.compose.foundation.layout.d.c(ModifierCompanion, 1.0f), 24.0f, false, 6),
             Shapes.rounded(24.0f),
             UiKit.cardColors(Colors.NEUTRAL, w, 6),
             UiKit.cardElevation(0.0f),
@@ -1011,7 +1023,7 @@ fun drawSettingsSlider(
     }
     val scope = w.endRestartGroup()
     if (scope != null) {
-        scope.block = co2(value, onValueChange, secondaryValue, onSecondaryValueChange, onFinish, enabled, changed)
+        scope.updateScope(co2(value, onValueChange, secondaryValue, onSecondaryValueChange, onFinish, enabled, changed))
     }
 }
 
@@ -1108,7 +1120,7 @@ fun DialogCard(
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = (if (w.changedBoolean(visible)) 4 else 2) or changed
+        dirty = (if (w.changed(visible)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -1147,7 +1159,7 @@ fun DialogCard(
     } else if ((changed and 0x180000) == 0) {
         dirty = dirty or (if (w.changedInstance(content)) 1048576 else 524288)
     }
-    if ((0x92493 and dirty) == 599186 && w.isSkipping()) {
+    if ((0x92493 and dirty) == 599186 && w.skipping) {
         w.skipToGroupEnd()
     } else {
         w.startDefaults()
@@ -1158,7 +1170,7 @@ fun DialogCard(
             }
         } else {
             if (modifierDefault != 0) {
-                modifier1 = ModifierCompanion.INSTANCE
+                modifier1 = ModifierCompanion
             }
             if (offsetDefault != 0) {
                 // This packs two 0.0f floats the same way packFloats does. Both halves are zero,
@@ -1175,25 +1187,25 @@ fun DialogCard(
             }
         }
         w.endDefaults()
-        val empty = ComposerSentinels.EMPTY
+        val empty = ComposerSentinels.Empty
         var remembered = w.rememberedValue()
         if (remembered == empty) {
             remembered = TransitionFlag(false)
             w.updateRememberedValue(remembered)
         }
         val transition = remembered as TransitionFlag
-        transition.target.setValue(visible)
+        transition.target.value = visible
         // The composition is empty only when both the current and the target state are false. A
         // visible flag that just turned false still composes the popup while the current state is
         // true.
-        if (!(transition.current.getValue() as Boolean) && !(transition.target.getValue() as Boolean)) {
+        if (!(transition.current.value as Boolean) && !(transition.target.value as Boolean)) {
             w.startReplaceGroup(1381689260)
             w.end(false)
         } else {
             w.startReplaceGroup(1380883942)
             var sizeRemembered = w.rememberedValue()
             if (sizeRemembered == empty) {
-                sizeRemembered = StateFactory.mutableState(SizeValue(SizeValue.ZERO), ThemeKit.STRUCTURAL_POLICY)
+                sizeRemembered = StateFactory.mutableStateOf(SizeValue(SizeValue.ZERO), SnapshotPolicies.structural)
                 w.updateRememberedValue(sizeRemembered)
             }
             val sizeState = sizeRemembered as MutableValue
@@ -1218,7 +1230,7 @@ fun DialogCard(
     }
     val scope = w.endRestartGroup()
     if (scope != null) {
-        scope.block = ok(visible, onDismiss, modifier1, offset1, shape1, properties1, content, changed, defaults)
+        scope.updateScope(ok(visible, onDismiss, modifier1, offset1, shape1, properties1, content, changed, defaults))
     }
 }
 
@@ -1261,16 +1273,16 @@ fun measureCenteredAnchors(depth: Int, measurer: Measurer, widget: LayoutNode, o
  * support are not refreshed while it stays on screen. The score starts at 100 before any update.
  * The effect is recreated whenever context or settings is a different instance.
  */
-fun HealthScoreCard(context: Context, settings: AppPreferences, modifier: Modifier, p: Composer, changed: Int) {
+fun HealthScoreCard(context: Context, settings: PreferencesStore, modifier: Modifier, p: Composer, changed: Int) {
     val w = p as ComposerImpl
     w.startRestartGroup(-253119207)
-    if ((((if (w.changedInstance(context)) 4 else 2) or changed or (if (w.changedInstance(settings)) 32 else 16) or (if (w.changed(modifier)) 256 else 128)) and 0x93) == 146 && w.isSkipping()) {
+    if ((((if (w.changedInstance(context)) 4 else 2) or changed or (if (w.changedInstance(settings)) 32 else 16) or (if (w.changed(modifier)) 256 else 128)) and 0x93) == 146 && w.skipping) {
         w.skipToGroupEnd()
     } else {
-        val empty = ComposerSentinels.EMPTY
+        val empty = ComposerSentinels.Empty
         var scoreRemembered = w.rememberedValue()
         if (scoreRemembered == empty) {
-            scoreRemembered = ParcelableSnapshotMutableIntState(100)
+            scoreRemembered = mutableIntStateOf(100)
             w.updateRememberedValue(scoreRemembered)
         }
         val scoreState = scoreRemembered as IntValue
@@ -1306,19 +1318,19 @@ fun HealthScoreCard(context: Context, settings: AppPreferences, modifier: Modifi
             w.updateRememberedValue(effect)
         }
         UiKit.launchedEffect(w, Unit, effect as Function2<*, *, *>)
-        val state = scoreState as ParcelableSnapshotMutableIntState
+        val state = scoreState as IntValue
         // The colour uses fixed thresholds of 80 and 50, while the label moves with the stored
         // baseline, so the two can disagree. With the default baseline of 80 the label needs 85
         // for good and 70 for fair, so a score of 82 is drawn in the primary colour with the fair
         // label.
-        val color = if (state.J() >= 80) AppColors.PRIMARY else if (state.J() >= 50) AppColors.WARNING else AppColors.ERROR
+        val color = if (state.intValue >= 80) AppColors.PRIMARY else if (state.intValue >= 50) AppColors.WARNING else AppColors.ERROR
         val baseline = settings.prefs.getFloat("health_score_baseline", 80.0f).toInt()
         // The floors 80 and 50 hold for low baselines such as 40. Good rises above 80 only for a
         // baseline above 75, and fair rises above 50 only for a baseline above 60.
         val goodThreshold = Math.max(80, baseline + 5)
         val fairThreshold = Math.max(50, baseline - 10)
-        val label = if (state.J() >= goodThreshold) R.string.health_score_good
-            else if (state.J() >= fairThreshold) R.string.health_score_fair else R.string.health_score_poor
+        val label = if (state.intValue >= goodThreshold) R.string.health_score_good
+            else if (state.intValue >= fairThreshold) R.string.health_score_fair else R.string.health_score_poor
         Cards.card(
             Shadows.shadow(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 20.0f, false, 6),
             Shapes.rounded(20.0f),
@@ -1333,7 +1345,7 @@ fun HealthScoreCard(context: Context, settings: AppPreferences, modifier: Modifi
     }
     val scope = w.endRestartGroup()
     if (scope != null) {
-        scope.block = c7(context, settings, modifier, changed, 11)
+        scope.updateScope(c7(context, settings, modifier, changed, 11))
     }
 }
 
@@ -1374,7 +1386,7 @@ fun measureEndAnchored(depth: Int, container: LayoutNode, measurer: Measurer, wi
 }
 
 /**
- * Every remembered state here is seeded from AppPreferences once and then lives in the
+ * Every remembered state here is seeded from PreferencesStore once and then lives in the
  * composition. Later writes to the preferences are not picked up unless code updates these states.
  * rememberedValue calls are matched by position, so their order must stay fixed across
  * recompositions.
@@ -1388,7 +1400,7 @@ fun SettingsScreen(
     changed: Int,
     defaults: Int
 ) {
-    val policy = ThemeKit.STRUCTURAL_POLICY
+    val policy = SnapshotPolicies.structural
     val w = p as ComposerImpl
     w.startRestartGroup(1598371298)
     val modifierDefault = defaults and 1
@@ -1398,7 +1410,7 @@ fun SettingsScreen(
     var onboarding = onShowOnboarding
     val dirtyModifier = if (modifierDefault != 0) changed or 6 else (if (w.changed(modifier)) 4 else 2) or changed
     val unlockedDefault = defaults and 2
-    var dirtyUnlocked = if (unlockedDefault != 0) dirtyModifier or 0x30 else dirtyModifier or (if (w.changedBoolean(featuresUnlocked)) 32 else 16)
+    var dirtyUnlocked = if (unlockedDefault != 0) dirtyModifier or 0x30 else dirtyModifier or (if (w.changed(featuresUnlocked)) 32 else 16)
     if ((defaults and 4) != 0) {
         dirtyUnlocked = dirtyUnlocked or 0x180
     } else if ((changed and 0x180) == 0) {
@@ -1409,11 +1421,11 @@ fun SettingsScreen(
     val dirtyFixed = dirtyPaywall or 0x6000
     val onboardingDefault = defaults and 0x20
     val dirty = if (onboardingDefault != 0) dirtyPaywall or 0x36000 else dirtyFixed or (if (w.changedInstance(onShowOnboarding)) 131072 else 65536)
-    if ((dirty and 0x12493) == 74898 && w.isSkipping()) {
+    if ((dirty and 0x12493) == 74898 && w.skipping) {
         w.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            modifier1 = ModifierCompanion.INSTANCE
+            modifier1 = ModifierCompanion
         }
         if (unlockedDefault != 0) {
             // Without an explicit value, features count as unlocked.
@@ -1425,206 +1437,206 @@ fun SettingsScreen(
         if (onboardingDefault != 0) {
             onboarding = null
         }
-        val context = w.consume(AndroidCompositionLocals_androidKt.b) as Context
-        val empty = ComposerSentinels.EMPTY
+        val context = w.consume(LocalContext) as Context
+        val empty = ComposerSentinels.Empty
         var settingsRemembered = w.rememberedValue()
         if (settingsRemembered == empty) {
-            settingsRemembered = AppPreferences(context)
+            settingsRemembered = PreferencesStore(context)
             w.updateRememberedValue(settingsRemembered)
         }
-        val settings = settingsRemembered as AppPreferences
+        val settings = settingsRemembered as PreferencesStore
         var filterActiveRemembered = w.rememberedValue()
         if (filterActiveRemembered == empty) {
             // The filter starts as active only when both the stored flag and
-            // AppPreferences.isServiceAlive are true.
-            filterActiveRemembered = StateFactory.mutableState(settings.isFilterActive() && AppPreferences.isServiceAlive(settings), policy)
+            // PreferencesStore.isProtectionHeartbeatFresh are true.
+            filterActiveRemembered = StateFactory.mutableStateOf(settings.isProtectionEnabled() && settings.isProtectionHeartbeatFresh(), policy)
             w.updateRememberedValue(filterActiveRemembered)
         }
         val filterActive = filterActiveRemembered as MutableValue
         var intensityRemembered = w.rememberedValue()
         if (intensityRemembered == empty) {
-            val state = ParcelableSnapshotMutableFloatState(settings.intensity())
+            val state = mutableFloatStateOf(settings.getIntensity())
             w.updateRememberedValue(state)
             intensityRemembered = state
         }
         val intensity = intensityRemembered as FloatValue
         var brightnessRemembered = w.rememberedValue()
         if (brightnessRemembered == empty) {
-            val state = ParcelableSnapshotMutableFloatState(settings.brightness())
+            val state = mutableFloatStateOf(settings.getBrightness())
             w.updateRememberedValue(state)
             brightnessRemembered = state
         }
         val brightness = brightnessRemembered as FloatValue
         var breakReminderRemembered = w.rememberedValue()
         if (breakReminderRemembered == empty) {
-            breakReminderRemembered = StateFactory.mutableState(settings.isBreakReminderEnabled(), policy)
+            breakReminderRemembered = StateFactory.mutableStateOf(settings.isBreakReminderEnabled(), policy)
             w.updateRememberedValue(breakReminderRemembered)
         }
         val breakReminder = breakReminderRemembered as MutableValue
         var autoNightRemembered = w.rememberedValue()
         if (autoNightRemembered == empty) {
-            autoNightRemembered = StateFactory.mutableState(settings.isAutoNightEnabled(), policy)
+            autoNightRemembered = StateFactory.mutableStateOf(settings.isAutoNightEnabled(), policy)
             w.updateRememberedValue(autoNightRemembered)
         }
         val autoNight = autoNightRemembered as MutableValue
         var focusModeRemembered = w.rememberedValue()
         if (focusModeRemembered == empty) {
-            focusModeRemembered = StateFactory.mutableState(settings.isFocusModeEnabled(), policy)
+            focusModeRemembered = StateFactory.mutableStateOf(settings.isFocusModeEnabled(), policy)
             w.updateRememberedValue(focusModeRemembered)
         }
         val focusMode = focusModeRemembered as MutableValue
         var distanceRemembered = w.rememberedValue()
         if (distanceRemembered == empty) {
-            distanceRemembered = StateFactory.mutableState(settings.isDistanceMonitorEnabled(), policy)
+            distanceRemembered = StateFactory.mutableStateOf(settings.isDistanceMonitorEnabled(), policy)
             w.updateRememberedValue(distanceRemembered)
         }
         val distanceMonitor = distanceRemembered as MutableValue
         var smartLuxRemembered = w.rememberedValue()
         if (smartLuxRemembered == empty) {
-            smartLuxRemembered = StateFactory.mutableState(settings.isSmartLuxEnabled(), policy)
+            smartLuxRemembered = StateFactory.mutableStateOf(settings.isSmartBrightnessEnabled(), policy)
             w.updateRememberedValue(smartLuxRemembered)
         }
         val smartLux = smartLuxRemembered as MutableValue
         var autoPauseRemembered = w.rememberedValue()
         if (autoPauseRemembered == empty) {
-            autoPauseRemembered = StateFactory.mutableState(settings.isAutoPauseEnabled(), policy)
+            autoPauseRemembered = StateFactory.mutableStateOf(settings.isAutoPauseEnabled(), policy)
             w.updateRememberedValue(autoPauseRemembered)
         }
         val autoPause = autoPauseRemembered as MutableValue
         var relaxEyesRemembered = w.rememberedValue()
         if (relaxEyesRemembered == empty) {
-            relaxEyesRemembered = StateFactory.mutableState(settings.isRelaxEyesEnabled(), policy)
+            relaxEyesRemembered = StateFactory.mutableStateOf(settings.isRelaxEyesReminderEnabled(), policy)
             w.updateRememberedValue(relaxEyesRemembered)
         }
         val relaxEyes = relaxEyesRemembered as MutableValue
         var intervalRemembered = w.rememberedValue()
         if (intervalRemembered == empty) {
-            val state = ParcelableSnapshotMutableIntState(settings.relaxEyesIntervalMinutes())
+            val state = mutableIntStateOf(settings.getRelaxEyesIntervalMinutes())
             w.updateRememberedValue(state)
             intervalRemembered = state
         }
         val relaxInterval = intervalRemembered as IntValue
         var durationRemembered = w.rememberedValue()
         if (durationRemembered == empty) {
-            val state = ParcelableSnapshotMutableIntState(settings.relaxEyesDurationSeconds())
+            val state = mutableIntStateOf(settings.getRelaxEyesDurationSeconds())
             w.updateRememberedValue(state)
             durationRemembered = state
         }
         val relaxDuration = durationRemembered as IntValue
         var fullscreenRemembered = w.rememberedValue()
         if (fullscreenRemembered == empty) {
-            fullscreenRemembered = StateFactory.mutableState(settings.isRelaxEyesFullscreen(), policy)
+            fullscreenRemembered = StateFactory.mutableStateOf(settings.isRelaxEyesFullscreenEnabled(), policy)
             w.updateRememberedValue(fullscreenRemembered)
         }
         val relaxFullscreen = fullscreenRemembered as MutableValue
         var lockscreenRemembered = w.rememberedValue()
         if (lockscreenRemembered == empty) {
-            lockscreenRemembered = StateFactory.mutableState(settings.isRelaxEyesOnLockscreen(), policy)
+            lockscreenRemembered = StateFactory.mutableStateOf(settings.isRelaxEyesShowOnLockscreenEnabled(), policy)
             w.updateRememberedValue(lockscreenRemembered)
         }
         val relaxLockscreen = lockscreenRemembered as MutableValue
         var keepOnRemembered = w.rememberedValue()
         if (keepOnRemembered == empty) {
-            keepOnRemembered = StateFactory.mutableState(settings.isRelaxEyesKeepScreenOn(), policy)
+            keepOnRemembered = StateFactory.mutableStateOf(settings.isRelaxEyesKeepScreenOnEnabled(), policy)
             w.updateRememberedValue(keepOnRemembered)
         }
         val relaxKeepOn = keepOnRemembered as MutableValue
         var colorRemembered = w.rememberedValue()
         if (colorRemembered == empty) {
-            val state = ParcelableSnapshotMutableIntState(settings.filterColor())
+            val state = mutableIntStateOf(settings.getSelectedColor())
             w.updateRememberedValue(state)
             colorRemembered = state
         }
         val filterColor = colorRemembered as IntValue
         var languageDialogRemembered = w.rememberedValue()
         if (languageDialogRemembered == empty) {
-            languageDialogRemembered = StateFactory.mutableState(false, policy)
+            languageDialogRemembered = StateFactory.mutableStateOf(false, policy)
             w.updateRememberedValue(languageDialogRemembered)
         }
         val languageDialogVisible = languageDialogRemembered as MutableValue
         var languageRemembered = w.rememberedValue()
         if (languageRemembered == empty) {
-            val code = settings.languageCode()
+            val code = settings.getAppLanguageTag()
             // A blank stored language code is shown as "en".
-            languageRemembered = StateFactory.mutableState(if (code.isBlank()) "en" else code, policy)
+            languageRemembered = StateFactory.mutableStateOf(if (code.isBlank()) "en" else code, policy)
             w.updateRememberedValue(languageRemembered)
         }
         val languageCode = languageRemembered as MutableValue
         var notificationDialogRemembered = w.rememberedValue()
         if (notificationDialogRemembered == empty) {
-            notificationDialogRemembered = StateFactory.mutableState(false, policy)
+            notificationDialogRemembered = StateFactory.mutableStateOf(false, policy)
             w.updateRememberedValue(notificationDialogRemembered)
         }
         val notificationDialogVisible = notificationDialogRemembered as MutableValue
         var permissionRequestedRemembered = w.rememberedValue()
         if (permissionRequestedRemembered == empty) {
-            permissionRequestedRemembered = StateFactory.mutableState(false, policy)
+            permissionRequestedRemembered = StateFactory.mutableStateOf(false, policy)
             w.updateRememberedValue(permissionRequestedRemembered)
         }
         val permissionRequested = permissionRequestedRemembered as MutableValue
         var gamingRemembered = w.rememberedValue()
         if (gamingRemembered == empty) {
-            gamingRemembered = StateFactory.mutableState(settings.isGamingModeEnabled(), policy)
+            gamingRemembered = StateFactory.mutableStateOf(settings.isGamingModeEnabled(), policy)
             w.updateRememberedValue(gamingRemembered)
         }
         val gamingMode = gamingRemembered as MutableValue
         var gamingAutoRemembered = w.rememberedValue()
         if (gamingAutoRemembered == empty) {
-            gamingAutoRemembered = StateFactory.mutableState(settings.prefs.getBoolean("is_gaming_mode_auto_enabled", false), policy)
+            gamingAutoRemembered = StateFactory.mutableStateOf(settings.prefs.getBoolean("is_gaming_mode_auto_enabled", false), policy)
             w.updateRememberedValue(gamingAutoRemembered)
         }
         val gamingAuto = gamingAutoRemembered as MutableValue
         var gamingBoostRemembered = w.rememberedValue()
         if (gamingBoostRemembered == empty) {
-            gamingBoostRemembered = StateFactory.mutableState(settings.isGamingBoostEnabled(), policy)
+            gamingBoostRemembered = StateFactory.mutableStateOf(settings.isGamingBoostEnabled(), policy)
             w.updateRememberedValue(gamingBoostRemembered)
         }
         val gamingBoost = gamingBoostRemembered as MutableValue
         var gamingDialogRemembered = w.rememberedValue()
         if (gamingDialogRemembered == empty) {
-            gamingDialogRemembered = StateFactory.mutableState(false, policy)
+            gamingDialogRemembered = StateFactory.mutableStateOf(false, policy)
             w.updateRememberedValue(gamingDialogRemembered)
         }
         val gamingDialogVisible = gamingDialogRemembered as MutableValue
         var gamingPickerRemembered = w.rememberedValue()
         if (gamingPickerRemembered == empty) {
-            gamingPickerRemembered = StateFactory.mutableState(false, policy)
+            gamingPickerRemembered = StateFactory.mutableStateOf(false, policy)
             w.updateRememberedValue(gamingPickerRemembered)
         }
         val gamingPickerVisible = gamingPickerRemembered as MutableValue
         var batteryRemembered = w.rememberedValue()
         if (batteryRemembered == empty) {
-            batteryRemembered = StateFactory.mutableState(settings.isBatteryAwareEnabled(), policy)
+            batteryRemembered = StateFactory.mutableStateOf(settings.isBatteryAwareModeEnabled(), policy)
             w.updateRememberedValue(batteryRemembered)
         }
         val batteryAware = batteryRemembered as MutableValue
         var thermalRemembered = w.rememberedValue()
         if (thermalRemembered == empty) {
-            thermalRemembered = StateFactory.mutableState(settings.isThermalAwareEnabled(), policy)
+            thermalRemembered = StateFactory.mutableStateOf(settings.isThermalAwareModeEnabled(), policy)
             w.updateRememberedValue(thermalRemembered)
         }
         val thermalAware = thermalRemembered as MutableValue
         var powerDialogRemembered = w.rememberedValue()
         if (powerDialogRemembered == empty) {
-            powerDialogRemembered = StateFactory.mutableState(false, policy)
+            powerDialogRemembered = StateFactory.mutableStateOf(false, policy)
             w.updateRememberedValue(powerDialogRemembered)
         }
         val powerDialogVisible = powerDialogRemembered as MutableValue
         var paletteDialogRemembered = w.rememberedValue()
         if (paletteDialogRemembered == empty) {
-            paletteDialogRemembered = StateFactory.mutableState(false, policy)
+            paletteDialogRemembered = StateFactory.mutableStateOf(false, policy)
             w.updateRememberedValue(paletteDialogRemembered)
         }
         val paletteDialogVisible = paletteDialogRemembered as MutableValue
         var relaxDialogRemembered = w.rememberedValue()
         if (relaxDialogRemembered == empty) {
-            relaxDialogRemembered = StateFactory.mutableState(false, policy)
+            relaxDialogRemembered = StateFactory.mutableStateOf(false, policy)
             w.updateRememberedValue(relaxDialogRemembered)
         }
         val relaxDialogVisible = relaxDialogRemembered as MutableValue
         var healthReportRemembered = w.rememberedValue()
         if (healthReportRemembered == empty) {
-            healthReportRemembered = StateFactory.mutableState(false, policy)
+            healthReportRemembered = StateFactory.mutableStateOf(false, policy)
             w.updateRememberedValue(healthReportRemembered)
         }
         val healthReportVisible = healthReportRemembered as MutableValue
@@ -1659,12 +1671,12 @@ fun SettingsScreen(
             w.updateRememberedValue(onPermissionResult)
         }
         val launcher = ActivityResults.rememberLauncher(permission, onPermissionResult as Function1<*, *>, w, 0)
-        var fill: FillElement = androidx.compose.foundation.layout.d.c
+        var fill: Modifier = androidx.compose.foundation.layout.d.c
         val listModifier = androidx.compose.foundation.layout.a.j(
-            androidx.compose.foundation.a.b(modifier1.then(fill), ThemeKit.colorScheme(w).background, CoroutineErrors.defaultShape),
+            androidx.compose.foundation.a.b(modifier1.then(fill), ThemeKit.colorScheme(w).background, RectangleShape),
             16.0f
         )
-        val spacing = Spacing(16.0f, true, Alignments.DEFAULT)
+        val spacing = SpacedArrangement(16.0f, true, Alignments.Top)
         // The list content is rebuilt when any of these inputs reports a change. Otherwise the
         // same lambda instance is reused.
         val contentChanged = ((dirty and 0x380) == 256) or w.changedInstance(settings) or (onboardingBits == 131072) or
@@ -1682,7 +1694,7 @@ fun SettingsScreen(
         // Each optional dialog opens its own replace group when shown and a shared empty group
         // when hidden. The end call after each branch closes whichever group was opened, so the
         // groups stay balanced.
-        if (paletteDialogVisible.getValue() as Boolean) {
+        if (paletteDialogVisible.value as Boolean) {
             w.startReplaceGroup(-1198272280)
             // Colours and labels are paired by index, so both lists must keep the same length and
             // order.
@@ -1704,49 +1716,49 @@ fun SettingsScreen(
             w.startReplaceGroup(-1228596480)
         }
         w.end(false)
-        if (relaxDialogVisible.getValue() as Boolean) {
+        if (relaxDialogVisible.value as Boolean) {
             w.startReplaceGroup(-1193577237)
             // The relax dialog edits draft copies seeded from the current values when it opens.
             // They are remembered inside the dialog's group and are dropped when it closes.
             var draftRelaxRemembered = w.rememberedValue()
             if (draftRelaxRemembered == empty) {
-                val value = relaxEyes.getValue() as Boolean
-                draftRelaxRemembered = StateFactory.mutableState(value, policy)
+                val value = relaxEyes.value as Boolean
+                draftRelaxRemembered = StateFactory.mutableStateOf(value, policy)
                 w.updateRememberedValue(draftRelaxRemembered)
             }
             val draftRelaxEyes = draftRelaxRemembered as MutableValue
             var draftIntervalRemembered = w.rememberedValue()
             if (draftIntervalRemembered == empty) {
-                val state = ParcelableSnapshotMutableIntState((relaxInterval as ParcelableSnapshotMutableIntState).J())
+                val state = mutableIntStateOf((relaxInterval as IntValue).intValue)
                 w.updateRememberedValue(state)
                 draftIntervalRemembered = state
             }
             val draftInterval = draftIntervalRemembered as IntValue
             var draftDurationRemembered = w.rememberedValue()
             if (draftDurationRemembered == empty) {
-                val state = ParcelableSnapshotMutableIntState((relaxDuration as ParcelableSnapshotMutableIntState).J())
+                val state = mutableIntStateOf((relaxDuration as IntValue).intValue)
                 w.updateRememberedValue(state)
                 draftDurationRemembered = state
             }
             val draftDuration = draftDurationRemembered as IntValue
             var draftFullscreenRemembered = w.rememberedValue()
             if (draftFullscreenRemembered == empty) {
-                val value = relaxFullscreen.getValue() as Boolean
-                draftFullscreenRemembered = StateFactory.mutableState(value, policy)
+                val value = relaxFullscreen.value as Boolean
+                draftFullscreenRemembered = StateFactory.mutableStateOf(value, policy)
                 w.updateRememberedValue(draftFullscreenRemembered)
             }
             val draftFullscreen = draftFullscreenRemembered as MutableValue
             var draftLockscreenRemembered = w.rememberedValue()
             if (draftLockscreenRemembered == empty) {
-                val value = relaxLockscreen.getValue() as Boolean
-                draftLockscreenRemembered = StateFactory.mutableState(value, policy)
+                val value = relaxLockscreen.value as Boolean
+                draftLockscreenRemembered = StateFactory.mutableStateOf(value, policy)
                 w.updateRememberedValue(draftLockscreenRemembered)
             }
             val draftLockscreen = draftLockscreenRemembered as MutableValue
             var draftKeepOnRemembered = w.rememberedValue()
             if (draftKeepOnRemembered == empty) {
-                val value = relaxKeepOn.getValue() as Boolean
-                draftKeepOnRemembered = StateFactory.mutableState(value, policy)
+                val value = relaxKeepOn.value as Boolean
+                draftKeepOnRemembered = StateFactory.mutableStateOf(value, policy)
                 w.updateRememberedValue(draftKeepOnRemembered)
             }
             val draftKeepOn = draftKeepOnRemembered as MutableValue
@@ -1760,9 +1772,9 @@ fun SettingsScreen(
             w.startReplaceGroup(-1228596480)
         }
         w.end(false)
-        if (languageDialogVisible.getValue() as Boolean) {
+        if (languageDialogVisible.value as Boolean) {
             w.startReplaceGroup(-1181965753)
-            val locale: Locale = (w.consume(AndroidCompositionLocals_androidKt.a) as Configuration).locales.get(0)
+            val locale: Locale = (w.consume(LocalConfiguration) as Configuration).locales.get(0)
             val localeChanged = w.changed(locale)
             // The collator and the sorted list are rebuilt when the locale changes, so names sort
             // by the current locale's rules.
@@ -1801,14 +1813,14 @@ fun SettingsScreen(
             w.startReplaceGroup(-1228596480)
         }
         w.end(false)
-        if (healthReportVisible.getValue() as Boolean) {
+        if (healthReportVisible.value as Boolean) {
             w.startReplaceGroup(-1561980866)
             // Without unlocked features, the report closes itself during composition and the
             // paywall callback is invoked if present.
             if (!unlocked) {
                 w.startReplaceGroup(-1177108828)
                 w.end(false)
-                healthReportVisible.setValue(false)
+                healthReportVisible.value = false
                 if (paywall != null) {
                     paywall.invoke()
                 }
@@ -1817,8 +1829,8 @@ fun SettingsScreen(
                 // While the report is shown, the score is recomputed and stored with the current
                 // time on every composition of this branch.
                 val score = HealthScores.compute(context, settings)
-                settings.setHealthScore(score)
-                settings.setHealthScoreTimestamp(System.currentTimeMillis())
+                settings.setLastHealthScore(score)
+                settings.setLastHealthScoreComputedAtMillis(System.currentTimeMillis())
                 val usage = UsageStatsReader.readToday(context)
                 // These rating bands (85, 70, 50) are separate from the thresholds used by
                 // HealthScoreCard.
@@ -1874,7 +1886,7 @@ fun SettingsScreen(
                     }
                     val averageBrightness = usage.averageBrightness
                     // A negative average brightness skips this suggestion.
-                    if (averageBrightness >= 0 && averageBrightness >= 75 && !settings.isSmartLuxEnabled()) {
+                    if (averageBrightness >= 0 && averageBrightness >= 75 && !settings.isSmartBrightnessEnabled()) {
                         suggestions.add(Suggestion("smart_brightness", "Enable Smart Lux",
                             "Brightness is often high. Smart Lux helps keep brightness comfortable over time.",
                             SuggestedAction.ENABLE_SMART_LUX))
@@ -1890,7 +1902,7 @@ fun SettingsScreen(
                         "Regular reminders help you follow the 20-20-20 rule consistently.",
                         SuggestedAction.ENABLE_BREAK_REMINDER))
                 }
-                if (!settings.isRelaxEyesEnabled()) {
+                if (!settings.isRelaxEyesReminderEnabled()) {
                     suggestions.add(Suggestion("relax_eyes", "Turn on Relax Eyes",
                         "Guided reminders encourage blinking and eye relaxation.", SuggestedAction.ENABLE_RELAX_EYES))
                 }
@@ -1917,12 +1929,12 @@ fun SettingsScreen(
                         "Gaming sessions often cause intense focus. Gaming Mode optimizes filter settings during games.",
                         SuggestedAction.ENABLE_GAMING_MODE))
                 }
-                if (!settings.isBatteryAwareEnabled()) {
+                if (!settings.isBatteryAwareModeEnabled()) {
                     suggestions.add(Suggestion("battery_aware", "Enable Battery Aware Mode",
                         "Helps keep protection stable without overusing battery when power is low.",
                         SuggestedAction.ENABLE_BATTERY_AWARE))
                 }
-                if (!settings.isThermalAwareEnabled()) {
+                if (!settings.isThermalAwareModeEnabled()) {
                     suggestions.add(Suggestion("thermal_aware", "Enable Thermal Aware Mode",
                         "Prevents overheating throttling from disrupting your protection experience.",
                         SuggestedAction.ENABLE_THERMAL_AWARE))
@@ -1982,7 +1994,7 @@ fun SettingsScreen(
             w.startReplaceGroup(-1228596480)
         }
         w.end(false)
-        if (notificationDialogVisible.getValue() as Boolean) {
+        if (notificationDialogVisible.value as Boolean) {
             w.startReplaceGroup(-1165087741)
             var onDismiss = w.rememberedValue()
             if (onDismiss == empty) {
@@ -2003,7 +2015,7 @@ fun SettingsScreen(
             w.startReplaceGroup(-1228596480)
         }
         w.end(false)
-        if (gamingDialogVisible.getValue() as Boolean) {
+        if (gamingDialogVisible.value as Boolean) {
             w.startReplaceGroup(-1163224300)
             val background = ThemeKit.colorScheme(w).background
             val gamingContent = io2(context, gamingPickerVisible, settings, gamingBoost, gamingDialogVisible, unlocked, gamingMode,
@@ -2014,7 +2026,7 @@ fun SettingsScreen(
             w.startReplaceGroup(-1228596480)
         }
         w.end(false)
-        if (powerDialogVisible.getValue() as Boolean) {
+        if (powerDialogVisible.value as Boolean) {
             w.startReplaceGroup(-1151890080)
             Surfaces.surface(fill, null, ThemeKit.colorScheme(w).background, 0L, 0.0f, 0.0f, null,
                 ComposableLambdas.remember(-919653740,
@@ -2030,7 +2042,7 @@ fun SettingsScreen(
 
     val scope = w.endRestartGroup()
     if (scope != null) {
-        scope.block = ko2(modifier1, unlocked, paywall, onboarding, changed, defaults)
+        scope.updateScope(ko2(modifier1, unlocked, paywall, onboarding, changed, defaults))
     }
 }
 
@@ -2071,7 +2083,7 @@ fun measureVerticalCentered(depth: Int, measurer: Measurer, widget: LayoutNode) 
 }
 
 fun applyFeatureToggle(
-    settings: AppPreferences,
+    settings: PreferencesStore,
     context: Context,
     breakReminder: MutableValue,
     relaxEyes: MutableValue,
@@ -2101,54 +2113,54 @@ fun applyFeatureToggle(
     val prefs = settings.prefs
     when (action.ordinal) {
         0 -> {
-            breakReminder.setValue(true)
+            breakReminder.value = true
             prefs.edit().putBoolean("is_break_reminder_enabled", true).apply()
         }
         1 -> {
-            relaxEyes.setValue(true)
+            relaxEyes.value = true
             prefs.edit().putBoolean("is_relax_eyes_reminder_enabled", true).apply()
         }
         2 -> {
-            autoNight.setValue(true)
+            autoNight.value = true
             prefs.edit().putBoolean("is_auto_night_enabled", true).apply()
         }
         3 -> {
-            smartLux.setValue(true)
+            smartLux.value = true
             prefs.edit().putBoolean("is_smart_brightness_enabled", true).apply()
         }
         4 -> {
-            distanceMonitor.setValue(true)
+            distanceMonitor.value = true
             prefs.edit().putBoolean("is_distance_monitor_enabled", true).apply()
         }
         5 -> {
-            autoPause.setValue(true)
+            autoPause.value = true
             prefs.edit().putBoolean("is_auto_pause_enabled", true).apply()
         }
         6 -> {
             // Focus mode is handled only when it is off. It is switched on, intensity and
             // brightness are set to 0.6 and 0.8 and saved, and the running filter is updated. An
             // already-on focus mode is left as it is.
-            if (!(focusMode.getValue() as Boolean)) {
-                focusMode.setValue(!(focusMode.getValue() as Boolean))
-                settings.setFocusModeEnabled(focusMode.getValue() as Boolean)
-                if (focusMode.getValue() as Boolean) {
-                    val intensityState = intensity as ParcelableSnapshotMutableFloatState
-                    intensityState.K(0.6f)
-                    val brightnessState = brightness as ParcelableSnapshotMutableFloatState
-                    brightnessState.K(0.8f)
-                    settings.setIntensity(intensityState.J())
-                    settings.setBrightness(brightnessState.J())
+            if (!(focusMode.value as Boolean)) {
+                focusMode.value = !(focusMode.value as Boolean)
+                settings.setFocusModeEnabled(focusMode.value as Boolean)
+                if (focusMode.value as Boolean) {
+                    val intensityState = intensity as FloatValue
+                    intensityState.floatValue = 0.6f
+                    val brightnessState = brightness as FloatValue
+                    brightnessState.floatValue = 0.8f
+                    settings.setIntensity(intensityState.floatValue)
+                    settings.setBrightness(brightnessState.floatValue)
                     if (getBooleanValue(filterActive)) {
                         sendFilterUpdate(featuresUnlocked, context, filterActive, intensity, brightness, autoNight, smartLux, distanceMonitor, autoPause, breakReminder, relaxEyes, relaxInterval, relaxDuration, relaxFullscreen, relaxLockscreen, relaxKeepOn, filterColor)
                         return
                     }
                 } else {
-                    val intensityState = intensity as ParcelableSnapshotMutableFloatState
-                    intensityState.K(0.4f)
-                    val brightnessState = brightness as ParcelableSnapshotMutableFloatState
-                    brightnessState.K(0.7f)
-                    settings.setIntensity(intensityState.J())
-                    settings.setBrightness(brightnessState.J())
+                    val intensityState = intensity as FloatValue
+                    intensityState.floatValue = 0.4f
+                    val brightnessState = brightness as FloatValue
+                    brightnessState.floatValue = 0.7f
+                    settings.setIntensity(intensityState.floatValue)
+                    settings.setBrightness(brightnessState.floatValue)
                     if (getBooleanValue(filterActive)) {
                         sendFilterUpdate(featuresUnlocked, context, filterActive, intensity, brightness, autoNight, smartLux, distanceMonitor, autoPause, breakReminder, relaxEyes, relaxInterval, relaxDuration, relaxFullscreen, relaxLockscreen, relaxKeepOn, filterColor)
                     }
@@ -2156,15 +2168,15 @@ fun applyFeatureToggle(
             }
         }
         7 -> {
-            gamingMode.setValue(true)
+            gamingMode.value = true
             prefs.edit().putBoolean("is_gaming_mode_enabled", true).apply()
         }
         8 -> {
-            batteryAware.setValue(true)
+            batteryAware.value = true
             prefs.edit().putBoolean("is_battery_aware_mode_enabled", true).apply()
         }
         9 -> {
-            thermalAware.setValue(true)
+            thermalAware.value = true
             prefs.edit().putBoolean("is_thermal_aware_mode_enabled", true).apply()
         }
         10 -> {
@@ -2215,7 +2227,7 @@ fun measureVerticalEnd(depth: Int, container: LayoutNode, measurer: Measurer, wi
 }
 
 fun getBooleanValue(state: MutableValue): Boolean {
-    return state.getValue() as Boolean
+    return state.value as Boolean
 }
 
 /**
@@ -2237,7 +2249,7 @@ fun runCollectingCoroutine(block: Function2<*, *, *>, receiver: CoroutineBase, c
 }
 
 fun assignBoolean(state: MutableValue, value: Boolean) {
-    state.setValue(value)
+    state.value = value
 }
 
 /**
@@ -2255,7 +2267,7 @@ fun deferUntilStarted(owner: SavedStateOwner, lifecycle: Lifecycle) {
 }
 
 fun assignBooleanValue(state: MutableValue, value: Boolean) {
-    state.setValue(value)
+    state.value = value
 }
 
 /**
@@ -2263,8 +2275,8 @@ fun assignBooleanValue(state: MutableValue, value: Boolean) {
  * copied, so the source vector must have at least that many.
  */
 fun copyAnimationState(entry: AnimatedEntry, values: AnimationValues) {
-    val state = entry.valueState.getValue()
-    values.valueState.setValue(state)
+    val state = entry.valueState.value
+    values.valueState.value = state
     val target = values.velocityVector
     val source = entry.velocityVector
     val limit = target.size()
@@ -2273,7 +2285,7 @@ fun copyAnimationState(entry: AnimatedEntry, values: AnimationValues) {
     }
     values.finishedTimeNanos = entry.finishedTimeNanos
     values.lastFrameTimeNanos = entry.lastFrameTimeNanos
-    values.isRunning = entry.runningState.getValue() as Boolean
+    values.isRunning = entry.runningState.value as Boolean
 }
 
 /**
@@ -2285,7 +2297,7 @@ fun copyAnimationState(entry: AnimatedEntry, values: AnimationValues) {
 fun startFilterService(
     context: Context,
     onShowOnboarding: Function0<Unit>?,
-    settings: AppPreferences,
+    settings: PreferencesStore,
     featuresUnlocked: Boolean,
     notificationPrompt: MutableValue,
     intensity: FloatValue,
@@ -2304,7 +2316,7 @@ fun startFilterService(
     filterColor: IntValue,
     filterActive: MutableValue
 ) {
-    if (!NotificationsAccess(context).manager.areNotificationsEnabled()) {
+    if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
         assignBooleanValue(notificationPrompt, true)
         return
     }
@@ -2318,28 +2330,28 @@ fun startFilterService(
     }
 
     val intent = Helpers.actionIntent(context, ScreenFilterService::class.java, "START")
-    intent.putExtra("INTENSITY", (intensity as ParcelableSnapshotMutableFloatState).J())
-    intent.putExtra("BRIGHTNESS", (brightness as ParcelableSnapshotMutableFloatState).J())
+    intent.putExtra("INTENSITY", (intensity as FloatValue).floatValue)
+    intent.putExtra("BRIGHTNESS", (brightness as FloatValue).floatValue)
     // Premium switches are sent as on only when features are unlocked. The relax-eyes interval,
     // duration and display flags are sent as stored either way.
-    intent.putExtra("AUTO_NIGHT_ENABLED", featuresUnlocked && (autoNight.getValue() as Boolean))
-    intent.putExtra("SMART_LUX_ENABLED", featuresUnlocked && (smartLux.getValue() as Boolean))
-    intent.putExtra("DISTANCE_MONITOR_ENABLED", featuresUnlocked && (distanceMonitor.getValue() as Boolean))
-    intent.putExtra("AUTO_PAUSE_ENABLED", featuresUnlocked && (autoPause.getValue() as Boolean))
-    intent.putExtra("BREAK_REMINDER_ENABLED", featuresUnlocked && (breakReminder.getValue() as Boolean))
-    val relaxEnabled = featuresUnlocked && (relaxEyes.getValue() as Boolean)
+    intent.putExtra("AUTO_NIGHT_ENABLED", featuresUnlocked && (autoNight.value as Boolean))
+    intent.putExtra("SMART_LUX_ENABLED", featuresUnlocked && (smartLux.value as Boolean))
+    intent.putExtra("DISTANCE_MONITOR_ENABLED", featuresUnlocked && (distanceMonitor.value as Boolean))
+    intent.putExtra("AUTO_PAUSE_ENABLED", featuresUnlocked && (autoPause.value as Boolean))
+    intent.putExtra("BREAK_REMINDER_ENABLED", featuresUnlocked && (breakReminder.value as Boolean))
+    val relaxEnabled = featuresUnlocked && (relaxEyes.value as Boolean)
     intent.putExtra("RELAX_EYES_REMINDER_ENABLED", relaxEnabled)
-    intent.putExtra("RELAX_EYES_INTERVAL_MINUTES", (relaxInterval as ParcelableSnapshotMutableIntState).J())
-    intent.putExtra("RELAX_EYES_DURATION_SECONDS", (relaxDuration as ParcelableSnapshotMutableIntState).J())
-    intent.putExtra("RELAX_EYES_FULLSCREEN", relaxFullscreen.getValue() as Boolean)
-    intent.putExtra("RELAX_EYES_SHOW_ON_LOCKSCREEN", relaxLockscreen.getValue() as Boolean)
-    intent.putExtra("RELAX_EYES_KEEP_SCREEN_ON", relaxKeepOn.getValue() as Boolean)
-    intent.putExtra("FILTER_COLOR", (filterColor as ParcelableSnapshotMutableIntState).J())
+    intent.putExtra("RELAX_EYES_INTERVAL_MINUTES", (relaxInterval as IntValue).intValue)
+    intent.putExtra("RELAX_EYES_DURATION_SECONDS", (relaxDuration as IntValue).intValue)
+    intent.putExtra("RELAX_EYES_FULLSCREEN", relaxFullscreen.value as Boolean)
+    intent.putExtra("RELAX_EYES_SHOW_ON_LOCKSCREEN", relaxLockscreen.value as Boolean)
+    intent.putExtra("RELAX_EYES_KEEP_SCREEN_ON", relaxKeepOn.value as Boolean)
+    intent.putExtra("FILTER_COLOR", (filterColor as IntValue).intValue)
 
-    ContextHelpers.startForegroundServiceCompat(context, intent)
+    ContextCompat.startForegroundService(context, intent)
     // The active flag is set in state and preferences only after the start request has been made.
     assignBoolean(filterActive, true)
-    settings.setFilterActive(true)
+    settings.setProtectionEnabled(true)
 }
 
 /**
@@ -2479,7 +2491,7 @@ fun measureVerticalChain(depth: Int, measurer: Measurer, widget: LayoutNode) {
  * service start.
  */
 fun handleMasterToggle(
-    settings: AppPreferences,
+    settings: PreferencesStore,
     onShowOnboarding: Function0<Unit>?,
     context: Context,
     launcher: PermissionLauncher,
@@ -2515,11 +2527,11 @@ fun handleMasterToggle(
         }
         if (Build.VERSION.SDK_INT >= 33 && PermissionCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             // The flow stops here, and nothing starts until the permission result arrives.
-            permissionRequested.setValue(true)
+            permissionRequested.value = true
             launcher.launch("android.permission.POST_NOTIFICATIONS", null)
             return
         }
-        if (!NotificationsAccess(context).manager.areNotificationsEnabled()) {
+        if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             assignBooleanValue(notificationPrompt, true)
             return
         }
@@ -2532,7 +2544,7 @@ fun handleMasterToggle(
     intent.action = "STOP"
     context.startService(intent)
     assignBoolean(filterActive, false)
-    settings.setFilterActive(false)
+    settings.setProtectionEnabled(false)
 }
 
 /**
@@ -2576,20 +2588,20 @@ fun sendFilterUpdate(
 ) {
     if (getBooleanValue(filterActive)) {
         val intent = Helpers.actionIntent(context, ScreenFilterService::class.java, "UPDATE")
-        intent.putExtra("INTENSITY", (intensity as ParcelableSnapshotMutableFloatState).J())
-        intent.putExtra("BRIGHTNESS", (brightness as ParcelableSnapshotMutableFloatState).J())
-        intent.putExtra("AUTO_NIGHT_ENABLED", featuresUnlocked && (autoNight.getValue() as Boolean))
-        intent.putExtra("SMART_LUX_ENABLED", featuresUnlocked && (smartLux.getValue() as Boolean))
-        intent.putExtra("DISTANCE_MONITOR_ENABLED", featuresUnlocked && (distanceMonitor.getValue() as Boolean))
-        intent.putExtra("AUTO_PAUSE_ENABLED", featuresUnlocked && (autoPause.getValue() as Boolean))
-        intent.putExtra("BREAK_REMINDER_ENABLED", featuresUnlocked && (breakReminder.getValue() as Boolean))
-        intent.putExtra("RELAX_EYES_REMINDER_ENABLED", featuresUnlocked && (relaxEyes.getValue() as Boolean))
-        intent.putExtra("RELAX_EYES_INTERVAL_MINUTES", (relaxInterval as ParcelableSnapshotMutableIntState).J())
-        intent.putExtra("RELAX_EYES_DURATION_SECONDS", (relaxDuration as ParcelableSnapshotMutableIntState).J())
-        intent.putExtra("RELAX_EYES_FULLSCREEN", relaxFullscreen.getValue() as Boolean)
-        intent.putExtra("RELAX_EYES_SHOW_ON_LOCKSCREEN", relaxLockscreen.getValue() as Boolean)
-        intent.putExtra("RELAX_EYES_KEEP_SCREEN_ON", relaxKeepOn.getValue() as Boolean)
-        intent.putExtra("FILTER_COLOR", (filterColor as ParcelableSnapshotMutableIntState).J())
+        intent.putExtra("INTENSITY", (intensity as FloatValue).floatValue)
+        intent.putExtra("BRIGHTNESS", (brightness as FloatValue).floatValue)
+        intent.putExtra("AUTO_NIGHT_ENABLED", featuresUnlocked && (autoNight.value as Boolean))
+        intent.putExtra("SMART_LUX_ENABLED", featuresUnlocked && (smartLux.value as Boolean))
+        intent.putExtra("DISTANCE_MONITOR_ENABLED", featuresUnlocked && (distanceMonitor.value as Boolean))
+        intent.putExtra("AUTO_PAUSE_ENABLED", featuresUnlocked && (autoPause.value as Boolean))
+        intent.putExtra("BREAK_REMINDER_ENABLED", featuresUnlocked && (breakReminder.value as Boolean))
+        intent.putExtra("RELAX_EYES_REMINDER_ENABLED", featuresUnlocked && (relaxEyes.value as Boolean))
+        intent.putExtra("RELAX_EYES_INTERVAL_MINUTES", (relaxInterval as IntValue).intValue)
+        intent.putExtra("RELAX_EYES_DURATION_SECONDS", (relaxDuration as IntValue).intValue)
+        intent.putExtra("RELAX_EYES_FULLSCREEN", relaxFullscreen.value as Boolean)
+        intent.putExtra("RELAX_EYES_SHOW_ON_LOCKSCREEN", relaxLockscreen.value as Boolean)
+        intent.putExtra("RELAX_EYES_KEEP_SCREEN_ON", relaxKeepOn.value as Boolean)
+        intent.putExtra("FILTER_COLOR", (filterColor as IntValue).intValue)
         context.startService(intent)
     }
 }
@@ -2615,9 +2627,9 @@ fun StatusCard(
     val w = p as ComposerImpl
     w.startRestartGroup(-573883624)
     val dirty = changed or (if (w.changed(icon)) 4 else 2) or (if (w.changed(title)) 32 else 16) or
-        (if (w.changed(subtitle)) 256 else 128) or (if (w.changedBoolean(selected)) 2048 else 1024) or
+        (if (w.changed(subtitle)) 256 else 128) or (if (w.changed(selected)) 2048 else 1024) or
         (if (w.changedInstance(onClick)) 16384 else 8192) or (if (w.changed(modifier)) 131072 else 65536)
-    if ((dirty and 0x12493) == 74898 && w.isSkipping()) {
+    if ((dirty and 0x12493) == 74898 && w.skipping) {
         w.skipToGroupEnd()
     } else {
         val textColor = AppColors.ON_SURFACE
@@ -2635,7 +2647,7 @@ fun StatusCard(
     }
     val scope = w.endRestartGroup()
     if (scope != null) {
-        scope.block = go2(icon, title, subtitle, selected, onClick, modifier, changed)
+        scope.updateScope(go2(icon, title, subtitle, selected, onClick, modifier, changed))
     }
 }
 
@@ -2671,12 +2683,12 @@ fun LabelText(text: String, modifier: Modifier, emphasized: Boolean, p: Composer
     if (emphasizedDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (w.changedBoolean(emphasized)) 256 else 128)
+        dirty = dirty or (if (w.changed(emphasized)) 256 else 128)
     }
-    if ((dirty and 0x93) == 146 && w.isSkipping()) {
+    if ((dirty and 0x93) == 146 && w.skipping) {
         w.skipToGroupEnd()
     } else {
-        modifier1 = if (modifierDefault != 0) ModifierCompanion.INSTANCE else modifier1
+        modifier1 = if (modifierDefault != 0) ModifierCompanion else modifier1
         if (emphasizedDefault != 0) {
             // emphasized defaults to true.
             emphasized1 = true
@@ -2689,15 +2701,15 @@ fun LabelText(text: String, modifier: Modifier, emphasized: Boolean, p: Composer
     }
     val scope = w.endRestartGroup()
     if (scope != null) {
-        scope.block = a60(text, modifier1, emphasized1, changed, defaults, 1)
+        scope.updateScope(a60(text, modifier1, emphasized1, changed, defaults, 1))
     }
 }
 
 fun ToggleSwitch(checked: Boolean, onCheckedChange: Function1<Boolean, Unit>, p: Composer, changed: Int) {
     val w = p as ComposerImpl
     w.startRestartGroup(-1542823800)
-    val dirty = (if (w.changedBoolean(checked)) 4 else 2) or changed or (if (w.changedInstance(onCheckedChange)) 32 else 16)
-    if ((dirty and 0x13) == 18 && w.isSkipping()) {
+    val dirty = (if (w.changed(checked)) 4 else 2) or changed or (if (w.changedInstance(onCheckedChange)) 32 else 16)
+    if ((dirty and 0x13) == 18 && w.skipping) {
         w.skipToGroupEnd()
     } else {
         if (checked) {
@@ -2710,13 +2722,13 @@ fun ToggleSwitch(checked: Boolean, onCheckedChange: Function1<Boolean, Unit>, p:
             AppColors.ON_SURFACE_VARIANT
         }
         val textColor = if (checked) AppColors.ON_SURFACE else Colors.withAlpha(AppColors.ON_SURFACE, 0.82f)
-        val base = ModifierCompanion.INSTANCE
+        val base = ModifierCompanion
         val fillWidth = androidx.compose.foundation.layout.d.c(base, 1.0f)
         // The click lambda is rebuilt only when checked or the callback changed; 4 in the first
         // slot and 32 in the second mean changed.
         val inputsChanged = ((dirty and 0xe) == 4) || ((dirty and 0x70) == 32)
         var onClick = w.rememberedValue()
-        if (inputsChanged || onClick == ComposerSentinels.EMPTY) {
+        if (inputsChanged || onClick == ComposerSentinels.Empty) {
             onClick = xn2(0, onCheckedChange, checked)
             w.updateRememberedValue(onClick)
         }
@@ -2735,7 +2747,7 @@ fun ToggleSwitch(checked: Boolean, onCheckedChange: Function1<Boolean, Unit>, p:
     }
     val scope = w.endRestartGroup()
     if (scope != null) {
-        scope.block = zn2(checked, onCheckedChange, changed, 0)
+        scope.updateScope(zn2(checked, onCheckedChange, changed, 0))
     }
 }
 
@@ -2785,7 +2797,7 @@ suspend fun runAnimation(values: AnimationValues, animation: Timeline, startTime
         // requires.
         while (true) {
             val current = entryRef.element!!
-            if (!((current as AnimatedEntry).runningState.getValue() as Boolean)) {
+            if (!((current as AnimatedEntry).runningState.value as Boolean)) {
                 break
             }
             val scale = getAnimatorScale(coroutineContext)
@@ -2805,7 +2817,7 @@ suspend fun runAnimation(values: AnimationValues, animation: Timeline, startTime
         // propagates.
         val entry = entryRef.element as AnimatedEntry?
         if (entry != null) {
-            entry.runningState.setValue(false)
+            entry.runningState.value = false
         }
         val finished = entryRef.element as AnimatedEntry?
         if (finished != null && finished.lastFrameTimeNanos == values.lastFrameTimeNanos) {
@@ -2828,7 +2840,7 @@ suspend fun animateToValueDefault(initialValue: Float, targetValue: Float, anima
  * the next frame. Value and velocity are taken from values.
  */
 suspend fun runAnimationWithTarget(values: AnimationValues, decay: DecaySpec, continueFromLastFrame: Boolean, onFrame: Function1<*, *>) {
-    val value = values.valueState.getValue()
+    val value = values.valueState.value
     val velocity = values.velocityVector
     val converter = values.typeConverter
     val timeline = DecayTimeline(decay, converter, value, velocity)
@@ -2837,7 +2849,7 @@ suspend fun runAnimationWithTarget(values: AnimationValues, decay: DecaySpec, co
 }
 
 suspend fun runFloatAnimation(values: AnimationValues, target: Float?, animationSpec: AnimationSpecBase, continueFromLastFrame: Boolean, onFrame: Function1<*, *>) {
-    val value = values.valueState.getValue()
+    val value = values.valueState.value
     val converter = values.typeConverter
     val velocity = values.velocityVector
     val timeline = TargetAnimation(animationSpec, converter, value, target, velocity)

@@ -1,9 +1,15 @@
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 
 /** Foundation's clickable modifier (ClickableKt) under the R8 name that the app's code uses. */
 object a {
+    /** background(color, shape) */
+    @JvmStatic
+    fun b(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+
     /**
      * clickable with defaults: bit 0 of defaults takes enabled = true, bit 1 no click label,
      * bit 2 no role.

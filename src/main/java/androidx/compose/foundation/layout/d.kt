@@ -5,6 +5,10 @@ import androidx.compose.ui.unit.dp
 
 /** Foundation's size modifiers (SizeKt) under the R8 name that the app's code uses. */
 object d {
+    /** fillMaxSize() */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
     /** fillMaxWidth(fraction) */
     @JvmStatic
     fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)

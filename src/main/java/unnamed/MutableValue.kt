@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+
+/** Compose's snapshot state holders, as the app's Kotlin code names them. */
+typealias MutableValue = MutableState<Any?>
+
+typealias IntValue = MutableIntState
+
+typealias FloatValue = MutableFloatState

@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * A feature that a health-report suggestion can switch on. applyFeatureToggle dispatches on the
+ * ordinal, so the order follows its branches.
+ */
+enum class SuggestedAction {
+    ENABLE_BREAK_REMINDER,
+    ENABLE_RELAX_EYES,
+    ENABLE_AUTO_NIGHT,
+    ENABLE_SMART_LUX,
+    ENABLE_DISTANCE_MONITOR,
+    ENABLE_AUTO_PAUSE,
+    ENABLE_FOCUS_MODE,
+    ENABLE_GAMING_MODE,
+    ENABLE_BATTERY_AWARE,
+    ENABLE_THERMAL_AWARE,
+    ENABLE_EXERCISE_REMINDER,
+}
+
+/** One suggestion of the health report; action is the feature it offers to switch on, if any. */
+data class Suggestion(val id: String, val title: String, val text: String, val action: SuggestedAction?)
+
+/** The health report: the score's rating, a usage summary and the suggestions in order. */
+data class SuggestionReport(val rating: String, val summary: String, val suggestions: List<Suggestion>)
