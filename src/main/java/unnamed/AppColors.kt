@@ -15,4 +15,24 @@ object AppColors {
     /** The bottom bar's surface. */
     @JvmStatic
     val barSurface: Long = Color(0xFFEAF0F5).value.toLong()
+
+    /** The brand colour of active switches, selected cards and a good health score. */
+    @JvmField
+    val PRIMARY: Long = Color(0xFF2F7D6D).value.toLong()
+
+    /** A fair health score. */
+    @JvmField
+    val WARNING: Long = Color(0xFFE0A100).value.toLong()
+
+    /** A poor health score. */
+    @JvmField
+    val ERROR: Long = Color(0xFFC62828).value.toLong()
+
+    /** Text on the app's cards. */
+    @JvmField
+    val ON_SURFACE: Long = Color(0xFF1D2B36).value.toLong()
+
+    /** Secondary text and icons on the app's cards. */
+    @JvmField
+    val ON_SURFACE_VARIANT: Long = Color(0xFF5A6B78).value.toLong()
 }

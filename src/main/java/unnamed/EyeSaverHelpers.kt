@@ -1015,7 +1015,7 @@ fun drawSettingsSlider(
             UiKit.cardColors(Colors.NEUTRAL, w, 6),
             UiKit.cardElevation(0.0f),
             null,
-            ComposableLambdas.remember(1873381819, bo2(value, onValueChange, enabled, secondaryValue, onSecondaryValueChange, onFinish), w),
+            MaterialComponents.rememberComposableLambda(1873381819, bo2(value, onValueChange, enabled, secondaryValue, onSecondaryValueChange, onFinish), w),
             w,
             196608,
             16
@@ -1220,7 +1220,7 @@ fun DialogCard(
                 PopupPositioner(offset1, density, onSizeChanged),
                 onDismiss,
                 properties1,
-                ComposableLambdas.remember(-47803778, nk(transition, sizeState, shape1, modifier1, content), w),
+                MaterialComponents.rememberComposableLambda(-47803778, nk(transition, sizeState, shape1, modifier1, content), w),
                 w,
                 ((dirty shr 9) and 0x380) or ((dirty and 0x70) or 0xc00),
                 0
@@ -1337,7 +1337,7 @@ fun HealthScoreCard(context: Context, settings: PreferencesStore, modifier: Modi
             UiKit.cardColors(Colors.NEUTRAL, w, 6),
             UiKit.cardElevation(0.0f),
             null,
-            ComposableLambdas.remember(-1165744757, hp2(color, label, scoreState), w),
+            MaterialComponents.rememberComposableLambda(-1165744757, hp2(color, label, scoreState), w),
             w,
             196608,
             16
@@ -1700,18 +1700,18 @@ fun SettingsScreen(
             // order.
             val paletteColors = ListFactory.listOf(arrayOf<Int>(-43230, -16121, -5317, -769226, -11751600, -16777216))
             val paletteLabels = ListFactory.listOf(arrayOf<String>(
-                StringResources.get(R.string.palette_event_reading, w),
-                StringResources.get(R.string.palette_event_movie, w),
-                StringResources.get(R.string.palette_event_work, w),
-                StringResources.get(R.string.palette_event_sleep, w),
-                StringResources.get(R.string.palette_event_relax, w),
-                StringResources.get(R.string.palette_event_dim, w)
+                StringResources.stringResource(R.string.palette_event_reading, w),
+                StringResources.stringResource(R.string.palette_event_movie, w),
+                StringResources.stringResource(R.string.palette_event_work, w),
+                StringResources.stringResource(R.string.palette_event_sleep, w),
+                StringResources.stringResource(R.string.palette_event_relax, w),
+                StringResources.stringResource(R.string.palette_event_dim, w)
             ))
             val background = ThemeKit.colorScheme(w).background
             val paletteContent = jo2(intensity, brightness, filterColor, relaxInterval, relaxDuration, paletteDialogVisible, filterActive,
                 autoNight, smartLux, distanceMonitor, autoPause, breakReminder, relaxEyes, relaxFullscreen, relaxLockscreen, relaxKeepOn,
                 settings, context, paletteColors, paletteLabels, unlocked)
-            Surfaces.surface(fill, null, background, 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(-1160553832, paletteContent, w), w, 12582918, 122)
+            Surfaces.surface(fill, null, background, 0L, 0.0f, 0.0f, null, MaterialComponents.rememberComposableLambda(-1160553832, paletteContent, w), w, 12582918, 122)
         } else {
             w.startReplaceGroup(-1228596480)
         }
@@ -1767,7 +1767,7 @@ fun SettingsScreen(
                 relaxDialogVisible, draftRelaxEyes, draftFullscreen, draftLockscreen, draftKeepOn, relaxEyes, relaxFullscreen,
                 relaxLockscreen, relaxKeepOn, filterActive, autoNight, smartLux, distanceMonitor, autoPause, breakReminder, settings,
                 context, unlocked)
-            Surfaces.surface(fill, null, background, 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(-1781724145, relaxContent, w), w, 12582918, 122)
+            Surfaces.surface(fill, null, background, 0L, 0.0f, 0.0f, null, MaterialComponents.rememberComposableLambda(-1781724145, relaxContent, w), w, 12582918, 122)
         } else {
             w.startReplaceGroup(-1228596480)
         }
@@ -1807,7 +1807,7 @@ fun SettingsScreen(
             }
             val sortedLanguages = sortedRemembered as List<*>
             Surfaces.surface(fill, null, ThemeKit.colorScheme(w).background, 0L, 0.0f, 0.0f, null,
-                ComposableLambdas.remember(-1609310064, po2(sortedLanguages, settings, context, languageDialogVisible, languageCode), w),
+                MaterialComponents.rememberComposableLambda(-1609310064, po2(sortedLanguages, settings, context, languageDialogVisible, languageCode), w),
                 w, 12582918, 122)
         } else {
             w.startReplaceGroup(-1228596480)
@@ -1987,7 +1987,7 @@ fun SettingsScreen(
                     healthReportVisible, breakReminder, relaxEyes, autoNight, smartLux, distanceMonitor, autoPause, focusMode,
                     filterActive, relaxFullscreen, relaxLockscreen, relaxKeepOn, gamingMode, batteryAware, thermalAware,
                     permissionRequested, notificationDialogVisible, settings, context, distinctActions, onboarding, unlocked)
-                Surfaces.surface(fill, null, background, 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(2001120693, reportContent, w), w, 12582918, 122)
+                Surfaces.surface(fill, null, background, 0L, 0.0f, 0.0f, null, MaterialComponents.rememberComposableLambda(2001120693, reportContent, w), w, 12582918, 122)
                 w.end(false)
             }
         } else {
@@ -2003,9 +2003,9 @@ fun SettingsScreen(
             }
             UiFactories.alertDialog(
                 onDismiss as Function0<*>,
-                ComposableLambdas.remember(-1201981841, ho2(context, notificationDialogVisible, 0), w),
+                MaterialComponents.rememberComposableLambda(-1201981841, ho2(context, notificationDialogVisible, 0), w),
                 null,
-                ComposableLambdas.remember(-1449950035, hn2(notificationDialogVisible, 1), w),
+                MaterialComponents.rememberComposableLambda(-1449950035, hn2(notificationDialogVisible, 1), w),
                 null,
                 SharedHelpers.dialogTitle,
                 SharedHelpers.dialogText,
@@ -2021,7 +2021,7 @@ fun SettingsScreen(
             val gamingContent = io2(context, gamingPickerVisible, settings, gamingBoost, gamingDialogVisible, unlocked, gamingMode,
                 filterActive, intensity, brightness, autoNight, smartLux, distanceMonitor, autoPause, breakReminder, relaxEyes,
                 relaxInterval, relaxDuration, relaxFullscreen, relaxLockscreen, relaxKeepOn, filterColor, gamingAuto)
-            Surfaces.surface(fill, null, background, 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(-1092067821, gamingContent, w), w, 12582918, 122)
+            Surfaces.surface(fill, null, background, 0L, 0.0f, 0.0f, null, MaterialComponents.rememberComposableLambda(-1092067821, gamingContent, w), w, 12582918, 122)
         } else {
             w.startReplaceGroup(-1228596480)
         }
@@ -2029,7 +2029,7 @@ fun SettingsScreen(
         if (powerDialogVisible.value as Boolean) {
             w.startReplaceGroup(-1151890080)
             Surfaces.surface(fill, null, ThemeKit.colorScheme(w).background, 0L, 0.0f, 0.0f, null,
-                ComposableLambdas.remember(-919653740,
+                MaterialComponents.rememberComposableLambda(-919653740,
                     jo2(powerDialogVisible, settings, unlocked, context, batteryAware, filterActive, intensity, brightness, autoNight,
                         smartLux, distanceMonitor, autoPause, breakReminder, relaxEyes, relaxInterval, relaxDuration, relaxFullscreen,
                         relaxLockscreen, relaxKeepOn, filterColor, thermalAware), w),
@@ -2639,7 +2639,7 @@ fun StatusCard(
             UiKit.cardColors(if (selected) Colors.withAlpha(AppColors.PRIMARY, 0.25f) else Colors.NEUTRAL, w, 0),
             UiKit.cardElevation(0.0f),
             null,
-            ComposableLambdas.remember(1257325834, fo2(icon, textColor, title, subtitle), w),
+            MaterialComponents.rememberComposableLambda(1257325834, fo2(icon, textColor, title, subtitle), w),
             w,
             196608,
             16
@@ -2739,7 +2739,7 @@ fun ToggleSwitch(checked: Boolean, onCheckedChange: Function1<Boolean, Unit>, p:
             UiKit.cardColors(if (checked) Colors.withAlpha(AppColors.PRIMARY, 0.3f) else Colors.NEUTRAL, w, 0),
             UiKit.cardElevation(0.0f),
             null,
-            ComposableLambdas.remember(-695834246, yn2(onCheckedChange, checked, textColor), w),
+            MaterialComponents.rememberComposableLambda(-695834246, yn2(onCheckedChange, checked, textColor), w),
             w,
             196608,
             16

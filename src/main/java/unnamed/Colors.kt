@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** Packed colour values and their alpha copies, as the compiled code uses them. */
+object Colors {
+    /** The plain card surface. */
+    @JvmField
+    val NEUTRAL: Long = Color(0xFFF4F7FA).value.toLong()
+
+    /** color with its alpha replaced by alpha. */
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}

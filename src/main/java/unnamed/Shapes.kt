@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** Compose shapes, as the compiled code makes them. */
+object Shapes {
+    /** Corners rounded by radius dp. */
+    @JvmStatic
+    fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+}
