@@ -20,6 +20,8 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.Composer.Companion as ComposerSentinels
@@ -1000,8 +1002,8 @@ fun drawSettingsSlider(
 ) {
     val w = p as ComposerImpl
     w.startRestartGroup(42172361)
-    val dirty = changed or (if (w.changedFloat(value)) 4 else 2) or (if (w.changedInstance(onValueChange)) 32 else 16) or
-        (if (w.changedFloat(secondaryValue)) 256 else 128) or (if (w.changedInstance(onSecondaryValueChange)) 2048 else 1024) or
+    val dirty = changed or (if (w.changed(value)) 4 else 2) or (if (w.changedInstance(onValueChange)) 32 else 16) or
+        (if (w.changed(secondaryValue)) 256 else 128) or (if (w.changedInstance(onSecondaryValueChange)) 2048 else 1024) or
         (if (w.changedInstance(onFinish)) 16384 else 8192) or (if (w.changed(enabled)) 131072 else 65536)
     // Each parameter adds 4 when changed or 2 when not, in its own 3-bit slot. 74898 is 0x12492,
     // the "not changed" bit for all six slots with bit 0 clear. The body is skipped only in that
@@ -2714,7 +2716,7 @@ fun ToggleSwitch(checked: Boolean, onCheckedChange: Function1<Boolean, Unit>, p:
     } else {
         if (checked) {
             w.startReplaceGroup(-889949295)
-            val primaryColor = (w.consume(ColorLocals.LOCAL_COLORS) as ColorSet).primary
+            val primaryColor = (w.consume(ColorSchemeLocals.LocalColorScheme) as ColorScheme).primary
             w.end(false)
         } else {
             w.startReplaceGroup(-889948435)
@@ -2733,7 +2735,7 @@ fun ToggleSwitch(checked: Boolean, onCheckedChange: Function1<Boolean, Unit>, p:
             w.updateRememberedValue(onClick)
         }
         Cards.card(
-            androidx.compose.foundation.a.e(fillWidth, false, null, onClick as Function0<*>, 7)
+            androidx.compose.foundation.a.e(fillWidth, false, null, onClick as Function0<Unit>, 7)
                 .then(if (checked) Shadows.shadow(base, 24.0f, true, 2) else Shadows.shadow(base, 24.0f, false, 6)),
             Shapes.rounded(24.0f),
             UiKit.cardColors(if (checked) Colors.withAlpha(AppColors.PRIMARY, 0.3f) else Colors.NEUTRAL, w, 0),
