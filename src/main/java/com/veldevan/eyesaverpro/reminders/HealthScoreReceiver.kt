@@ -17,7 +17,7 @@ import unnamed.getUsageSummary
 
 class HealthScoreReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
-        if (intent?.action == "com.example.eyesaverpro.ACTION_HEALTH_SCORE_CHECK") {
+        if (intent?.action == "com.veldevan.eyesaverpro.ACTION_HEALTH_SCORE_CHECK") {
             // goAsync keeps the broadcast alive after onReceive returns so the IO work can finish.
             // finish() sits in finally so it is released even if updateHealthScore throws.
             val pendingResult = goAsync()

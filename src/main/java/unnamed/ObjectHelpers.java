@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8-outlined helpers of data classes. */
+public final class ObjectHelpers {
+    private ObjectHelpers() {
+    }
+
+    /** Folds an int field into the running hash. */
+    public static int addIntHash(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+}
