@@ -1816,10 +1816,10 @@ fun SettingsScreen(
                 w.startReplaceGroup(-1176644727)
                 // While the report is shown, the score is recomputed and stored with the current
                 // time on every composition of this branch.
-                val score = HealthScores.compute(context, settings)
+                val score = computeHealthScore(context, settings)
                 settings.setHealthScore(score)
                 settings.setHealthScoreTimestamp(System.currentTimeMillis())
-                val usage = UsageStatsReader.readToday(context)
+                val usage = getUsageSnapshot(context)
                 // These rating bands (85, 70, 50) are separate from the thresholds used by
                 // HealthScoreCard.
                 val rating = if (score >= 85) "Excellent" else if (score >= 70) "Good" else if (score >= 50) "Fair" else "Needs attention"
@@ -1828,11 +1828,11 @@ fun SettingsScreen(
                     summary = "Enable Usage Access for accurate screen-time tracking and recommendations."
                 } else {
                     // Minutes use integer division: 7,500,000 ms is 125 minutes, shown as 2h 5m.
-                    val totalMinutes = (usage.totalMillis / 60000L).toInt()
-                    val nightMinutes = (usage.nightMillis / 60000L).toInt()
+                    val totalMinutes = (usage.screenOnMillis / 60000L).toInt()
+                    val nightMinutes = (usage.nightScreenOnMillis / 60000L).toInt()
                     val longestMinutes = (usage.longestSessionMillis / 60000L).toInt()
-                    val breaksTaken = usage.breaksTaken
-                    val breaksDue = usage.breaksDue
+                    val breaksTaken = usage.breaksAfter20MinCount
+                    val breaksDue = usage.sessionsOver20MinCount
                     // With no breaks due, compliance counts as 100. Otherwise it is an integer
                     // percentage, so 2 taken of 3 due gives 66.
                     val compliance = if (breaksDue > 0) breaksTaken * 100 / breaksDue else 100
@@ -1842,12 +1842,12 @@ fun SettingsScreen(
                 }
                 val suggestions = ArrayList<Suggestion>()
                 if (usage != null) {
-                    val hours = usage.totalMillis / 3.6E06
-                    val nightMinutes = usage.nightMillis / 60000.0
+                    val hours = usage.screenOnMillis / 3.6E06
+                    val nightMinutes = usage.nightScreenOnMillis / 60000.0
                     val longestMinutes = usage.longestSessionMillis / 60000.0
-                    val averageMinutes = usage.averageSessionMillis / 60000.0
-                    val breaksDue = usage.breaksDue
-                    val breaksTaken = usage.breaksTaken
+                    val averageMinutes = usage.avgSessionMillis / 60000.0
+                    val breaksDue = usage.sessionsOver20MinCount
+                    val breaksTaken = usage.breaksAfter20MinCount
                     val complianceRatio = if (breaksDue > 0) breaksTaken.toDouble() / breaksDue else 1.0
                     // Exactly 2.5 hours already counts as over the limit. That enables both the
                     // screen-time suggestion and the distance suggestion below.
@@ -1872,7 +1872,7 @@ fun SettingsScreen(
                             "Late-night usage is high. Auto-Night helps reduce harsh light and supports sleep comfort.",
                             SuggestedAction.ENABLE_AUTO_NIGHT))
                     }
-                    val averageBrightness = usage.averageBrightness
+                    val averageBrightness = usage.screenBrightnessPercent
                     // A negative average brightness skips this suggestion.
                     if (averageBrightness >= 0 && averageBrightness >= 75 && !settings.isSmartLuxEnabled()) {
                         suggestions.add(Suggestion("smart_brightness", "Enable Smart Lux",
@@ -2177,7 +2177,7 @@ fun applyFeatureToggle(
             if (pendingIntent != null) {
                 manager.cancel(pendingIntent)
             }
-            ExerciseScheduler.schedule(context)
+            ReminderScheduler.schedule(context)
         }
         else -> Exceptions.noWhenBranchMatched()
     }

@@ -30,7 +30,7 @@ class HealthWidgetUpdateCoroutine(
         if (label == 0) {
             ResultChecks.throwOnFailure(p1)
             val computedScore =
-                ComposedModifiers.computeHealthScore(
+                computeHealthScore(
                     context,
                     prefs
                 )
@@ -49,8 +49,7 @@ class HealthWidgetUpdateCoroutine(
             )
 
             val summary =
-                PaymentSheetHelpers
-                    .getUsageSummary(
+                getUsageSummary(
                         context
                     )
             // Without a summary, the history timestamp and the averages keep their earlier values;
@@ -68,28 +67,28 @@ class HealthWidgetUpdateCoroutine(
                 com.appsflyer.internal.h.b(
                     prefs.sharedPreferences,
                     "avg_7_screen_time_millis",
-                    summary.avg7DayMillis
+                    summary.avg7d
                 )
                 com.appsflyer.internal.h.b(
                     prefs.sharedPreferences,
                     "avg_30_screen_time_millis",
-                    summary.avg30DayMillis
+                    summary.avg30d
                 )
                 com.appsflyer.internal.h.b(
                     prefs.sharedPreferences,
                     "avg_90_screen_time_millis",
-                    summary.avg90DayMillis
+                    summary.avg90d
                 )
                 com.appsflyer.internal.h.b(
                     prefs.sharedPreferences,
                     "avg_12m_daily_screen_time_millis",
-                    summary.avg12MonthDailyMillis
+                    summary.avg12mDaily
                 )
             }
             // Touches the widget provider class before refreshing the widgets
             val stateCode = EyeHealthWidgetProvider.stateCode
             // Runs last, after every preference write above.
-            WidgetRefresher.refresh(context)
+            EyeHealthWidgetProvider.refresh(context)
             return Unit
         }
         // Reached only for a non-zero label, which is an invalid resume.
