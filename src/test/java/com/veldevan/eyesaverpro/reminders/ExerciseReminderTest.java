@@ -1,0 +1,70 @@
+package com.veldevan.eyesaverpro.reminders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.Calendar;
+
+import unnamed.ReminderScheduler;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ExerciseReminderTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Test
+    public void theDailyAlarmAtTheChosenTimePostsTheReminderThatOpensTheExercises() throws Exception {
+        app.getSharedPreferences("eye_saver_prefs", Context.MODE_PRIVATE).edit()
+                .putBoolean("exercise_reminder_enabled", true)
+                .putInt("exercise_reminder_hour", 7).putInt("exercise_reminder_minute", 30).apply();
+
+        ReminderScheduler.schedule(app);
+
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarm.getTriggerAtMs());
+        assertEquals(7, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, at.get(Calendar.MINUTE));
+        long ahead = alarm.getTriggerAtMs() - System.currentTimeMillis();
+        assertTrue(ahead > 0 && ahead <= AlarmManager.INTERVAL_DAY);
+
+        alarm.operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Notification n = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(9303);
+        assertNotNull(n);
+        assertEquals("EyeSaverProExerciseReminderV2", n.getChannelId());
+        Intent open = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals("com.veldevan.eyesaverpro.MainActivity", open.getComponent().getClassName());
+        assertEquals("THEMES", open.getStringExtra("EXTRA_START_DESTINATION"));
+    }
+
+    @Test
+    public void switchedOffOrAnotherActionPostsNothing() {
+        app.sendBroadcast(new Intent("com.veldevan.eyesaverpro.action.EXERCISE_REMINDER").setPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        new ExerciseReminderReceiver().onReceive(app, new Intent("other"));
+        assertEquals(0, shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().size());
+    }
+}
