@@ -7,6 +7,7 @@ import com.google.android.gms.ads.MobileAds
 import com.onesignal.OneSignal
 import kotlinx.coroutines.launch
 import unnamed.PreferencesStore
+import unnamed.ReminderScheduler
 import unnamed.LoggingAdapter
 import unnamed.SyncManager
 import unnamed.syncCloudSettings
@@ -72,5 +73,8 @@ class EyeSaverProApplication : Application()
                 SyncManager.prefs.prefs.registerOnSharedPreferenceChangeListener( SyncManager.prefsChangeListener )
             }
         }
+
+        // The periodic health-score check and the Pro-ended check.
+        ReminderScheduler.scheduleChecks( this )
     }
 }

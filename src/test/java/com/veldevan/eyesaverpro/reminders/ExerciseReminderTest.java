@@ -19,7 +19,6 @@ import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.Calendar;
@@ -27,7 +26,6 @@ import java.util.Calendar;
 import unnamed.ReminderScheduler;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ExerciseReminderTest {
     private final Application app = ApplicationProvider.getApplicationContext();
 
@@ -40,7 +38,9 @@ public class ExerciseReminderTest {
         ReminderScheduler.schedule(app);
 
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getScheduledAlarms().stream()
+                .filter(a -> "com.veldevan.eyesaverpro.action.EXERCISE_REMINDER".equals(shadowOf(a.operation).getSavedIntent().getAction()))
+                .findFirst().get();
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(alarm.getTriggerAtMs());

@@ -32,7 +32,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
@@ -44,7 +43,6 @@ import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HealthScoreReceiverTest {
     private static final long MINUTE = 60_000L;
     private final Application app = ApplicationProvider.getApplicationContext();

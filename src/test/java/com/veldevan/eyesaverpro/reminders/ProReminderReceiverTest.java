@@ -17,16 +17,13 @@ import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.List;
 
 import unnamed.PreferencesStore;
-import unnamed.ReminderScheduler;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ProReminderReceiverTest {
     private final Application app = ApplicationProvider.getApplicationContext();
 
@@ -61,9 +58,7 @@ public class ProReminderReceiverTest {
     }
 
     @Test
-    public void theStartSchedulesTheHealthCheckAndTheProCheck() {
-        ReminderScheduler.scheduleChecks(app);
-
+    public void theAppStartSchedulesTheHealthCheckAndTheProCheck() {
         List<ShadowAlarmManager.ScheduledAlarm> alarms =
                 shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms();
         assertEquals(2, alarms.size());

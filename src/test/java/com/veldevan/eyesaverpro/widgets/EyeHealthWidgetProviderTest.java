@@ -15,11 +15,9 @@ import com.veldevan.eyesaverpro.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EyeHealthWidgetProviderTest {
     private final Application app = ApplicationProvider.getApplicationContext();
 
