@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.TimePicker;
 
+import androidx.compose.runtime.MutableState;
+
 import com.veldevan.eyesaverpro.reminders.ExerciseReminderReceiver;
 
 public final class ExerciseReminderTimeListener implements TimePickerDialog.OnTimeSetListener {

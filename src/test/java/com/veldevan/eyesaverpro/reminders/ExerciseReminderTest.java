@@ -13,6 +13,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.test.core.app.ApplicationProvider;
 
 
@@ -23,19 +25,21 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.Calendar;
 
-import unnamed.ReminderScheduler;
+import unnamed.ExerciseReminderTimeListener;
+import unnamed.PreferencesStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseReminderTest {
     private final Application app = ApplicationProvider.getApplicationContext();
 
     @Test
-    public void theDailyAlarmAtTheChosenTimePostsTheReminderThatOpensTheExercises() throws Exception {
+    public void pickingATimeSetsTheDailyAlarmWhoseReminderOpensTheExercises() throws Exception {
         app.getSharedPreferences("eye_saver_prefs", Context.MODE_PRIVATE).edit()
-                .putBoolean("exercise_reminder_enabled", true)
-                .putInt("exercise_reminder_hour", 7).putInt("exercise_reminder_minute", 30).apply();
+                .putBoolean("exercise_reminder_enabled", true).apply();
+        MutableState<Integer> hour = SnapshotStateKt.mutableStateOf(9, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Integer> minute = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 
-        ReminderScheduler.schedule(app);
+        new ExerciseReminderTimeListener(new PreferencesStore(app), app, hour, minute).onTimeSet(null, 7, 30);
 
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getScheduledAlarms().stream()
@@ -46,6 +50,8 @@ public class ExerciseReminderTest {
         at.setTimeInMillis(alarm.getTriggerAtMs());
         assertEquals(7, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(30, at.get(Calendar.MINUTE));
+        assertEquals(7, (int) hour.getValue());
+        assertEquals(7, app.getSharedPreferences("eye_saver_prefs", Context.MODE_PRIVATE).getInt("exercise_reminder_hour", 0));
         long ahead = alarm.getTriggerAtMs() - System.currentTimeMillis();
         assertTrue(ahead > 0 && ahead <= AlarmManager.INTERVAL_DAY);
 
@@ -61,7 +67,15 @@ public class ExerciseReminderTest {
     }
 
     @Test
-    public void switchedOffOrAnotherActionPostsNothing() {
+    public void switchedOffATimeIsOnlyStoredAndTheBroadcastPostsNothing() {
+        MutableState<Integer> hour = SnapshotStateKt.mutableStateOf(9, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Integer> minute = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+        new ExerciseReminderTimeListener(new PreferencesStore(app), app, hour, minute).onTimeSet(null, 7, 30);
+
+        assertEquals(30, app.getSharedPreferences("eye_saver_prefs", Context.MODE_PRIVATE).getInt("exercise_reminder_minute", 0));
+        assertTrue(shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms().stream()
+                .noneMatch(a -> "com.veldevan.eyesaverpro.action.EXERCISE_REMINDER".equals(shadowOf(a.operation).getSavedIntent().getAction())));
+
         app.sendBroadcast(new Intent("com.veldevan.eyesaverpro.action.EXERCISE_REMINDER").setPackage(app.getPackageName()));
         shadowOf(Looper.getMainLooper()).idle();
         new ExerciseReminderReceiver().onReceive(app, new Intent("other"));

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/** R8-outlined helpers. */
+public final class ComposerUtils {
+    private ComposerUtils() {
+    }
+
+    /** An explicit intent for the component with the action set. */
+    public static Intent createIntent(Context context, Class<?> component, String action) {
+        Intent intent = new Intent(context, component);
+        intent.setAction(action);
+        return intent;
+    }
+}
