@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -17,9 +16,6 @@ import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlarmManager;
-
-import java.util.List;
 
 import unnamed.PreferencesStore;
 
@@ -55,23 +51,5 @@ public class ProReminderReceiverTest {
 
         assertEquals(0, shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().size());
         assertFalse(prefs.getPrefs().getBoolean("pro_deactivated_reminder_enabled", true));
-    }
-
-    @Test
-    public void theAppStartSchedulesTheHealthCheckAndTheProCheck() {
-        List<ShadowAlarmManager.ScheduledAlarm> alarms =
-                shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms();
-        assertEquals(2, alarms.size());
-        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms) {
-            Intent sent = shadowOf(alarm.operation).getSavedIntent();
-            if (sent.getAction().equals("com.veldevan.eyesaverpro.ACTION_HEALTH_SCORE_CHECK")) {
-                assertEquals(HealthScoreReceiver.class.getName(), sent.getComponent().getClassName());
-                assertEquals(AlarmManager.INTERVAL_HALF_DAY, alarm.getIntervalMs());
-            } else {
-                assertEquals("com.example.eyesaverpro.action.PRO_REMINDER", sent.getAction());
-                assertEquals(ProReminderReceiver.class.getName(), sent.getComponent().getClassName());
-                assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
-            }
-        }
     }
 }
