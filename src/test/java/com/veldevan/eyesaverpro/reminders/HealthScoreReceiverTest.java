@@ -27,6 +27,9 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.veldevan.eyesaverpro.R;
 import com.veldevan.eyesaverpro.widgets.EyeHealthWidgetProvider;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -168,5 +171,20 @@ public class HealthScoreReceiverTest {
         assertTrue(prefs.contains("health_score_baseline"));
         assertEquals(1234L, prefs.getLong("avg_7_screen_time_millis", 0));
         assertEquals(200f, prefs.getFloat("screen_time_baseline_minutes", 0), 0f);
+    }
+
+    @Test
+    public void switchedOffOrWithoutThePermissionTheChangeIsStoredButNotNotified() throws Exception {
+        HealthScoreReceiver receiver = new HealthScoreReceiver();
+        prefs.edit().putInt("last_notified_health_score", 20).putBoolean("health_score_notifications_enabled", false).apply();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> receiver.updateHealthScore(app, c));
+
+        prefs.edit().putBoolean("health_score_notifications_enabled", true).apply();
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> receiver.updateHealthScore(app, c));
+
+        assertTrue(prefs.getInt("last_health_score", -1) > 20);
+        assertEquals(0, shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().size());
+        assertEquals(20, prefs.getInt("last_notified_health_score", -1));
     }
 }
