@@ -229,6 +229,10 @@ class PreferencesStore(context: Context) {
     }
 
     companion object {
+        /** Re-derives and returns the cached Pro flag for now. */
+        @JvmStatic
+        fun isProActiveNow(prefs: PreferencesStore): Boolean = prefs.updateProStatus()
+
         private const val PREFS_NAME = "eye_saver_prefs"
         private const val KEY_LAST_HEALTH_SCORE = "last_health_score"
         private const val KEY_LAST_HEALTH_SCORE_AT_MILLIS = "last_health_score_computed_at_millis"
@@ -261,7 +265,7 @@ class PreferencesStore(context: Context) {
         private const val KEY_APP_LANGUAGE_TAG = "app_language_tag"
         private const val KEY_GAMING_MODE_PACKAGES = "gaming_mode_packages"
         private const val KEY_TWITTER_PRO_UNTIL_MILLIS = "pro_tweet_until_millis"
-        private const val KEY_PRO_ADS_UNTIL_MILLIS = "pro_ads_until_millis"
+        const val KEY_PRO_ADS_UNTIL_MILLIS = "pro_ads_until_millis"
         private const val KEY_IS_PAID_SUBSCRIBER = "is_paid_subscriber"
         private const val KEY_EVER_HAD_PRO = "ever_had_pro"
         private const val KEY_PRO_DEACTIVATED_REMINDER_ENABLED = "pro_deactivated_reminder_enabled"
