@@ -6,8 +6,11 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
@@ -43,6 +46,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -68,6 +72,9 @@ public class AppStart {
     private int notificationsSeen;
     private int broadcastsSeen;
     private int toastsSeen;
+    private final List<Integer> widgets = new ArrayList<>();
+    private final Map<Integer, String> widgetTexts = new HashMap<>();
+    private final Set<Object> alarmsSeen = new HashSet<>();
 
     @Test
     public void start() throws Exception {
@@ -97,6 +104,8 @@ public class AppStart {
                 Intent i = intent(null, words, 2).setAction(words[1]);
                 app.sendBroadcast(i);
                 broadcastsSeen++;
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(1500); // receivers that goAsync() work on other threads
                 break;
             }
             case "tile": {
@@ -114,6 +123,32 @@ public class AppStart {
                 a11y.onUnbind(new Intent());
                 break;
             }
+            case "pref": {
+                // Writes plain values into the app's preferences, as a user's earlier choices would.
+                SharedPreferences.Editor editor = app.getSharedPreferences("eye_saver_prefs", 0).edit();
+                Bundle extras = intent(null, words, 1).getExtras();
+                for (String key : extras.keySet()) {
+                    Object v = extras.get(key);
+                    if (v instanceof Integer) editor.putInt(key, (Integer) v);
+                    else if (v instanceof Long) editor.putLong(key, (Long) v);
+                    else if (v instanceof Float) editor.putFloat(key, (Float) v);
+                    else if (v instanceof Boolean) editor.putBoolean(key, (Boolean) v);
+                    else editor.putString(key, String.valueOf(v));
+                }
+                editor.commit();
+                break;
+            }
+            case "widget": {
+                // Places the home-screen health widget, as a user would.
+                @SuppressWarnings("unchecked")
+                Class<? extends AppWidgetProvider> cls = (Class<? extends AppWidgetProvider>) Class.forName(PKG + ".widgets.EyeHealthWidgetProvider");
+                int layout = app.getResources().getIdentifier("widget_eye_health", "layout", PKG);
+                widgets.add(shadowOf(AppWidgetManager.getInstance(app)).createWidget(cls, layout));
+                break;
+            }
+            case "grant":
+                shadowOf(app).grantPermissions(java.util.Arrays.copyOfRange(words, 1, words.length));
+                break;
             default:
                 throw new IllegalArgumentException("Unknown step: " + words[0]);
         }
@@ -187,6 +222,7 @@ public class AppStart {
     /** Runs the main looper for a while, then reports and follows what the app asked for. */
     private void settle() throws Exception {
         for (int round = 0; round < 5; round++) {
+            Thread.sleep(300); // lets the app's background work (receivers' coroutines) finish
             ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
             shadowOf(Looper.getMainLooper()).idle();
             boolean more = false;
@@ -247,6 +283,7 @@ public class AppStart {
         }
         ShadowAlarmManager am = shadowOf(app.getSystemService(AlarmManager.class));
         for (ShadowAlarmManager.ScheduledAlarm a : am.getScheduledAlarms()) {
+            if (!alarmsSeen.add(a)) continue;
             System.out.println("alarm set: at " + java.time.Instant.ofEpochMilli(a.getTriggerAtMs()) + " type=" + a.getType()
                     + (a.interval > 0 ? " every " + Duration.ofMillis(a.interval) : "")
                     + (a.operation != null ? " -> " + describe(shadowOf(a.operation).getSavedIntent()) : ""));
@@ -256,6 +293,13 @@ public class AppStart {
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
         snapshotWindows(true);
+        for (int id : widgets) {
+            List<String> texts = new ArrayList<>();
+            collectTexts(shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id), texts);
+            if (!String.valueOf(texts).equals(widgetTexts.put(id, String.valueOf(texts)))) {
+                System.out.println("widget " + id + " shows: " + texts);
+            }
+        }
     }
 
     private void snapshotWindows(boolean print) {
