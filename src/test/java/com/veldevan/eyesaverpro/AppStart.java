@@ -22,6 +22,8 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
@@ -144,6 +146,13 @@ public class AppStart {
                 Class<? extends AppWidgetProvider> cls = (Class<? extends AppWidgetProvider>) Class.forName(PKG + ".widgets.EyeHealthWidgetProvider");
                 int layout = app.getResources().getIdentifier("widget_eye_health", "layout", PKG);
                 widgets.add(shadowOf(AppWidgetManager.getInstance(app)).createWidget(cls, layout));
+                break;
+            }
+            case "click": {
+                String label = String.join(" ", java.util.Arrays.copyOfRange(words, 1, words.length));
+                if (top == null || !click(top.getWindow().getDecorView(), label)) {
+                    throw new IllegalArgumentException("Nothing on screen to click labelled \"" + label + "\"");
+                }
                 break;
             }
             case "grant":
@@ -352,6 +361,30 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + png);
+    }
+
+    /** Clicks the first clickable view or Compose node whose text is the label, as a tap would. */
+    @SuppressWarnings("unchecked")
+    private static boolean click(View v, String label) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText()) && v.isClickable()) return v.performClick();
+        if (v instanceof RootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) v).getSemanticsOwner(), true, true)) {
+                SemanticsConfiguration config = node.getConfig();
+                List<?> text = config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (text == null || text.stream().noneMatch(t -> t.toString().equals(label))) continue;
+                AccessibilityAction<?> onClick = config.getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                if (onClick != null && onClick.getAction() != null) {
+                    ((kotlin.jvm.functions.Function0<Boolean>) onClick.getAction()).invoke();
+                    return true;
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int k = 0; k < g.getChildCount(); k++) if (click(g.getChildAt(k), label)) return true;
+        }
+        return false;
     }
 
     private static void collectTexts(View v, List<String> out) {
