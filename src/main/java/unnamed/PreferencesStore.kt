@@ -270,6 +270,12 @@ class PreferencesStore(context: Context) {
         private const val SIG_SECRET = "YOUR_SIGNATURE_SALT"
 
         @JvmStatic
+        fun isProActiveNow(store: PreferencesStore): Boolean = store.updateProStatus()
+
+        @JvmStatic
+        fun isHeartbeatFresh(store: PreferencesStore): Boolean = store.isProtectionHeartbeatFresh()
+
+        @JvmStatic
         fun Any?.toBooleanOrNull(): Boolean? = when (this) {
             is Boolean -> this
             is Number -> this.toInt() != 0

@@ -167,14 +167,14 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
                                 savedIntensity = intensity
                                 savedBrightness = brightness
                                 savedAutoNight = autoNightEnabled
-                                savedSmartLuxEnabled = smartLuxEnabled
+                                savedSmartLux = smartLuxEnabled
                                 savedBreakReminder = breakReminderEnabled
                                 savedRelaxReminder = relaxEyesReminderEnabled
                                 savedRelaxFullscreen = relaxFullscreen
 
                                 // Force Gaming Mode
                                 autoNightEnabled = false
-                                stopGamingCheck()
+                                cancelAutoNight()
                                 smartLuxEnabled = false
                                 handler.removeCallbacks(luxUpdateRunnable) // Ensure it stays off
                                 targetIntensity = null
@@ -191,7 +191,7 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
                             }
 
                             // Show a short gaming mode badge
-                            tintView?.let { view ->
+                            filterOverlay?.let { view ->
                                 timerLabel?.let { try { view.removeView(it) } catch (e: Exception) {} }
                                 timerLabel = null
                                 val label = TextView(this).apply {
@@ -217,7 +217,7 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
                                 handler.postDelayed(GamingBadgeHideTask(this, 1), 2500L)
                             }
                         } else if (!shouldActive && sensorFilterActive) {
-                            removeTooCloseOverlay()
+                            restoreFilterState()
                         }
 
                     // Rechecked every 1.5 s. The loop ends once gamingModeActive is false.
@@ -247,7 +247,7 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
                             pm.currentThermalStatus >= PowerManager.THERMAL_STATUS_SEVERE
                         // relaxEyesActive serves here as the thermal-pause flag. Comparing it with
                         // shouldPause makes the save-and-disable block run once per transition,
-                        // and restoreFilterState run once on recovery.
+                        // and restoreSavedSettings run once on recovery.
                         val wasPaused = relaxEyesActive
                         val thermalChanged = shouldPause != wasPaused
                         if (thermalChanged) {
@@ -255,10 +255,10 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
                                 if (!wasPaused) {
                                     relaxEyesActive = true
                                     // Sensor features are saved before being switched off, so
-                                    // restoreFilterState can bring them back.
-                                    thermalSavedSmartLux = smartLuxEnabled
+                                    // restoreSavedSettings can bring them back.
+                                    savedSmartLuxEnabled = smartLuxEnabled
                                     savedDistanceMonitor = distanceMonitorEnabled
-                                    savedAutoPause = cameraPauseActive
+                                    savedAutoPause = autoPauseEnabled
                                     smartLuxEnabled = false
                                     targetIntensity = null
                                     targetBrightness = null
@@ -271,7 +271,7 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
                                     updateFilterOverlayVisibility()
                                 }
                             } else {
-                                restoreFilterState()
+                                restoreSavedSettings()
                             }
                         }
                         val changed = isBatterySaver != batterySaverActive
@@ -340,7 +340,7 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
                       } else {
                           intensity - 0.02f
                       }
-                      val clampedIntensity = RangeUtils.clamp(nextIntensity, 0f, 1f)
+                      val clampedIntensity = Ranges.coerceIn(nextIntensity, 0f, 1f)
                       
                       val nextBrightness = if (abs(brightness - targetB) <= 0.02f) {
                           targetB
@@ -349,7 +349,7 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
                       } else {
                           brightness - 0.02f
                       }
-                      val clampedBrightness = RangeUtils.clamp(nextBrightness, 0f, 1f)
+                      val clampedBrightness = Ranges.coerceIn(nextBrightness, 0f, 1f)
                       
                       val changed = clampedIntensity != intensity || clampedBrightness != brightness
                       intensity = clampedIntensity

@@ -12,7 +12,8 @@ import android.service.quicksettings.TileService;
 import java.util.Objects;
 
 import unnamed.PreferencesStore;
-import unnamed.PermissionChecker;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.PermissionChecker;
 
 public final class EyeSaverTileService extends TileService {
     @Override // android.service.quicksettings.TileService
@@ -57,7 +58,7 @@ public final class EyeSaverTileService extends TileService {
             intent.putExtra("RELAX_EYES_KEEP_SCREEN_ON", eyeSaverPrefs.isRelaxEyesKeepScreenOnEnabled());
             intent.putExtra("FILTER_COLOR", eyeSaverPrefs.getSelectedColor());
             // Started as a foreground service, which must then post its notification promptly.
-            PermissionChecker.startForegroundService(getApplicationContext(), intent);
+            ContextCompat.startForegroundService(getApplicationContext(), intent);
         } else {
             Intent intent2 = new Intent(getApplicationContext(), ScreenFilterService.class);
             intent2.setAction("STOP");

@@ -11,10 +11,11 @@ import androidx.activity.ComponentActivity;
 
 import java.util.Objects;
 
-import unnamed.Destination;
+import unnamed.Screen;
 import unnamed.PreferencesStore;
 import unnamed.LocaleContext;
-import unnamed.PermissionChecker;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.PermissionChecker;
 
 /**
  * Has no UI of its own: it acts on the shortcut's action, and finish() then always closes it.
@@ -26,7 +27,7 @@ public final class ShortcutRouterActivity extends ComponentActivity {
         super.attachBaseContext(LocaleContext.wrap(context));
     }
 
-    public final void openDestination(Destination destination) {
+    public final void openDestination(Screen destination) {
         Intent intent = new Intent(getApplicationContext(), MainActivity.class);
         // The destination travels as its enum name, so renaming a Destination constant changes
         // what MainActivity receives.
@@ -56,7 +57,7 @@ public final class ShortcutRouterActivity extends ComponentActivity {
                 addFlags.getClass();
                 startActivity(addFlags);
             } else if (Build.VERSION.SDK_INT >= 33 && PermissionChecker.checkSelfPermission(getApplicationContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
-                openDestination(Destination.HOME);
+                openDestination(Screen.HOME);
             } else {
                 Intent startIntent = new Intent(getApplicationContext(), ScreenFilterService.class);
                 startIntent.setAction("START");
@@ -74,14 +75,14 @@ public final class ShortcutRouterActivity extends ComponentActivity {
                 startIntent.putExtra("RELAX_EYES_SHOW_ON_LOCKSCREEN", eyeSaverPrefs.isRelaxEyesShowOnLockscreenEnabled());
                 startIntent.putExtra("RELAX_EYES_KEEP_SCREEN_ON", eyeSaverPrefs.isRelaxEyesKeepScreenOnEnabled());
                 startIntent.putExtra("FILTER_COLOR", eyeSaverPrefs.getSelectedColor());
-                PermissionChecker.startForegroundService(getApplicationContext(), startIntent);
+                ContextCompat.startForegroundService(getApplicationContext(), startIntent);
             }
         } else if ("com.veldevan.eyesaverpro.action.OPEN_PROTECT".equals(action)) {
-            openDestination(Destination.PROTECT);
+            openDestination(Screen.PROTECT);
         } else if ("com.veldevan.eyesaverpro.action.OPEN_EXERCISES".equals(action)) {
-            openDestination(Destination.THEMES);
+            openDestination(Screen.THEMES);
         } else {
-            openDestination(Destination.HOME);
+            openDestination(Screen.HOME);
         }
         // Runs after every branch, including the permission redirects, so this activity never
         // stays on screen.

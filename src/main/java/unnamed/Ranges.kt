@@ -1,0 +1,10 @@
+package unnamed
+
+/** kotlin.ranges' coerceIn under its R8 name. */
+object Ranges {
+    @JvmStatic
+    fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun coerceIn(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+enum class Screen { HOME, PROTECT, THEMES }

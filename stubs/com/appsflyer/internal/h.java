@@ -1,0 +1,14 @@
+// Stands in for R8's outlined SharedPreferences helper that the shrinker placed in AppsFlyer's
+// internal package (AppsFlyer is not served). Only the member the callers use.
+package com.appsflyer.internal;
+
+import android.content.SharedPreferences;
+
+public final class h {
+    private h() {
+    }
+
+    public static void b(SharedPreferences prefs, String key, long value) {
+        prefs.edit().putLong(key, value).apply();
+    }
+}
