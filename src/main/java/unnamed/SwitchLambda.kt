@@ -192,7 +192,7 @@ class SwitchLambda(
                 ContextReceivers.registerReceiver(
                     context,
                     receiver,
-                    IntentFilter("com.example.eyesaverpro.ACCESSIBILITY_CHANGED"),
+                    IntentFilter("com.veldevan.eyesaverpro.ACCESSIBILITY_CHANGED"),
                     4
                 )
                 // Also watches the lifecycle with the same context and state as the receiver.

@@ -124,6 +124,7 @@ public class ScreenFilterServiceTest {
         assertEquals(1, shadowOf(service).getLastForegroundNotificationId());
         assertEquals("EyeSaverChannel", notification.getChannelId());
         assertEquals("Stop", notification.actions[0].title.toString());
+        assertEquals("STOP", shadowOf(notification.actions[0].actionIntent).getSavedIntent().getAction());
         assertTrue(prefs.getBoolean("is_protection_enabled", false));
         assertTrue(new PreferencesStore(app).isProtectionHeartbeatFresh());
         Intent state = shadowOf(app).getBroadcastIntents().get(0);
