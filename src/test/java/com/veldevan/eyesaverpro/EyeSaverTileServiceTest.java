@@ -19,14 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
 import unnamed.PreferencesStore;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EyeSaverTileServiceTest {
     private Application app;
     private SharedPreferences prefs;

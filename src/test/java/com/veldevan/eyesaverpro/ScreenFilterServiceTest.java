@@ -39,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
@@ -50,7 +49,6 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import unnamed.PreferencesStore;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ScreenFilterServiceTest {
     private Application app;
     private SharedPreferences prefs;
