@@ -314,14 +314,14 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
             }
             7.toByte() -> service.run {
                 // The countdown ticks once a second, and at zero the loop stops instead of
-                // reposting. Starting from 20, the label shows 19s down to 0s, and the stop comes
-                // on the tick after 0s.
+                // reposting. Starting from 20, the label shows 19s down to 0s, and the overlay is
+                // removed on the tick after 0s.
                 if (currentRelaxSeconds > 0) {
                     currentRelaxSeconds--
                     relaxOverlayLayout?.findViewWithTag<TextView>("timerView")?.text = "${currentRelaxSeconds}s"
                     mainHandler.postDelayed(this@ServiceTimerTask, 1000L)
                 } else {
-                    stopRelaxReminder()
+                    removeRelaxOverlay()
                 }
             }
             else -> service.run {

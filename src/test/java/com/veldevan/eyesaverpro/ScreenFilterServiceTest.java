@@ -167,15 +167,21 @@ public class ScreenFilterServiceTest {
         assertTrue(shadowOf(stopped).isStoppedBySelf());
     }
 
-    // Without the notification permission START refuses (START_NOT_STICKY) and draws nothing.
+    // Without the notification permission, or with the app's notifications turned off, START
+    // refuses (START_NOT_STICKY) and draws nothing.
     @Test
-    public void startWithoutNotificationPermissionRefuses() {
+    public void startWithoutNotificationsRefuses() {
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ScreenFilterService service = Robolectric.buildService(ScreenFilterService.class).create().get();
         assertEquals(2, service.onStartCommand(start(app, "START"), 0, 1));
         assertTrue(windows(app).isEmpty());
         assertFalse(prefs.getBoolean("is_protection_enabled", true));
         assertTrue(shadowOf(service).isStoppedBySelf());
+
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        assertEquals(2, Robolectric.buildService(ScreenFilterService.class).create().get().onStartCommand(start(app, "START"), 0, 1));
+        assertTrue(windows(app).isEmpty());
     }
 
     private Intent allFeatures() {
@@ -196,6 +202,17 @@ public class ScreenFilterServiceTest {
         assertEquals(1, windows(app).size());
         assertEquals(View.VISIBLE, windows(app).get(0).getVisibility());
         assertNull(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(3));
+    }
+
+    // Losing Pro turns the running Pro features off at the next UPDATE, whatever its extras say.
+    @Test
+    public void updateWithoutProStopsProFeatures() {
+        grantPro();
+        ScreenFilterService service = startService(start(app, "START").putExtra("SMART_LUX_ENABLED", true));
+        assertTrue(listening(service, light));
+        new PreferencesStore(app).putSignedBoolean("is_paid_subscriber", false);
+        service.onStartCommand(start(app, "UPDATE").putExtra("SMART_LUX_ENABLED", true), 0, 2);
+        assertFalse(listening(service, light));
     }
 
     // J12: with Pro, auto night hides the filter by day and shows it at night.
@@ -257,9 +274,9 @@ public class ScreenFilterServiceTest {
     }
 
     // J16: with Pro, after 20 minutes the break overlay and reminder notification appear; "Skip"
-    // closes it and it comes back five minutes later.
+    // closes it and it comes back five minutes later; its 20 s countdown then closes it.
     @Test
-    public void breakReminderShowsOverlayAndSkipPostpones() {
+    public void breakReminderShowsOverlaySkipsAndCountsDown() {
         grantPro();
         startService(start(app, "START").putExtra("BREAK_REMINDER_ENABLED", true));
         ShadowLooper.idleMainLooper(20, TimeUnit.MINUTES);
@@ -273,6 +290,10 @@ public class ScreenFilterServiceTest {
         assertEquals(1, windows(app).size());
         ShadowLooper.idleMainLooper(5, TimeUnit.MINUTES);
         assertEquals(2, windows(app).size());
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+        assertEquals("0s", ((TextView) ((ViewGroup) windows(app).get(1)).findViewWithTag("timerView")).getText().toString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(1, windows(app).size());
     }
 
     // J17 as the service runs it: without fullscreen the relax reminder is notification 3.
