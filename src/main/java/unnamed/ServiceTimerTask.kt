@@ -69,7 +69,7 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
                 }
             }
             2.toByte() -> service.run {
-                if (cameraPauseActive) {
+                if (autoPauseEnabled) {
                     // A missing audio manager reads as mode 0, which is neither call mode, so no
                     // camera use is seen.
                     val mode = audioManager?.mode ?: 0

@@ -18,6 +18,7 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.media.AudioManager;
 import android.os.PowerManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -262,14 +263,22 @@ public class ScreenFilterServiceTest {
         assertEquals(1, windows(app).size());
     }
 
-    // J15: with Pro, a camera in use hides the filter until it is free again.
+    // J15: with Pro, a camera in use or a call hides the filter until it is over.
     @Test
-    public void autoPauseHidesFilterWhileCameraInUse() {
+    public void autoPauseHidesFilterDuringCameraOrCall() {
         grantPro();
         ScreenFilterService service = startService(start(app, "START").putExtra("AUTO_PAUSE_ENABLED", true));
         service.getCameraAvailabilityCallback().onCameraUnavailable("0");
         assertEquals(View.GONE, windows(app).get(0).getVisibility());
         service.getCameraAvailabilityCallback().onCameraAvailable("0");
+        assertEquals(View.VISIBLE, windows(app).get(0).getVisibility());
+
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        audio.setMode(AudioManager.MODE_IN_CALL);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.GONE, windows(app).get(0).getVisibility());
+        audio.setMode(AudioManager.MODE_NORMAL);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, windows(app).get(0).getVisibility());
     }
 
