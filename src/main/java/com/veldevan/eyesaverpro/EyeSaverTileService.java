@@ -9,11 +9,12 @@ import android.provider.Settings;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.PermissionChecker;
+
 import java.util.Objects;
 
 import unnamed.PreferencesStore;
-import androidx.core.content.ContextCompat;
-import androidx.core.content.PermissionChecker;
 
 public final class EyeSaverTileService extends TileService {
     @Override // android.service.quicksettings.TileService

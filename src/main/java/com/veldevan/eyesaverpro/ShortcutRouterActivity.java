@@ -8,14 +8,14 @@ import android.os.Bundle;
 import android.provider.Settings;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.PermissionChecker;
 
 import java.util.Objects;
 
 import unnamed.Screen;
 import unnamed.PreferencesStore;
 import unnamed.LocaleContext;
-import androidx.core.content.ContextCompat;
-import androidx.core.content.PermissionChecker;
 
 /**
  * Has no UI of its own: it acts on the shortcut's action, and finish() then always closes it.

@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -135,6 +136,24 @@ public class ScreenFilterServiceTest {
         assertFalse(prefs.getBoolean("is_protection_enabled", true));
         assertEquals(0L, prefs.getLong("protection_heartbeat_millis", -1L));
         assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    // The filter window overhangs the screen by 100 px on each side, and follows a rotation.
+    @Test
+    public void filterWindowFollowsScreenSize() {
+        ScreenFilterService service = startService(start(app, "START"));
+        WindowManager.LayoutParams before = (WindowManager.LayoutParams) windows(app).get(0).getLayoutParams();
+        assertEquals(-100, before.x);
+        assertEquals(-100, before.y);
+        int width = before.width;
+        int height = before.height;
+
+        RuntimeEnvironment.setQualifiers("+land");
+        service.onConfigurationChanged(app.getResources().getConfiguration());
+        ShadowLooper.idleMainLooper();
+        WindowManager.LayoutParams after = (WindowManager.LayoutParams) windows(app).get(0).getLayoutParams();
+        assertEquals(height, after.width);
+        assertEquals(width, after.height);
     }
 
     // J09: UPDATE changes the running overlay's colour and strength at once.
