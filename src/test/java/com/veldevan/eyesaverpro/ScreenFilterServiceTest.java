@@ -10,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
+import android.app.AppOpsManager;
 import android.app.Service;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -46,6 +49,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowUsageStatsManager;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import unnamed.PreferencesStore;
@@ -351,6 +355,27 @@ public class ScreenFilterServiceTest {
         ShadowLooper.idleMainLooper();
         assertEquals(0.3f, overlay.getChildAt(0).getAlpha(), 1e-4);
         assertEquals(2, overlay.getChildCount());
+    }
+
+    // J19 auto mode: the filter is lightened while a listed game is in the foreground and given
+    // back when another app comes forward.
+    @Test
+    public void autoGamingFollowsTheForegroundApp() {
+        grantPro();
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ShadowUsageStatsManager usage = shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE));
+        usage.addEvent("com.example.game", System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND);
+        prefs.edit().putBoolean("is_gaming_mode_enabled", true).putBoolean("is_gaming_mode_auto_enabled", true)
+                .putStringSet("gaming_mode_packages", java.util.Collections.singleton("com.example.game")).commit();
+        startService(start(app, "START").putExtra("INTENSITY", 0.5f));
+        FrameLayout overlay = (FrameLayout) windows(app).get(0);
+        assertEquals(0.12f, overlay.getChildAt(0).getAlpha(), 1e-4);
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        usage.addEvent("com.example.mail", System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(0.3f, overlay.getChildAt(0).getAlpha(), 1e-4);
     }
 
     // J20: with Pro, a severe thermal status suspends smart lux and the distance monitor; recovery
