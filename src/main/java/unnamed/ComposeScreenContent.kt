@@ -1,10 +1,21 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.Composer.Companion as ComposerCompanion
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import androidx.compose.ui.text.font.FontWeight.Companion as FontWeights
 import com.veldevan.eyesaverpro.R
 
 /**
  * One composable body per caseIndex. valueState must hold a Boolean for cases 0, 8 and 10, a
- * BottomTab for case 2 and a String for case 5; any other type fails the cast. Cases 6 and 9 build
+ * Screen for case 2 and a String for case 5; any other type fails the cast. Cases 6 and 9 build
  * nested instances with indices 8 and 10 on the same state.
  */
 class ComposeScreenContent_Merged(
@@ -134,9 +145,9 @@ class ComposeScreenContent_Merged(
                     // closed by end(false) after the loop.
                     composerImpl.startReplaceGroup(207801555)
                     // One selectable tab per entry; the selected one is drawn highlighted
-                    for (tab in BottomTab.entries) {
-                        // Fails the cast unless the state holds a BottomTab.
-                        val selected = tab == state.value as BottomTab
+                    for (tab in Screen.entries) {
+                        // Fails the cast unless the state holds a Screen.
+                        val selected = tab == state.value as Screen
                         // Uses or, not ||, so both changed checks always run and consume their
                         // slots in the same order on every pass.
                         val invalid = composerImpl.changed(state) or composerImpl.changedInt(tab.ordinal)

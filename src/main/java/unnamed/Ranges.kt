@@ -4,7 +4,4 @@ package unnamed
 object Ranges {
     @JvmStatic
     fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
-
-    @JvmStatic
-    fun coerceIn(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 }
