@@ -36,6 +36,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowService;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -214,7 +215,7 @@ public class AppStart {
                 }
             }
             for (Map.Entry<String, ServiceController<? extends Service>> e : new ArrayList<>(services.entrySet())) {
-                if (shadowOf(e.getValue().get()).isStoppedBySelf()) {
+                if (Shadow.extract(e.getValue().get()) instanceof ShadowService && shadowOf(e.getValue().get()).isStoppedBySelf()) {
                     System.out.println("service stopped itself: " + e.getKey());
                     services.remove(e.getKey()).destroy();
                     more = true;
@@ -239,6 +240,8 @@ public class AppStart {
                     + " actions=" + (n.actions == null ? 0 : n.actions.length));
         }
         for (Map.Entry<String, ServiceController<? extends Service>> e : services.entrySet()) {
+            // A TileService's shadow is not a ShadowService.
+            if (!(Shadow.extract(e.getValue().get()) instanceof ShadowService)) continue;
             Notification fg = shadowOf(e.getValue().get()).getLastForegroundNotification();
             if (fg != null && !shadowOf(e.getValue().get()).isForegroundStopped()) {
                 System.out.println("service in foreground: " + e.getKey() + " notification title=\""
