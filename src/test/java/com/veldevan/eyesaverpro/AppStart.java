@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowService;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -100,6 +101,11 @@ public class AppStart {
                 broadcastsSeen++;
                 break;
             }
+            case "grant":
+                // What the user gives in onboarding: the notification permission and drawing over apps.
+                shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+                ShadowSettings.setCanDrawOverlays(true);
+                break;
             case "tile": {
                 Service tile = service(className(".EyeSaverTileService"), null);
                 tile.getClass().getMethod("onStartListening").invoke(tile);
