@@ -16,7 +16,7 @@ suspend fun protectionToggleCoroutine(
     // START is issued here directly when protection is on but the service is not active.
     while (true) {
         val enabled = prefs.isProtectionEnabled()
-        val serviceActive = prefs.isHeartbeatFresh()
+        val serviceActive = prefs.isProtectionHeartbeatFresh()
         // Avoid restarting the service if it already reports active state — only start when inactive.
         if (enabled && !serviceActive) {
             // The UI flag is cleared first; a later pass sets it true once the heartbeat is fresh.
@@ -44,19 +44,19 @@ suspend fun protectionToggleCoroutine(
                 // Subscriber-only features are sent as off unless isSubscribed, whatever the
                 // stored preference says.
                 svcIntent.putExtra("AUTO_NIGHT_ENABLED", isSubscribed && prefs.isAutoNightEnabled())
-                svcIntent.putExtra("SMART_LUX_ENABLED", isSubscribed && prefs.isSmartLuxEnabled())
+                svcIntent.putExtra("SMART_LUX_ENABLED", isSubscribed && prefs.isSmartBrightnessEnabled())
                 svcIntent.putExtra("DISTANCE_MONITOR_ENABLED", isSubscribed && prefs.isDistanceMonitorEnabled())
                 svcIntent.putExtra("AUTO_PAUSE_ENABLED", isSubscribed && prefs.isAutoPauseEnabled())
                 svcIntent.putExtra("BREAK_REMINDER_ENABLED", isSubscribed && prefs.isBreakReminderEnabled())
                 svcIntent.putExtra("RELAX_EYES_REMINDER_ENABLED", isSubscribed && prefs.isRelaxEyesReminderEnabled())
                 svcIntent.putExtra("RELAX_EYES_INTERVAL_MINUTES", prefs.getRelaxEyesIntervalMinutes())
                 svcIntent.putExtra("RELAX_EYES_DURATION_SECONDS", prefs.getRelaxEyesDurationSeconds())
-                svcIntent.putExtra("RELAX_EYES_FULLSCREEN", prefs.isRelaxEyesFullscreen())
-                svcIntent.putExtra("RELAX_EYES_SHOW_ON_LOCKSCREEN", prefs.isRelaxEyesShowOnLockscreen())
-                svcIntent.putExtra("RELAX_EYES_KEEP_SCREEN_ON", prefs.isRelaxEyesKeepScreenOn())
-                svcIntent.putExtra("FILTER_COLOR", prefs.getFilterColor())
+                svcIntent.putExtra("RELAX_EYES_FULLSCREEN", prefs.isRelaxEyesFullscreenEnabled())
+                svcIntent.putExtra("RELAX_EYES_SHOW_ON_LOCKSCREEN", prefs.isRelaxEyesShowOnLockscreenEnabled())
+                svcIntent.putExtra("RELAX_EYES_KEEP_SCREEN_ON", prefs.isRelaxEyesKeepScreenOnEnabled())
+                svcIntent.putExtra("FILTER_COLOR", prefs.getSelectedColor())
                 try {
-                    ServiceStarter.start(appContext, svcIntent)
+                    androidx.core.content.ContextCompat.startForegroundService(appContext, svcIntent)
                 } catch (e: Exception) {
                     // A refused start turns protection off in prefs instead of retrying every 30
                     // s.
