@@ -112,11 +112,6 @@ public class AppStart {
                 Thread.sleep(1500); // receivers that goAsync() work on other threads
                 break;
             }
-            case "grant":
-                // What the user gives in onboarding: the notification permission and drawing over apps.
-                shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-                ShadowSettings.setCanDrawOverlays(true);
-                break;
             case "tile": {
                 Service tile = service(className(".EyeSaverTileService"), null);
                 tile.getClass().getMethod("onStartListening").invoke(tile);
@@ -164,6 +159,8 @@ public class AppStart {
             }
             case "grant":
                 shadowOf(app).grantPermissions(java.util.Arrays.copyOfRange(words, 1, words.length));
+                // Drawing over other apps is a special permission that Settings.canDrawOverlays reports.
+                if (java.util.Arrays.asList(words).contains("android.permission.SYSTEM_ALERT_WINDOW")) ShadowSettings.setCanDrawOverlays(true);
                 break;
             default:
                 throw new IllegalArgumentException("Unknown step: " + words[0]);
