@@ -69,7 +69,7 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
                 }
             }
             2.toByte() -> service.run {
-                if (cameraPauseActive) {
+                if (autoPauseEnabled) {
                     // A missing audio manager reads as mode 0, which is neither call mode, so no
                     // camera use is seen.
                     val mode = audioManager?.mode ?: 0
@@ -167,14 +167,14 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
                                 savedIntensity = intensity
                                 savedBrightness = brightness
                                 savedAutoNight = autoNightEnabled
-                                savedSmartLuxEnabled = smartLuxEnabled
+                                savedSmartLux = smartLuxEnabled
                                 savedBreakReminder = breakReminderEnabled
                                 savedRelaxReminder = relaxEyesReminderEnabled
                                 savedRelaxFullscreen = relaxFullscreen
 
                                 // Force Gaming Mode
                                 autoNightEnabled = false
-                                stopGamingCheck()
+                                cancelAutoNight()
                                 smartLuxEnabled = false
                                 handler.removeCallbacks(luxUpdateRunnable) // Ensure it stays off
                                 targetIntensity = null
@@ -191,7 +191,7 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
                             }
 
                             // Show a short gaming mode badge
-                            tintView?.let { view ->
+                            filterOverlay?.let { view ->
                                 timerLabel?.let { try { view.removeView(it) } catch (e: Exception) {} }
                                 timerLabel = null
                                 val label = TextView(this).apply {
@@ -217,7 +217,7 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
                                 handler.postDelayed(GamingBadgeHideTask(this, 1), 2500L)
                             }
                         } else if (!shouldActive && sensorFilterActive) {
-                            removeTooCloseOverlay()
+                            restoreFilterState()
                         }
 
                     // Rechecked every 1.5 s. The loop ends once gamingModeActive is false.
@@ -247,7 +247,7 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
                             pm.currentThermalStatus >= PowerManager.THERMAL_STATUS_SEVERE
                         // relaxEyesActive serves here as the thermal-pause flag. Comparing it with
                         // shouldPause makes the save-and-disable block run once per transition,
-                        // and restoreFilterState run once on recovery.
+                        // and restoreSavedSettings run once on recovery.
                         val wasPaused = relaxEyesActive
                         val thermalChanged = shouldPause != wasPaused
                         if (thermalChanged) {
@@ -255,10 +255,10 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
                                 if (!wasPaused) {
                                     relaxEyesActive = true
                                     // Sensor features are saved before being switched off, so
-                                    // restoreFilterState can bring them back.
-                                    thermalSavedSmartLux = smartLuxEnabled
+                                    // restoreSavedSettings can bring them back.
+                                    savedSmartLuxEnabled = smartLuxEnabled
                                     savedDistanceMonitor = distanceMonitorEnabled
-                                    savedAutoPause = cameraPauseActive
+                                    savedAutoPause = autoPauseEnabled
                                     smartLuxEnabled = false
                                     targetIntensity = null
                                     targetBrightness = null
@@ -271,7 +271,7 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
                                     updateFilterOverlayVisibility()
                                 }
                             } else {
-                                restoreFilterState()
+                                restoreSavedSettings()
                             }
                         }
                         val changed = isBatterySaver != batterySaverActive
@@ -314,14 +314,14 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
             }
             7.toByte() -> service.run {
                 // The countdown ticks once a second, and at zero the loop stops instead of
-                // reposting. Starting from 20, the label shows 19s down to 0s, and the stop comes
-                // on the tick after 0s.
+                // reposting. Starting from 20, the label shows 19s down to 0s, and the overlay is
+                // removed on the tick after 0s.
                 if (currentRelaxSeconds > 0) {
                     currentRelaxSeconds--
                     relaxOverlayLayout?.findViewWithTag<TextView>("timerView")?.text = "${currentRelaxSeconds}s"
                     mainHandler.postDelayed(this@ServiceTimerTask, 1000L)
                 } else {
-                    stopRelaxReminder()
+                    removeRelaxOverlay()
                 }
             }
             else -> service.run {
@@ -340,7 +340,7 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
                       } else {
                           intensity - 0.02f
                       }
-                      val clampedIntensity = RangeUtils.clamp(nextIntensity, 0f, 1f)
+                      val clampedIntensity = Ranges.coerceIn(nextIntensity, 0f, 1f)
                       
                       val nextBrightness = if (abs(brightness - targetB) <= 0.02f) {
                           targetB
@@ -349,7 +349,7 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
                       } else {
                           brightness - 0.02f
                       }
-                      val clampedBrightness = RangeUtils.clamp(nextBrightness, 0f, 1f)
+                      val clampedBrightness = Ranges.coerceIn(nextBrightness, 0f, 1f)
                       
                       val changed = clampedIntensity != intensity || clampedBrightness != brightness
                       intensity = clampedIntensity

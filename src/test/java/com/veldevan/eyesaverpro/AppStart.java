@@ -41,6 +41,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowService;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -157,6 +159,8 @@ public class AppStart {
             }
             case "grant":
                 shadowOf(app).grantPermissions(java.util.Arrays.copyOfRange(words, 1, words.length));
+                // Drawing over other apps is a special permission that Settings.canDrawOverlays reports.
+                if (java.util.Arrays.asList(words).contains("android.permission.SYSTEM_ALERT_WINDOW")) ShadowSettings.setCanDrawOverlays(true);
                 break;
             default:
                 throw new IllegalArgumentException("Unknown step: " + words[0]);
@@ -259,7 +263,7 @@ public class AppStart {
                 }
             }
             for (Map.Entry<String, ServiceController<? extends Service>> e : new ArrayList<>(services.entrySet())) {
-                if (shadowOf(e.getValue().get()).isStoppedBySelf()) {
+                if (Shadow.extract(e.getValue().get()) instanceof ShadowService && shadowOf(e.getValue().get()).isStoppedBySelf()) {
                     System.out.println("service stopped itself: " + e.getKey());
                     services.remove(e.getKey()).destroy();
                     more = true;
@@ -284,6 +288,8 @@ public class AppStart {
                     + " actions=" + (n.actions == null ? 0 : n.actions.length));
         }
         for (Map.Entry<String, ServiceController<? extends Service>> e : services.entrySet()) {
+            // A TileService's shadow is not a ShadowService.
+            if (!(Shadow.extract(e.getValue().get()) instanceof ShadowService)) continue;
             Notification fg = shadowOf(e.getValue().get()).getLastForegroundNotification();
             if (fg != null && !shadowOf(e.getValue().get()).isForegroundStopped()) {
                 System.out.println("service in foreground: " + e.getKey() + " notification title=\""
