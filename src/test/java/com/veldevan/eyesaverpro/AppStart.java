@@ -71,11 +71,12 @@ public class AppStart {
     private static final String PKG = "com.veldevan.eyesaverpro";
     private final Application app = ApplicationProvider.getApplicationContext();
     private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
-    private final Set<View> windows = new HashSet<>();
+    private final Map<View, String> windows = new LinkedHashMap<>();
     private Activity top;
     private int notificationsSeen;
     private int broadcastsSeen;
     private int toastsSeen;
+    private final Set<Notification> foregroundSeen = new HashSet<>();
     private final List<Integer> widgets = new ArrayList<>();
     private final Map<Integer, String> widgetTexts = new HashMap<>();
     private final Set<Object> alarmsSeen = new HashSet<>();
@@ -291,7 +292,7 @@ public class AppStart {
             // A TileService's shadow is not a ShadowService.
             if (!(Shadow.extract(e.getValue().get()) instanceof ShadowService)) continue;
             Notification fg = shadowOf(e.getValue().get()).getLastForegroundNotification();
-            if (fg != null && !shadowOf(e.getValue().get()).isForegroundStopped()) {
+            if (fg != null && !shadowOf(e.getValue().get()).isForegroundStopped() && foregroundSeen.add(fg)) {
                 System.out.println("service in foreground: " + e.getKey() + " notification title=\""
                         + fg.extras.getCharSequence(Notification.EXTRA_TITLE) + "\"");
             }
@@ -319,28 +320,45 @@ public class AppStart {
 
     private void snapshotWindows(boolean print) {
         ShadowWindowManagerImpl wm = Shadow.extract(app.getSystemService(WindowManager.class));
-        Set<View> now = new HashSet<>(wm.getViews());
-        for (View v : now) {
-            if (!windows.contains(v) && print) System.out.println("window added: " + describeWindow(v));
+        Map<View, String> now = new LinkedHashMap<>();
+        for (View v : wm.getViews()) now.put(v, describeWindow(v));
+        for (Map.Entry<View, String> e : now.entrySet()) {
+            String before = windows.get(e.getKey());
+            if (!print) continue;
+            if (before == null) System.out.println("window added: " + e.getValue());
+            else if (!before.equals(e.getValue())) System.out.println("window changed: " + e.getValue());
         }
-        for (View v : windows) {
-            if (!now.contains(v) && print) System.out.println("window removed: " + v.getClass().getName());
+        for (View v : windows.keySet()) {
+            if (!now.containsKey(v) && print) System.out.println("window removed: " + v.getClass().getName());
         }
         windows.clear();
-        windows.addAll(now);
+        windows.putAll(now);
     }
 
+    /** A window's type and flags, and the colour and alpha of its view and of the views inside it. */
     private static String describeWindow(View v) {
         StringBuilder s = new StringBuilder(v.getClass().getName());
         if (v.getLayoutParams() instanceof WindowManager.LayoutParams) {
             WindowManager.LayoutParams lp = (WindowManager.LayoutParams) v.getLayoutParams();
             s.append(" type=").append(lp.type).append(" flags=0x").append(Integer.toHexString(lp.flags));
         }
+        describeLayer(v, s);
+        if (v instanceof ViewGroup && !(v.getClass().getName().endsWith("DecorView"))) {
+            ViewGroup g = (ViewGroup) v;
+            for (int k = 0; k < g.getChildCount(); k++) {
+                s.append(" [");
+                describeLayer(g.getChildAt(k), s);
+                s.append(" ]");
+            }
+        }
+        return s.toString();
+    }
+
+    private static void describeLayer(View v, StringBuilder s) {
         if (v.getBackground() instanceof ColorDrawable) {
             s.append(String.format(" colour=#%08X", ((ColorDrawable) v.getBackground()).getColor()));
         }
         s.append(" alpha=").append(v.getAlpha());
-        return s.toString();
     }
 
     private static String describe(Intent i) {
