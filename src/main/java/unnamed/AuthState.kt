@@ -1,10 +1,12 @@
 package unnamed
 
+import com.google.firebase.auth.EmailAuthProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
+import com.veldevan.eyesaverpro.data.UserProfile
 import kotlinx.coroutines.tasks.await
 
 /**
@@ -47,5 +49,52 @@ class AuthState {
         val doc = userDoc() ?: error("Not signed in")
         doc.collection("health_history").document(date).set(record, SetOptions.merge()).await()
         Unit
+    }
+
+    suspend fun signIn(email: String, password: String): Result<FirebaseUser> = runCatching {
+        auth.signInWithEmailAndPassword(email, password).await().user ?: error("Sign-in failed")
+    }
+
+    /** Creates the account, signs it in and stores its profile (name, email, join date). */
+    suspend fun signUp(name: String, email: String, password: String): Result<FirebaseUser> = runCatching {
+        val user = auth.createUserWithEmailAndPassword(email, password).await().user ?: error("Sign-up failed")
+        db.collection("users").document(user.uid).set(
+            mapOf("uid" to user.uid, "name" to name, "email" to email, "joinDate" to System.currentTimeMillis()),
+            SetOptions.merge()
+        ).await()
+        user
+    }
+
+    suspend fun sendPasswordReset(email: String): Result<Unit> = runCatching {
+        auth.sendPasswordResetEmail(email).await()
+        Unit
+    }
+
+    fun signOut() = auth.signOut()
+
+    /** Deletes the profile document, then the account. */
+    suspend fun deleteAccount(): Result<Unit> = runCatching {
+        val user = auth.currentUser ?: error("Not signed in")
+        userDoc()?.delete()?.await()
+        user.delete().await()
+        Unit
+    }
+
+    /** Confirms the current password, then asks for the change, which the link mailed to the new address completes. */
+    suspend fun changeEmail(newEmail: String, currentPassword: String): Result<Unit> = runCatching {
+        val user = auth.currentUser ?: error("Not signed in")
+        user.reauthenticate(EmailAuthProvider.getCredential(user.email, currentPassword)).await()
+        user.verifyBeforeUpdateEmail(newEmail).await()
+        Unit
+    }
+
+    suspend fun fetchProfile(): Result<UserProfile?> = runCatching {
+        val data = userDoc()?.get()?.await()?.data ?: return@runCatching null
+        UserProfile(
+            uid = data["uid"] as? String ?: "",
+            name = data["name"] as? String ?: "",
+            email = data["email"] as? String ?: "",
+            joinDate = (data["joinDate"] as? Number)?.toLong() ?: 0L
+        )
     }
 }

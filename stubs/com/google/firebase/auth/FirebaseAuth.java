@@ -68,6 +68,34 @@ public class FirebaseAuth {
         return Tasks.forResult(() -> user);
     }
 
+    /** Sends nothing: it answers like Firebase, which fails only on a malformed address. */
+    public Task<Void> sendPasswordResetEmail(String email) {
+        if (email == null || !email.contains("@")) {
+            return Tasks.forException(new IllegalArgumentException("The email address is badly formatted"));
+        }
+        return Tasks.forResult(null);
+    }
+
+    /** Removes the account; the user is signed out, as after Firebase's FirebaseUser.delete(). */
+    Task<Void> delete(FirebaseUser user) {
+        synchronized (this) {
+            users.remove(user.getEmail());
+            passwords.remove(user.getEmail());
+        }
+        if (user == getCurrentUser()) setCurrentUser(null);
+        return Tasks.forResult(null);
+    }
+
+    /** Checks the credential against the account, as Firebase's FirebaseUser.reauthenticate(). */
+    Task<Void> reauthenticate(FirebaseUser user, AuthCredential credential) {
+        synchronized (this) {
+            if (!credential.email.equals(user.getEmail()) || !credential.password.equals(passwords.get(user.getEmail()))) {
+                return Tasks.forException(new IllegalArgumentException("The email or password is wrong"));
+            }
+        }
+        return Tasks.forResult(null);
+    }
+
     public void signOut() {
         setCurrentUser(null);
     }
