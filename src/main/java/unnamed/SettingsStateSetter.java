@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SettingsStateSetter implements Function0 {
    public final byte action;
-   public final MutableValue state;
+   public final MutableState state;
 
-   public SettingsStateSetter(MutableValue state, byte action) {
+   public SettingsStateSetter(MutableState state, byte action) {
       this.action = action;
       this.state = state;
    }
@@ -16,7 +18,7 @@ public final class SettingsStateSetter implements Function0 {
    @Override
    public final Object invoke() {
       byte action = this.action;
-      MutableValue state = this.state;
+      MutableState state = this.state;
       switch(action) {
       case 0:
          state.setValue("account");
