@@ -6,8 +6,13 @@ import android.content.Context;
 import android.text.format.DateFormat;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of four actions chosen by kind. The four Object fields mean different things per kind
@@ -25,7 +30,7 @@ public final class DeferredAction implements Function0 {
     /**
      * Always kind 1.
      */
-    public DeferredAction(PaymentMethodHolder scope, AuthState state, Context context, Function0 onComplete) {
+    public DeferredAction(CoroutineScope scope, AuthState state, Context context, Function0 onComplete) {
         this.kind = 1;
         this.scope = scope;
         this.state = state;
@@ -42,25 +47,25 @@ public final class DeferredAction implements Function0 {
                 // numbers, and they set the dialog's starting time. The 24-hour layout follows the
                 // device setting.
                 Context dialogContext = (Context) context;
-                SettingsViewModel viewModel = (SettingsViewModel) scope;
-                MutableValueState hour = (MutableValueState) state;
-                MutableValueState minute = (MutableValueState) onComplete;
-                new TimePickerDialog(dialogContext, new TimeSetListener(viewModel, dialogContext, hour, minute),
+                PreferencesStore viewModel = (PreferencesStore) scope;
+                MutableState hour = (MutableState) state;
+                MutableState minute = (MutableState) onComplete;
+                new TimePickerDialog(dialogContext, new ExerciseReminderTimeListener(viewModel, dialogContext, hour, minute),
                         ((Number) hour.getValue()).intValue(), ((Number) minute.getValue()).intValue(),
                         DateFormat.is24HourFormat(dialogContext)).show();
                 return Unit.INSTANCE;
             }
             case 1:
-                AsyncKt.launch((PaymentMethodHolder) scope, null,
+                AsyncKt.launch((CoroutineScope) scope, null,
                         new StateLaunchBlock((AuthState) state, (Context) context, (Function0) onComplete, null), 3);
                 return Unit.INSTANCE;
             case 2: {
                 String language = (String) onComplete;
-                SettingsViewModel viewModel = (SettingsViewModel) scope;
+                PreferencesStore viewModel = (PreferencesStore) scope;
                 Context appContext = (Context) context;
-                ((MutableValueState) state).setValue(language);
+                ((MutableState) state).setValue(language);
                 // Runs after the state already holds the new language.
-                viewModel.setLanguage(language);
+                viewModel.setAppLanguageTag(language);
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(appContext, appContext.getString(com.veldevan.eyesaverpro.R.string.toast_language_changed),
                         0).show();
@@ -77,9 +82,9 @@ public final class DeferredAction implements Function0 {
             default: {
                 // Any kind other than 0, 1 or 2 treats context as a three-argument function,
                 // applied to the current values of scope, state and onComplete.
-                TriFunction function = (TriFunction) context;
-                return function.invoke(((ValueState) scope).getValue(), ((ValueState) state).getValue(),
-                        ((ValueState) onComplete).getValue());
+                Function3 function = (Function3) context;
+                return function.invoke(((State) scope).getValue(), ((State) state).getValue(),
+                        ((State) onComplete).getValue());
             }
         }
     }
@@ -98,7 +103,7 @@ public final class DeferredAction implements Function0 {
     /**
      * The language is stored in onComplete.
      */
-    public DeferredAction(String language, SettingsViewModel viewModel, Context context, MutableValueState languageState) {
+    public DeferredAction(String language, PreferencesStore viewModel, Context context, MutableState languageState) {
         this.kind = 2;
         this.onComplete = language;
         this.scope = viewModel;
