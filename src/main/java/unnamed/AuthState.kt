@@ -97,4 +97,12 @@ class AuthState {
             joinDate = (data["joinDate"] as? Number)?.toLong() ?: 0L
         )
     }
+
+    /** Confirms the current password, then sets the new one. */
+    suspend fun changePassword(currentPassword: String, newPassword: String): Result<Unit> = runCatching {
+        val user = auth.currentUser ?: error("Not signed in")
+        user.reauthenticate(EmailAuthProvider.getCredential(user.email, currentPassword)).await()
+        user.updatePassword(newPassword).await()
+        Unit
+    }
 }

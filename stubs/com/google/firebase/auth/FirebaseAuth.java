@@ -96,6 +96,16 @@ public class FirebaseAuth {
         return Tasks.forResult(null);
     }
 
+    Task<Void> updatePassword(FirebaseUser user, String password) {
+        if (password == null || password.length() < 6) {
+            return Tasks.forException(new IllegalArgumentException("The password must be 6 characters long or more"));
+        }
+        synchronized (this) {
+            passwords.put(user.getEmail(), password);
+        }
+        return Tasks.forResult(null);
+    }
+
     public void signOut() {
         setCurrentUser(null);
     }

@@ -36,4 +36,8 @@ public class FirebaseUser {
         }
         return Tasks.forResult(null);
     }
+
+    public Task<Void> updatePassword(String password) {
+        return FirebaseAuth.getInstance().updatePassword(this, password);
+    }
 }
