@@ -35,13 +35,14 @@ fun AppContent(activity: MainActivity) {
 }
 
 /**
- * The body of a destination. None of the screen bodies is in the build yet (their chains are
- * still missing), so each destination shows nothing above the bar.
+ * The body of a destination: THEMES shows the eye exercises; the other screen bodies are not in
+ * the build yet (their chains are still missing), so they show nothing above the bar.
  */
 @Composable
 private fun ScreenBody(screen: Screen) {
     when (screen) {
-        Screen.HOME, Screen.PROTECT, Screen.THEMES, Screen.SETTINGS -> Unit
+        Screen.THEMES -> Exercises.exercisesScreen(Modifier, null, currentComposer, 0, 3)
+        Screen.HOME, Screen.PROTECT, Screen.SETTINGS -> Unit
     }
 }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object Arrangements {
     @JvmStatic
@@ -8,4 +10,15 @@ object Arrangements {
 
     @JvmStatic
     val top: Arrangement.Vertical get() = Arrangement.Top
+
+    @JvmStatic
+    val verticalCenter: Arrangement.Vertical get() = Arrangement.Center
+
+    /** kotlinx.coroutines' delay, called in compiled form with the caller's continuation. */
+    @JvmStatic
+    fun delay(timeMillis: Long, continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return suspend { kotlinx.coroutines.delay(timeMillis) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 }

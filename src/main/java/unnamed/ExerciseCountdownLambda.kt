@@ -1,12 +1,22 @@
 package unnamed
 
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
+import androidx.compose.runtime.MutableLongState as LongStateHolder
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.material3.Typography
 import com.veldevan.eyesaverpro.R
 
 /**
  * One function object with three behaviours, picked by kind: 0 provides content, 1 draws the
  * countdown, any other value applies a text style.
  */
+@OptIn(InternalComposeApi::class)
 class ExerciseCountdownLambda private constructor(
         val kind: Byte,
         val amount: Long,
@@ -32,7 +42,7 @@ class ExerciseCountdownLambda private constructor(
             0 -> {
                 val content = state as Function2<*, *, *>
                 val composer = p1 as UiComposer
-                ContentProviders.provide(StringResolver.updateChangedFlags(1), amount, composer, content)
+                ContentProviders.provide(Composables.updateChangedFlags(1), amount, composer, content)
                 return Unit
             }
             1 -> {
@@ -42,21 +52,21 @@ class ExerciseCountdownLambda private constructor(
                 // the body is skipped and the previous output is kept.
                 if (
                     ((p2 as Int) and 3) == 2 &&
-                        (composer as UiComposerImpl).isSkipping()
+                        (composer as UiComposerImpl).skipping
                 ) {
                     (composer as UiComposerImpl).skipToGroupEnd()
                 } else {
                     val alignment = SnapshotPolicies.centerHorizontally
-                    val root = ModifierRoot.empty
-                    val columnModifier = androidx.compose.foundation.layout.d.c(root, 1.0f)
-                    val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.verticalCenter, alignment, composer, 48)
+                    val root = Modifier
+                    val columnModifier = root.fillMaxWidth(1.0f)
+                    val columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalCenter, alignment, composer, 48)
                     val impl = composer as UiComposerImpl
 
                     // Column node
                     val keyHash = impl.compoundKeyHash
-                    val localMap = impl.currentLocalMap()
-                    val materialized = ComposedModifiers.materialize(composer, columnModifier)
-                    val factory = NodeOps.factory
+                    val localMap = impl.currentCompositionLocalMap
+                    val materialized = ModifierUtils.materializeModifier(composer, columnModifier)
+                    val factory = NodeOperations.Constructor
                     // A node is created on first composition and reused afterwards. Policy,
                     // locals, key hash and modifier are set only once the node exists.
                     impl.startReusableNode()
@@ -65,24 +75,24 @@ class ExerciseCountdownLambda private constructor(
                     } else {
                         impl.useNode()
                     }
-                    val setMeasurePolicy = NodeOps.setMeasurePolicy
+                    val setMeasurePolicy = NodeOperations.SetMeasurePolicy
                     NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = NodeOps.setLocalMap
+                    val setLocalMap = NodeOperations.SetResolvedCompositionLocals
                     NodeUpdater.set(composer, localMap, setLocalMap)
-                    val setKeyHash = NodeOps.setCompositeKeyHash
+                    val setKeyHash = NodeOperations.SetCompositeKeyHash
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so repeat compositions skip the write.
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         NodeHelpers.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
-                    val setModifier = NodeOps.setModifier
+                    val setModifier = NodeOperations.SetModifier
                     NodeUpdater.set(composer, materialized, setModifier)
 
                     // Box node
-                    val boxPolicy = BoxPolicies.measurePolicy(SnapshotPolicies.boxAlignment, false)
+                    val boxPolicy = BoxLayouts.boxMeasurePolicy(SnapshotPolicies.boxAlignment, false)
                     val boxKeyHash = impl.compoundKeyHash
-                    val boxLocalMap = impl.currentLocalMap()
-                    val boxModifier = ComposedModifiers.materialize(composer, root)
+                    val boxLocalMap = impl.currentCompositionLocalMap
+                    val boxModifier = ModifierUtils.materializeModifier(composer, root)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
@@ -99,13 +109,13 @@ class ExerciseCountdownLambda private constructor(
                     // The action is remembered, so one instance built from amount and countdown
                     // survives recompositions.
                     var action = impl.rememberedValue()
-                    if (action === ComposerSlots.EMPTY) {
+                    if (action === UiComposer.Empty) {
                         action = ExerciseCountdownAction(amount, countdown)
                         impl.updateRememberedValue(action)
                     }
                     ButtonHelpers.progressIndicator(
                         action as Function0<*>,
-                        androidx.compose.foundation.layout.d.k(root, 100.0f),
+                        root.size(100.0f.dp),
                         0L,
                         8.0f,
                         0L,
@@ -115,33 +125,33 @@ class ExerciseCountdownLambda private constructor(
                         3126,
                         116
                     )
-                    val snapshotState = countdown as ParcelableSnapshotMutableLongState
+                    val snapshotState = countdown as LongStateHolder
                     // Remaining milliseconds rounded up to whole seconds
-                    val countdownText = "${(snapshotState.J() + 999L) / 1000L}s"
-                    val typeScaleLocal = TypographyLocals.localTypeScale
-                    TextFunctions.text(
+                    val countdownText = "${(snapshotState.longValue + 999L) / 1000L}s"
+                    val typeScaleLocal = TypographyLocals.LocalTypography
+                    TextComposables.Text(
                         countdownText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (impl.consume(typeScaleLocal) as TypeScale).displayStyle, composer, 0, 0, 65534
+                        (impl.consume(typeScaleLocal) as Typography).displayStyle, composer, 0, 0, 65534
                     )
                     // Closes the Box opened above. The Column stays open until the last end call.
                     impl.end(true)
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d.d(root, 16.0f))
+                    Spacers.Spacer(composer, root.height(16.0f.dp))
                     val messageRes: Int
                     // Distinct replace-group keys keep the running and completed messages in
                     // separate slots. The completed text shows once the value is zero or less.
-                    if (snapshotState.J() > 0L) {
+                    if (snapshotState.longValue > 0L) {
                         impl.startReplaceGroup(-1306025213)
                         messageRes = R.string.exercise_follow_instructions
                     } else {
                         impl.startReplaceGroup(-1306023335)
                         messageRes = R.string.exercise_completed
                     }
-                    val message = StringResolver.stringResource(messageRes, composer)
+                    val message = StringResources.stringResource(messageRes, composer)
                     // The conditional group ends before the text, so the text sits outside it.
                     impl.end(false)
-                    TextFunctions.text(
+                    TextComposables.Text(
                         message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (impl.consume(typeScaleLocal) as TypeScale).bodyStyle, composer, 0, 0, 65534
+                        (impl.consume(typeScaleLocal) as Typography).bodyStyle, composer, 0, 0, 65534
                     )
                     impl.end(true)
                 }
@@ -154,7 +164,7 @@ class ExerciseCountdownLambda private constructor(
                     style,
                     amount,
                     composer,
-                    StringResolver.updateChangedFlags(1)
+                    Composables.updateChangedFlags(1)
                 )
                 return Unit
             }

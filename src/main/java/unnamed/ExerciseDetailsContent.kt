@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import com.veldevan.eyesaverpro.R
 
 @Composable
-private fun ExerciseDetailsContent(
+fun ExerciseDetailsContent(
     showSteps: Boolean,
     exercise: Exercise,
     onClick: () -> Unit,

@@ -2,16 +2,29 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.veldevan.eyesaverpro.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static catalogue of eye exercises, plus the composables that list them and run their timers.
@@ -30,29 +43,29 @@ public abstract class Exercises {
         // others have four.
         Exercise rule202020 = new Exercise(ExerciseType.RULE_202020, R.string.ex_202020_title, R.string.ex_202020_desc,
                 R.string.ex_202020_duration, 20000L, RuleIconProvider.getIcon(),
-                ListUtils.listOf(new Integer[]{R.string.ex_202020_step_1, R.string.ex_202020_step_2,
+                CollectionsKt.listOf(new Integer[]{R.string.ex_202020_step_1, R.string.ex_202020_step_2,
                         R.string.ex_202020_step_3, R.string.ex_202020_step_4}));
         Exercise lookFar = new Exercise(ExerciseType.LOOK_FAR, R.string.ex_look_far_title, R.string.ex_look_far_desc,
                 R.string.ex_look_far_duration, 30000L, LookIconProvider.getIcon(),
-                ListUtils.listOf(new Integer[]{R.string.ex_look_far_step_1, R.string.ex_look_far_step_2,
+                CollectionsKt.listOf(new Integer[]{R.string.ex_look_far_step_1, R.string.ex_look_far_step_2,
                         R.string.ex_look_far_step_3, R.string.ex_look_far_step_4}));
         Exercise palming = new Exercise(ExerciseType.PALMING, R.string.ex_palming_title, R.string.ex_palming_desc,
                 R.string.ex_palming_duration, 120000L, PalmingIconProvider.getIcon(),
-                ListUtils.listOf(new Integer[]{R.string.ex_palming_step_1, R.string.ex_palming_step_2,
+                CollectionsKt.listOf(new Integer[]{R.string.ex_palming_step_1, R.string.ex_palming_step_2,
                         R.string.ex_palming_step_3, R.string.ex_palming_step_4}));
         Exercise blinking = new Exercise(ExerciseType.BLINKING, R.string.ex_blinking_title,
                 R.string.ex_blinking_desc, R.string.ex_blinking_duration, 60000L, EyeIconProvider.getIcon(),
-                ListUtils.listOf(new Integer[]{R.string.ex_blinking_step_1, R.string.ex_blinking_step_2,
+                CollectionsKt.listOf(new Integer[]{R.string.ex_blinking_step_1, R.string.ex_blinking_step_2,
                         R.string.ex_blinking_step_3, R.string.ex_blinking_step_4}));
 
         // The focus icon is built once and cached
-        VectorIcon focusIcon = Composables.centerFocusStrongIcon;
+        ImageVector focusIcon = Composables.centerFocusStrongIcon;
         // The icon uses a 24 by 24 viewport. Its outline has five closed subpaths: a disc of
         // radius 4 centred at (12, 12) and four corner brackets.
         if (focusIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.CenterFocusStrong", 24.0F, 24.0F, 24.0F, 24.0F,
                     0L, 0, false, 96);
-            FillRule fillRule = VectorDefaults.defaultFillRule;
+            int fillRule = VectorKt.getDefaultFillType();
             long black = Colors.black;
             SolidBrush brush = new SolidBrush(black);
             VectorPathBuilder path = new VectorPathBuilder((byte) 1);
@@ -105,22 +118,22 @@ public abstract class Exercises {
         }
         Exercise focusShift = new Exercise(ExerciseType.FOCUS_SHIFT, R.string.ex_focus_shift_title,
                 R.string.ex_focus_shift_desc, R.string.ex_focus_shift_duration, 180000L, focusIcon,
-                ListUtils.listOf(new Integer[]{R.string.ex_focus_shift_step_1, R.string.ex_focus_shift_step_2,
+                CollectionsKt.listOf(new Integer[]{R.string.ex_focus_shift_step_1, R.string.ex_focus_shift_step_2,
                         R.string.ex_focus_shift_step_3, R.string.ex_focus_shift_step_4,
                         R.string.ex_focus_shift_step_5}));
         Exercise figureEight = new Exercise(ExerciseType.FIGURE_EIGHT, R.string.ex_figure_eight_title,
                 R.string.ex_figure_eight_desc, R.string.ex_figure_eight_duration, 120000L, EyeIconProvider.getIcon(),
-                ListUtils.listOf(new Integer[]{R.string.ex_figure_eight_step_1, R.string.ex_figure_eight_step_2,
+                CollectionsKt.listOf(new Integer[]{R.string.ex_figure_eight_step_1, R.string.ex_figure_eight_step_2,
                         R.string.ex_figure_eight_step_3, R.string.ex_figure_eight_step_4}));
 
         // The zoom icon is built once and cached
-        VectorIcon zoomIcon = PalmingIconProvider.zoomInIcon;
+        ImageVector zoomIcon = PalmingIconProvider.zoomInIcon;
         // Two paths are added in order, the lens with its handle first and the plus second, so the
         // plus is drawn over the lens.
         if (zoomIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Filled.ZoomIn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                     false, 96);
-            FillRule fillRule = VectorDefaults.defaultFillRule;
+            int fillRule = VectorKt.getDefaultFillType();
             long black = Colors.black;
             SolidBrush lensBrush = new SolidBrush(black);
             VectorPathBuilder lens = new VectorPathBuilder((byte) 1);
@@ -167,7 +180,7 @@ public abstract class Exercises {
         }
         Exercise zooming = new Exercise(ExerciseType.ZOOMING, R.string.ex_zooming_title, R.string.ex_zooming_desc,
                 R.string.ex_zooming_duration, 60000L, zoomIcon,
-                ListUtils.listOf(new Integer[]{R.string.ex_zooming_step_1, R.string.ex_zooming_step_2,
+                CollectionsKt.listOf(new Integer[]{R.string.ex_zooming_step_1, R.string.ex_zooming_step_2,
                         R.string.ex_zooming_step_3, R.string.ex_zooming_step_4}));
 
         // Index i here is position i in exercises, so reordering these lines reorders the list.
@@ -182,10 +195,10 @@ public abstract class Exercises {
         all[7] = new Exercise(ExerciseType.DIRECTIONAL_LOOK, R.string.ex_directional_look_title,
                 R.string.ex_directional_look_desc, R.string.ex_directional_look_duration, 60000L,
                 LookIconProvider.getIcon(),
-                ListUtils.listOf(new Integer[]{R.string.ex_directional_look_step_1,
+                CollectionsKt.listOf(new Integer[]{R.string.ex_directional_look_step_1,
                         R.string.ex_directional_look_step_2, R.string.ex_directional_look_step_3,
                         R.string.ex_directional_look_step_4}));
-        exercises = ListUtils.listOf(all);
+        exercises = CollectionsKt.listOf(all);
     }
 
     /**
@@ -194,10 +207,10 @@ public abstract class Exercises {
      * unchanged and the higher bit (4, 32, 256) means changed.
      */
     public static final void exerciseCard(Exercise exercise, boolean checked, Function0 onToggle,
-            UiComposer composerParam, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) composerParam;
+            Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-895931940);
-        int dirty = (composer.changedInstance(exercise) ? 4 : 2) | changed | (composer.changedFlag(checked) ? 32 : 16)
+        int dirty = (composer.changedInstance(exercise) ? 4 : 2) | changed | (composer.changed(checked) ? 32 : 16)
                 | (composer.changedInstance(onToggle) ? 256 : 128);
         // 0x93 keeps bit 0 and the low bit of each slot. 146 = 2 + 16 + 128 means all three inputs
         // are unchanged and bit 0 is clear, which is the only case where the body may be skipped.
@@ -207,14 +220,14 @@ public abstract class Exercises {
             // The expanded flag starts false and lives as long as the card. Changing the inputs
             // does not reset it.
             Object object = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (object == empty) {
                 object = StateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                 composer.updateRememberedValue(object);
             }
-            ValueState expanded = (ValueState) object;
-            UiModifier modifier = androidx.compose.animation.b.a(
-                    androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F));
+            MutableState expanded = (MutableState) object;
+            Modifier modifier = FoundationModifiers.animateContentSize(
+                    FoundationModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
             // Set to 1 when checked or onToggle was reported changed. The click lambda is then
             // rebuilt so it captures the current values rather than old ones.
             int inputsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
@@ -224,28 +237,31 @@ public abstract class Exercises {
                 composer.updateRememberedValue(onClick);
             }
             Surfaces.card(
-                    ShadowModifiers.shadow(androidx.compose.foundation.a.e(modifier, false, null, (Function0) onClick, 7),
+                    ShadowModifiers.shadow(FoundationModifiers.clickable(modifier, false, null, (Function0) onClick, 7),
                             16.0F, false, 6),
                     DpValues.roundedCorners(16.0F), ComposeHelpers.cardColors(Colors.cardBackground, composer, 6),
                     ComposeHelpers.cardElevation(0.0F), null,
                     Composables.composableLambda(156690474,
-                            new ExerciseDetailsContent(checked, exercise, onToggle, expanded), composer),
+                            (Function3) (column, c, ch) -> {
+                                ExerciseDetailsContentKt.ExerciseDetailsContent(checked, exercise, onToggle, expanded, (Composer) c, 0);
+                                return Unit.INSTANCE;
+                            }, composer),
                     composer, 196608, 16);
         }
         // When this scope recomposes on its own, the card is redrawn with the arguments captured
         // here.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ExerciseCardRestart(exercise, checked, onToggle, changed, (byte) 0);
+            scope.updateScope(new ExerciseCardRestart(exercise, checked, onToggle, changed, (byte) 0));
         }
     }
 
     /**
      * Dialog that counts down a timed exercise. Its running flag starts false.
      */
-    public static final void timedExerciseDialog(Exercise exercise, Function0 onDismiss, UiComposer composerParam,
+    public static final void timedExerciseDialog(Exercise exercise, Function0 onDismiss, Composer composerParam,
             int changed) {
-        UiComposerImpl composer = (UiComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1037254575);
         // 0x13 tests bit 0, the low bit of the exercise slot (2) and the low bit of the onDismiss
         // slot (16). onDismiss state comes only from the caller's flags. 18 = 2 + 16 means both
@@ -253,11 +269,11 @@ public abstract class Exercises {
         if (((changed | (composer.changedInstance(exercise) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context current = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context current = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The prefs object is created once from the current context and kept across
             // recompositions.
             Object object = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (object == empty) {
                 object = new PreferencesStore(current);
                 composer.updateRememberedValue(object);
@@ -275,18 +291,18 @@ public abstract class Exercises {
             long longValue = ((Number) durationValue).longValue();
             Object remainingValue = composer.rememberedValue();
             if (remainingValue == empty) {
-                int marker = LongStateSupport.marker;
+                int marker = 0;
                 // Remaining time starts at the full total, for example 60000 for blinking.
                 remainingValue = new ParcelableSnapshotMutableLongState(longValue);
                 composer.updateRememberedValue(remainingValue);
             }
-            LongValueState remaining = (LongValueState) remainingValue;
+            MutableLongState remaining = (MutableLongState) remainingValue;
             Object runningValue = composer.rememberedValue();
             if (runningValue == empty) {
                 runningValue = StateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                 composer.updateRememberedValue(runningValue);
             }
-            ValueState running = (ValueState) runningValue;
+            MutableState running = (MutableState) runningValue;
             boolean prefsChanged = composer.changedInstance(eyeSaverPrefs);
             Object timer = composer.rememberedValue();
             // A new timer block is made only when the prefs instance differs. Otherwise the same
@@ -304,23 +320,23 @@ public abstract class Exercises {
                             composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ExerciseDialogRestart(exercise, onDismiss, changed, (byte) 1);
+            scope.updateScope(new ExerciseDialogRestart(exercise, onDismiss, changed, (byte) 1));
         }
     }
 
     /**
      * Exercise list screen. In the defaults mask, bit 1 stands for modifier and bit 2 for onClose.
      */
-    public static final void exercisesScreen(UiModifier modifier, Function0 onClose, UiComposer composerParam,
+    public static final void exercisesScreen(Modifier modifier, Function0 onClose, Composer composerParam,
             int changed, int defaults) {
-        SnapshotPolicies policy = SnapshotPolicies.STRUCTURAL;
-        UiComposerImpl composer = (UiComposerImpl) composerParam;
+        SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-576703516);
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             // A defaulted parameter counts as unchanged for the skip test. 6 sets the low bit of
             // the modifier slot.
@@ -348,16 +364,16 @@ public abstract class Exercises {
             // Defaults are applied only when the body runs. The restart block gets the original
             // defaults mask, so they are applied again on restart.
             if (modifierDefault != 0) {
-                modifier1 = ModifierCompanion.INSTANCE;
+                modifier1 = Modifier.Companion;
             }
             if (onCloseDefault != 0) {
                 // A null onClose means there is no close action. noCloseAction carries this into
                 // the list content.
                 onClose1 = null;
             }
-            Context current = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context current = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object object = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (object == empty) {
                 object = new PreferencesStore(current);
                 composer.updateRememberedValue(object);
@@ -368,31 +384,31 @@ public abstract class Exercises {
             // never stored give a disabled reminder at 9:00 (hour 9, minute 0).
             if (enabledValue == empty) {
                 enabledValue = StateFactory.mutableStateOf(
-                        eyeSaverPrefs.prefs.getBoolean("exercise_reminder_enabled", false), policy);
+                        eyeSaverPrefs.getPrefs().getBoolean("exercise_reminder_enabled", false), policy);
                 composer.updateRememberedValue(enabledValue);
             }
-            ValueState reminderEnabled = (ValueState) enabledValue;
+            MutableState reminderEnabled = (MutableState) enabledValue;
             Object hourValue = composer.rememberedValue();
             if (hourValue == empty) {
-                hourValue = StateFactory.mutableStateOf(eyeSaverPrefs.prefs.getInt("exercise_reminder_hour", 9),
+                hourValue = StateFactory.mutableStateOf(eyeSaverPrefs.getPrefs().getInt("exercise_reminder_hour", 9),
                         policy);
                 composer.updateRememberedValue(hourValue);
             }
-            ValueState reminderHour = (ValueState) hourValue;
+            MutableState reminderHour = (MutableState) hourValue;
             Object minuteValue = composer.rememberedValue();
             if (minuteValue == empty) {
-                minuteValue = StateFactory.mutableStateOf(eyeSaverPrefs.prefs.getInt("exercise_reminder_minute", 0),
+                minuteValue = StateFactory.mutableStateOf(eyeSaverPrefs.getPrefs().getInt("exercise_reminder_minute", 0),
                         policy);
                 composer.updateRememberedValue(minuteValue);
             }
-            ValueState reminderMinute = (ValueState) minuteValue;
+            MutableState reminderMinute = (MutableState) minuteValue;
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
                 // A null selection means no exercise dialog is shown.
                 selectedValue = StateFactory.mutableStateOf(null, policy);
                 composer.updateRememberedValue(selectedValue);
             }
-            ValueState selectedExercise = (ValueState) selectedValue;
+            MutableState selectedExercise = (MutableState) selectedValue;
             boolean noCloseAction = onClose1 == null;
             if ((Exercise) selectedExercise.getValue() != null) {
                 // Each dialog branch uses its own group key, so switching between dialog types
@@ -411,7 +427,7 @@ public abstract class Exercises {
                     // 48 (0x30) marks the onDismiss slot as unchanged, because the clear lambda is
                     // remembered and never replaced.
                     lookFarExerciseDialog(exercise, (Function0) clear, composer, 48);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-704419969);
                     Exercise exercise = (Exercise) selectedExercise.getValue();
@@ -421,7 +437,7 @@ public abstract class Exercises {
                         composer.updateRememberedValue(clear);
                     }
                     timedExerciseDialog(exercise, (Function0) clear, composer, 48);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 // This empty group keeps the group structure balanced for the shared endGroup
@@ -429,9 +445,9 @@ public abstract class Exercises {
                 composer.startReplaceGroup(-713329090);
             }
             // Closes whichever replace group was started above.
-            composer.endGroup(false);
-            UiModifier listModifier = androidx.compose.foundation.layout.a.j(
-                    androidx.compose.foundation.a.b(modifier1.then(androidx.compose.foundation.layout.d.c),
+            composer.endReplaceGroup();
+            Modifier listModifier = FoundationModifiers.padding(
+                    FoundationModifiers.background(modifier1.then(FoundationModifiers.fillMaxSize),
                             ((ThemeValues) composer.consume(ThemeLocals.themeValues)).background,
                             ShapeConstants.defaultShape),
                     16.0F);
@@ -439,7 +455,7 @@ public abstract class Exercises {
             // (dirty1 & 0x70) == 32 holds only when onClose was reported changed. Any of these
             // changes rebuilds the list content lambda so it captures the current values.
             boolean inputsChanged = composer.changedInstance(eyeSaverPrefs) | composer.changedInstance(current)
-                    | composer.changedFlag(noCloseAction) | ((dirty1 & 0x70) == 32);
+                    | composer.changed(noCloseAction) | ((dirty1 & 0x70) == 32);
             Object content = composer.rememberedValue();
             if (inputsChanged || content == empty) {
                 content = new LazyListContentLambda(eyeSaverPrefs, current, reminderEnabled, reminderHour,
@@ -449,9 +465,9 @@ public abstract class Exercises {
             DelayHelper.lazyColumn(listModifier, null, null, false, itemStyle, null, null, false, (Function1) content,
                     composer, 24576, 238);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ExercisesScreenRestart(modifier1, onClose1, changed, defaults);
+            scope.updateScope(new ExercisesScreenRestart(modifier1, onClose1, changed, defaults));
         }
     }
 
@@ -459,17 +475,17 @@ public abstract class Exercises {
      * Dialog for the look-far exercise. Its timer runs from the moment it opens and it also tracks
      * a finished flag.
      */
-    public static final void lookFarExerciseDialog(Exercise exercise, Function0 onDismiss, UiComposer composerParam,
+    public static final void lookFarExerciseDialog(Exercise exercise, Function0 onDismiss, Composer composerParam,
             int changed) {
-        SnapshotPolicies policy = SnapshotPolicies.STRUCTURAL;
-        UiComposerImpl composer = (UiComposerImpl) composerParam;
+        SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-759704883);
         if (((changed | (composer.changedInstance(exercise) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context current = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context current = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object object = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (object == empty) {
                 object = new PreferencesStore(current);
                 composer.updateRememberedValue(object);
@@ -487,11 +503,11 @@ public abstract class Exercises {
             long longValue = ((Number) durationValue).longValue();
             Object remainingValue = composer.rememberedValue();
             if (remainingValue == empty) {
-                int marker = LongStateSupport.marker;
+                int marker = 0;
                 remainingValue = new ParcelableSnapshotMutableLongState(longValue);
                 composer.updateRememberedValue(remainingValue);
             }
-            LongValueState remaining = (LongValueState) remainingValue;
+            MutableLongState remaining = (MutableLongState) remainingValue;
             Object runTimerValue = composer.rememberedValue();
             if (runTimerValue == empty) {
                 // Starts true, unlike the timed dialog, so the countdown begins without user
@@ -499,13 +515,13 @@ public abstract class Exercises {
                 runTimerValue = StateFactory.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(runTimerValue);
             }
-            ValueState runTimer = (ValueState) runTimerValue;
+            MutableState runTimer = (MutableState) runTimerValue;
             Object finishedValue = composer.rememberedValue();
             if (finishedValue == empty) {
                 finishedValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(finishedValue);
             }
-            ValueState finished = (ValueState) finishedValue;
+            MutableState finished = (MutableState) finishedValue;
             // Reading runTimer here makes the dialog recompose when it flips. The value is passed
             // to the effect together with the exercise.
             Boolean running = (Boolean) runTimer.getValue();
@@ -518,11 +534,11 @@ public abstract class Exercises {
             ComposeHelpers.launchEffectWithKey(running, exercise, (Function2) timer, composer);
             // share of the duration that is still left
             float progress = longValue > 0L
-                    ? (float) ((ParcelableSnapshotMutableLongState) remaining).J() / longValue
+                    ? (float) ((ParcelableSnapshotMutableLongState) remaining).getLongValue() / longValue
                     : 0.0F;
             // Progress is 0.25 when 7500 ms of 30000 remain, and it falls from 1 toward 0. The
             // pulse below repeats a 2500 ms linear cycle for as long as the dialog is shown.
-            AnimatedFloat pulse = TimeUtils.animateFloat(TimeUtils.infiniteTransition(0, composer), 1.0F,
+            State pulse = TimeUtils.animateFloat(TimeUtils.infiniteTransition(0, composer), 1.0F,
                     AsyncKt.infiniteRepeatable(AsyncKt.tween(2500, 0, Easings.linear, 2), 2, 4), composer, 29112, 0);
             AsyncKt.alertDialog(onDismiss,
                     Composables.composableLambda(1078573333, new ExerciseLambda(onDismiss, remaining, (byte) 1),
@@ -530,15 +546,18 @@ public abstract class Exercises {
                     null,
                     Composables.composableLambda(1148221207, new TimerLambda(longValue, remaining, runTimer), composer),
                     null,
-                    Composables.composableLambda(1217869081, new ContentLambda(exercise, remaining, (byte) 7),
+                    Composables.composableLambda(1217869081, new ExerciseContentLambda(exercise, remaining, (byte) 7),
                             composer),
-                    Composables.composableLambda(1252693018, new TimerCardContent(exercise, remaining, pulse, progress),
+                    Composables.composableLambda(1252693018, (Function2) (c, ch) -> {
+                        TimerCardContentKt.TimerCardContent(exercise, remaining, pulse, progress, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    },
                             composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ExerciseDialogRestart(exercise, onDismiss, changed, (byte) 0);
+            scope.updateScope(new ExerciseDialogRestart(exercise, onDismiss, changed, (byte) 0));
         }
     }
 

@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import java.util.Calendar
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 
 class EyeExerciseTimerCoroutine(

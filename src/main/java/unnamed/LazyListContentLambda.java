@@ -2,11 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 // Builds the lazy list content: two leading items followed by one item per exercise.
 public final class LazyListContentLambda implements Function1 {
@@ -32,22 +37,23 @@ public final class LazyListContentLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListBuilder listScope = (LazyListBuilder) obj;
+        LazyListScope listScope = (LazyListScope) obj;
         // listScope must be non-null; getClass throws NullPointerException otherwise.
         listScope.getClass();
-        // First leading item, with EyeSaverHelpers.fadeSpec as its content.
-        LazyListBuilder.item(listScope, EyeSaverHelpers.fadeSpec);
-        HeaderContent cardSection = new HeaderContent(this.controller, this.context, this.selectedState, this.showState, this.errorState, (byte) 0);
+        // First leading item: the screen's title and subtitle.
+        LazyListBuilder.item(listScope, ExerciseListItems.title);
+        // J27: the reminder card (ReminderScreenContent, switch 0) comes in with the reminder scheduler.
+        // ReminderScreenContent cardSection = new ReminderScreenContent(this.controller, this.context, this.selectedState, this.showState, this.errorState, (byte) 0);
         // Second leading item: the header, built from controller, context and the selected, show
         // and error states.
-        LazyListBuilder.item(listScope, new ComposableBlock(690392687, true, cardSection));
+        // LazyListBuilder.item(listScope, new ComposableLambdaImpl(690392687, true, cardSection));
         // The list is read once per build, so count, mapper and renderer all see the same list.
-        List exercises = Exercises.all;
+        List exercises = Exercises.exercises;
         int count = exercises.size();
         ListItemMapper itemIndexMapper = new ListItemMapper(exercises);
         ExerciseItemContent itemRenderer = new ExerciseItemContent(exercises, this.enabled, this.onDismiss, this.actionState);
         // One row per exercise, after the two leading items; no key is passed.
-        listScope.items(count, null, itemIndexMapper, new ComposableBlock(-632812321, true, itemRenderer));
+        listScope.items(count, null, itemIndexMapper, (Function4) new ComposableLambdaImpl(-632812321, true, itemRenderer));
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListItemMapper extends AbstractLambda implements Function1 {
+public final class ListItemMapper extends Lambda implements Function1 {
     final Function1 contentType;
     final List items;
 

@@ -16,7 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,10 +32,10 @@ import com.veldevan.eyesaverpro.R
  * all centred in one column.
  */
 @Composable
-private fun TimerCardContent(model: Exercise, remainingTimeState: MutableLongState, colorState: MutableState<Color>, progress: Float) {
+fun TimerCardContent(model: Exercise, remainingTimeState: MutableLongState, colorState: State<Float>, progress: Float) {
     Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(
-            text = stringResource(model.nameRes),
+            text = stringResource(model.titleRes),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodyMedium
         )
@@ -73,7 +73,7 @@ private fun TimerCardContent(model: Exercise, remainingTimeState: MutableLongSta
         Spacer(modifier = Modifier.height(8.dp))
         // One line per step resource, in list order. An empty list leaves only the spacer under
         // the box.
-        model.stepResIds.forEach { stepText ->
+        model.steps.forEach { stepText ->
             Text(
                 text = stringResource(stepText),
                 modifier = Modifier.padding(vertical = 1.dp),

@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Base of the app's coroutine bodies written in compiled form (kotlin's internal SuspendLambda),
+ * through the public Continuation API: a resume runs invokeSuspend again with the result (a
+ * failure comes as ResultFailure), and a finished body resumes its completion.
+ */
+abstract class SuspendLambda(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    private val completion: Continuation<*>?,
+) : Continuation<Any?> {
+
+    override val context: CoroutineContext
+        get() = completion!!.context
+
+    abstract fun invokeSuspend(`$result`: Any?): Any?
+
+    abstract fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit>
+
+    @Suppress("UNCHECKED_CAST")
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome: Result<Any?> = try {
+            val value = invokeSuspend(result.exceptionOrNull()?.let { ResultFailure(it) } ?: result.getOrNull())
+            if (value === CoroutineSingletons.COROUTINE_SUSPENDED) return
+            Result.success(value)
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        (completion as Continuation<Any?>).resumeWith(outcome)
+    }
+}
+
+/** kotlin's coroutine-intrinsics marker, as the compiled code names it. */
+object CoroutineSingletons {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+/** kotlin's Result.throwOnFailure for the results that SuspendLambda passes in. */
+object ResultKt {
+    @JvmStatic
+    fun throwOnFailure(result: Any?) {
+        if (result is ResultFailure) throw result.exception
+    }
+}
+
+/** R8's outlined error helper. */
+object Errors {
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+}
