@@ -181,10 +181,13 @@ object AsyncKt {
     fun tween(durationMillis: Int, delayMillis: Int, easing: Easing, defaults: Int): TweenSpec<Float> =
         androidx.compose.animation.core.tween(durationMillis, if (defaults and 2 == 0) delayMillis else 0, easing)
 
-    /** infiniteRepeatable; repeatMode is RepeatMode's ordinal + 1 (2 = Reverse), bit 2 of defaults the start offset. */
+    /**
+     * infiniteRepeatable; bit 2 of defaults is the start offset. The look-far pulse passes mode 2
+     * for a cycle that repeats from its start (RepeatMode.Restart); 1 reverses it.
+     */
     @JvmStatic
     fun infiniteRepeatable(animation: DurationBasedAnimationSpec<Float>, repeatMode: Int, defaults: Int): InfiniteRepeatableSpec<Float> =
-        androidx.compose.animation.core.infiniteRepeatable(animation, RepeatMode.entries[repeatMode - 1])
+        androidx.compose.animation.core.infiniteRepeatable(animation, if (repeatMode == 1) RepeatMode.Reverse else RepeatMode.Restart)
 }
 
 object Easings {
