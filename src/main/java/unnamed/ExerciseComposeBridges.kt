@@ -103,15 +103,6 @@ object ShapeConstants {
     val defaultShape: Shape = RectangleShape
 }
 
-/** The app's colours used by the exercise cards, packed. */
-object Colors {
-    @JvmField
-    val black: Long = Color.Black.value.toLong()
-
-    @JvmField
-    val cardBackground: Long = Color.White.value.toLong()
-}
-
 object ComposeHelpers {
     @JvmStatic
     fun cardColors(containerColor: Long, composer: Composer, changed: Int): CardColors =
@@ -129,21 +120,6 @@ object ComposeHelpers {
     @JvmStatic
     fun launchEffectWithKey(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer) {
         composeIn(composer) { LaunchedEffect(key1, key2, block) }
-    }
-}
-
-object Surfaces {
-    /** Material 3's Card; bit 4 of defaults is border. */
-    @JvmStatic
-    fun card(
-        modifier: Modifier, shape: Shape, colors: CardColors, elevation: Float, border: BorderStroke?,
-        content: (ColumnScope, Composer, Int) -> Unit, composer: Composer, changed: Int, defaults: Int,
-    ) {
-        composeIn(composer) {
-            Card(modifier, shape, colors, CardDefaults.cardElevation(defaultElevation = elevation.dp), border) {
-                content(this, currentComposer, 0)
-            }
-        }
     }
 }
 

@@ -1,11 +1,9 @@
+// Stands in for R8's outlined SharedPreferences helper that the shrinker placed in AppsFlyer's
+// internal package (AppsFlyer is not served). Only the member the callers use.
 package com.appsflyer.internal;
 
 import android.content.SharedPreferences;
 
-/**
- * An R8-outlined helper of the app that R8 placed in this package (not AppsFlyer code): writes one
- * preference and applies the edit.
- */
 public final class h {
     private h() {
     }
