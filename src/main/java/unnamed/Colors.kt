@@ -11,4 +11,11 @@ object Colors {
     /** color with its alpha replaced by alpha. */
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmField
+    val black: Long = Color.Black.value.toLong()
+
+    /** The exercise cards' surface. */
+    @JvmField
+    val cardBackground: Long = Color.White.value.toLong()
 }

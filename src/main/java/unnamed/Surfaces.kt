@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.Card
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -33,6 +37,19 @@ object Surfaces {
                     tonalElevation = (if (given(4)) tonalElevation else 0f).dp,
                     shadowElevation = (if (given(5)) shadowElevation else 0f).dp,
                     border = if (given(6)) border else null) { content(currentComposer, 0) }
+            }
+        }
+    }
+
+    /** Material 3's Card; bit 4 of defaults is border. */
+    @JvmStatic
+    fun card(
+        modifier: Modifier, shape: Shape, colors: CardColors, elevation: Float, border: BorderStroke?,
+        content: (ColumnScope, Composer, Int) -> Unit, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        composeIn(composer) {
+            Card(modifier, shape, colors, CardDefaults.cardElevation(defaultElevation = elevation.dp), border) {
+                content(this, currentComposer, 0)
             }
         }
     }
