@@ -51,6 +51,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch as launchIn
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /*
  * The library calls of the exercises screen in the compiled form its code uses (R8 names and
@@ -123,8 +127,13 @@ object ComposeHelpers {
     }
 }
 
-/** Material 3's AlertDialog and the animation specs of the exercise dialogs. */
+/** Material 3's AlertDialog and the animation specs of the exercise dialogs; kotlinx.coroutines' launch. */
 object AsyncKt {
+    /** launch as the compiled Java calls it: bit 0 of defaults leaves out the context. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
+        scope.launchIn(if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context, block = block)
+
     /** Bits of defaults: 2 modifier, 3 dismissButton, 4 icon, 5 title, 6 text. */
     @JvmStatic
     fun alertDialog(
