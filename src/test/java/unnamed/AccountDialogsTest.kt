@@ -1,16 +1,15 @@
 package unnamed
 
-import android.content.Intent
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import androidx.test.core.app.ActivityScenario
+import androidx.activity.ComponentActivity
 import com.google.firebase.auth.FirebaseAuth
-import com.veldevan.eyesaverpro.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -21,7 +20,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** J32's dialogs: the forgot-password mail and the password change. */
@@ -34,46 +35,46 @@ class AccountDialogsTest {
     private val scope = CoroutineScope(Dispatchers.Unconfined)
     private val shown = mutableStateOf(true)
 
-    private var scenario: ActivityScenario<MainActivity>? = null
+    private var host: ActivityController<ComponentActivity>? = null
 
     @After
     fun close() {
-        scenario?.close()
+        host?.close()
         FirebaseAuth.getInstance().signOut()
     }
 
-    /** Shows the button alone in the app's activity. */
+    /** Shows the button alone in an activity. */
     private fun show(button: @Composable () -> Unit) {
-        scenario = ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java))
-            .onActivity { it.setContent { button() } }
+        host = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        host!!.get().setContent { button() }
     }
 
+    /** The forgot-password mail, then the password change, each closing its dialog only on success. */
     @Test
-    fun resetMailClosesTheDialogOnlyForAWellFormedAddress() {
-        val email = mutableStateOf("not-an-address")
-        show(DialogConfirmButton(1, scope, mutableStateOf(false), email, shown, AuthState(), context))
-
-        compose.onNodeWithText("Send").performClick()
-        assertTrue(shown.value)
-        assertEquals("The email address is badly formatted", ShadowToast.getTextOfLatestToast())
-
-        email.value = " dee@mail.example "
-        compose.onNodeWithText("Send").performClick()
-        assertFalse(shown.value)
-        assertEquals("Password reset email sent", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun passwordChangeNeedsTheCurrentPassword() {
+    fun resetMailAndPasswordChangeCloseTheirDialogOnlyOnSuccess() {
         val authState = AuthState()
         runBlocking { authState.signUp("Eve", "eve@mail.example", "secret1") }.getOrThrow()
+        val email = mutableStateOf("not-an-address")
+        val resetShown = mutableStateOf(true)
         val current = mutableStateOf("wrong-password")
         val new = mutableStateOf("secret2")
-        show(DialogConfirmButton(0, scope, current, new, shown, authState, context))
+        show {
+            Column {
+                DialogConfirmButton(1, scope, mutableStateOf(false), email, resetShown, authState, context)()
+                DialogConfirmButton(0, scope, current, new, shown, authState, context)()
+            }
+        }
+
+        compose.onNodeWithText("Send").performClick()
+        assertTrue(resetShown.value)
+        assertEquals("The email address is badly formatted", ShadowToast.getTextOfLatestToast())
+        email.value = " eve@mail.example "
+        compose.onNodeWithText("Send").performClick()
+        assertFalse(resetShown.value)
+        assertEquals("Password reset email sent", ShadowToast.getTextOfLatestToast())
 
         compose.onNodeWithText("Save").performClick()
         assertTrue(shown.value)
-
         current.value = "secret1"
         compose.onNodeWithText("Save").performClick()
         assertFalse(shown.value)
