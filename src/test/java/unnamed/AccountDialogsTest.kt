@@ -4,9 +4,13 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import androidx.activity.ComponentActivity
 import com.google.firebase.auth.FirebaseAuth
@@ -17,20 +21,17 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** J32's dialogs: the forgot-password mail and the password change. */
 @RunWith(RobolectricTestRunner::class)
 class AccountDialogsTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
     private val scope = CoroutineScope(Dispatchers.Unconfined)
     private val shown = mutableStateOf(true)
@@ -47,6 +48,22 @@ class AccountDialogsTest {
     private fun show(button: @Composable () -> Unit) {
         host = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         host!!.get().setContent { button() }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /**
+     * Taps the node labelled label through the composition's semantics (the compose test rule
+     * waits for every composition in the process to be idle, including ones other tests leave).
+     */
+    private fun click(label: String) {
+        fun rootOf(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { rootOf(group.getChildAt(it)) } }
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        val node = find(rootOf(host!!.get().window.decorView)!!.semanticsOwner.rootSemanticsNode)!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
     }
 
     /** The forgot-password mail, then the password change, each closing its dialog only on success. */
@@ -65,18 +82,18 @@ class AccountDialogsTest {
             }
         }
 
-        compose.onNodeWithText("Send").performClick()
+        click("Send")
         assertTrue(resetShown.value)
         assertEquals("The email address is badly formatted", ShadowToast.getTextOfLatestToast())
         email.value = " eve@mail.example "
-        compose.onNodeWithText("Send").performClick()
+        click("Send")
         assertFalse(resetShown.value)
         assertEquals("Password reset email sent", ShadowToast.getTextOfLatestToast())
 
-        compose.onNodeWithText("Save").performClick()
+        click("Save")
         assertTrue(shown.value)
         current.value = "secret1"
-        compose.onNodeWithText("Save").performClick()
+        click("Save")
         assertFalse(shown.value)
         assertTrue(runBlocking { authState.signIn("eve@mail.example", "secret2") }.isSuccess)
     }
