@@ -48,8 +48,26 @@ public final class BillingHost {
         Log.i("StripeBilling", "Purchase verified: " + productId);
     }
 
+    /**
+     * The system property eyesaverpro.backend (e.g. http://localhost:8089), when set, takes the place
+     * of the backend's placeholder hosts payments.example and billing.example; unset, url is used
+     * as written.
+     */
+    static String backendUrl(String url) {
+        String base = System.getProperty("eyesaverpro.backend", "");
+        if (base.isEmpty()) {
+            return url;
+        }
+        for (String host : new String[] {"https://payments.example/", "https://billing.example/"}) {
+            if (url.startsWith(host)) {
+                return base + url.substring(host.length() - 1);
+            }
+        }
+        return url;
+    }
+
     public static String httpGet(String url) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(backendUrl(url)).openConnection();
         try {
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(15000);
@@ -60,7 +78,7 @@ public final class BillingHost {
     }
 
     public static String httpPost(String url, String jsonBody) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(backendUrl(url)).openConnection();
         try {
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(15000);
