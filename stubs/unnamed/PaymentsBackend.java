@@ -38,6 +38,7 @@ public final class PaymentsBackend {
     private final List<String> requests = new ArrayList<>();
     private int nextId = 1;
     private volatile boolean available = true;
+    private boolean printRequests;
 
     private PaymentsBackend(HttpServer server) {
         this.server = server;
@@ -53,6 +54,7 @@ public final class PaymentsBackend {
 
     public static void main(String[] args) throws IOException {
         PaymentsBackend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
+        backend.printRequests = true;
         System.out.println("Payments backend stand-in at " + backend.base() + " (every payment stays unpaid)");
     }
 
@@ -106,6 +108,9 @@ public final class PaymentsBackend {
         String reply;
         synchronized (this) {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + body);
+            if (printRequests) {
+                System.out.println(requests.get(requests.size() - 1));
+            }
             if (!available) {
                 send(exchange, 503, "text/plain", "Service Unavailable");
                 return;
