@@ -96,11 +96,14 @@ public class StripeReturnTest {
         assertEquals(session, pendingId());
         assertFalse(PreferencesStore.isProActiveNow(prefs));
 
-        // A subscription answers "active" rather than "paid"; a confirmed setup intent starts one.
+        // A subscription answers "active" rather than "paid"; only a confirmed setup intent starts one.
         String setup = backend.createSetupIntent("price_pro_yearly");
-        backend.markPaid(setup);
         resume(setup, 3);
         assertEquals("POST /stripe/start-subscription.php {\"setupIntentId\":\"" + setup + "\"}", backend.requests().get(2));
+        assertEquals(setup, pendingId());
+        assertFalse(PreferencesStore.isProActiveNow(prefs));
+        backend.markPaid(setup);
+        resume(setup, 4);
         assertEquals("", pendingId());
         assertTrue(PreferencesStore.isProActiveNow(prefs));
     }
