@@ -161,8 +161,7 @@ public final class PaymentsBackend {
                     } else if (!setup.paid) {
                         reply = json("active", false, "error", "The setup intent is not confirmed");
                     } else {
-                        String subscription = create("sub_", setup.priceId);
-                        payments.get(subscription).paid = true;
+                        String subscription = "sub_test_" + nextId++;
                         reply = json("active", true, "subscriptionId", subscription, "productId", setup.priceId);
                     }
                     break;
