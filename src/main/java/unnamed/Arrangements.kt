@@ -12,6 +12,9 @@ object Arrangements {
     val top: Arrangement.Vertical get() = Arrangement.Top
 
     @JvmStatic
+    val start: Arrangement.Horizontal get() = Arrangement.Start
+
+    @JvmStatic
     val verticalCenter: Arrangement.Vertical get() = Arrangement.Center
 
     /** kotlinx.coroutines' delay, called in compiled form with the caller's continuation. */

@@ -18,4 +18,8 @@ object Colors {
     /** The exercise cards' surface. */
     @JvmField
     val cardBackground: Long = Color.White.value.toLong()
+
+    /** The reminder card's surface: a light tint of the brand green. */
+    @JvmField
+    val highlight: Long = Color(0xFFE3F1EE).value.toLong()
 }

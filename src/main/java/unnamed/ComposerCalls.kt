@@ -16,8 +16,15 @@ fun Composer.changedInt(value: Int): Boolean = changed(value)
 /** The app's secondary content colour, as a packed Color. */
 val ColorScheme.secondaryContent: Long get() = secondary.value.toLong()
 
+/** The app's main and secondary text colours, as packed Colors. */
+val ColorScheme.primaryText: Long get() = onSurface.value.toLong()
+val ColorScheme.secondaryText: Long get() = onSurfaceVariant.value.toLong()
+
 /** The app's label text style. */
 val Typography.labelStyle: TextStyle get() = labelMedium
+
+/** The app's card title text style. */
+val Typography.titleStyle: TextStyle get() = titleMedium
 
 /**
  * Runs a composable in the composition of composer: the bridge from the compiled-form calls of the

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 // Builds the lazy list content: two leading items followed by one item per exercise.
@@ -42,11 +43,10 @@ public final class LazyListContentLambda implements Function1 {
         listScope.getClass();
         // First leading item: the screen's title and subtitle.
         LazyListBuilder.item(listScope, ExerciseListItems.title);
-        // J27: the reminder card (ReminderScreenContent, switch 0) comes in with the reminder scheduler.
-        // ReminderScreenContent cardSection = new ReminderScreenContent(this.controller, this.context, this.selectedState, this.showState, this.errorState, (byte) 0);
+        ReminderScreenContent cardSection = new ReminderScreenContent(this.controller, this.context, this.selectedState, this.showState, this.errorState, (byte) 0);
         // Second leading item: the header, built from controller, context and the selected, show
         // and error states.
-        // LazyListBuilder.item(listScope, new ComposableLambdaImpl(690392687, true, cardSection));
+        LazyListBuilder.item(listScope, (Function3) new ComposableLambdaImpl(690392687, true, cardSection));
         // The list is read once per build, so count, mapper and renderer all see the same list.
         List exercises = Exercises.exercises;
         int count = exercises.size();

@@ -5,6 +5,19 @@ import android.text.format.DateFormat
 import android.view.LayoutInflater
 import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.material3.ColorScheme as ThemeColors
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.Composer.Companion as ComposerKeys
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight.Companion as FontWeights
+import androidx.compose.ui.unit.dp
+import kotlin.jvm.internal.Ref
 import com.veldevan.eyesaverpro.R
 import java.util.Calendar
 
@@ -12,6 +25,7 @@ import java.util.Calendar
  * Composable content shared by several call sites; [switchId] selects the card, the reminder
  * settings column or the web view sheet.
  */
+@OptIn(InternalComposeApi::class)
 class ReminderScreenContent(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
@@ -19,7 +33,7 @@ class ReminderScreenContent(
     @JvmField val fourth: Any?,
     @JvmField val fifth: Any?,
     @JvmField val switchId: Byte,
-) : TriFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * switchId picks the branch: 0 the card, 1 the settings column it hosts, and any other value
      * the web sheet. Each branch casts the five fields in its own order, so callers must fill them
@@ -28,32 +42,32 @@ class ReminderScreenContent(
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
         when (switchId) {
             0.toByte() -> {
-                val prefs = this.first as AppPrefs
+                val prefs = this.first as PreferencesStore
                 val context = this.second as Context
-                val c1 = this.third as MutableValueState
-                val c2 = this.fourth as MutableValueState
-                val c3 = this.fifth as MutableValueState
+                val c1 = this.third as MutableState<Any?>
+                val c2 = this.fourth as MutableState<Any?>
+                val c3 = this.fifth as MutableState<Any?>
                 val p = p2 as Composer
                 val intValue = p3 as Int
                 // Skips only when the low bit of the flags is clear, bit 4 is set and the composer
                 // allows skipping. In every other case the card is emitted again.
-                if ((intValue and 17) == 16 && (p as ComposerImpl).canSkip()) {
+                if ((intValue and 17) == 16 && (p as ComposerImpl).skipping) {
                     p.skipToGroupEnd()
                 } else {
-                    val a1 = Modifier2.INSTANCE
+                    val a1 = Modifier
                     // Full-width card with elevation 20 and corner radius 20. Its content is this
                     // class again with switchId 1 and the same five captures, so the fourth and
                     // fifth must be the hour and minute states.
                     Cards.card(
-                        ElevationModifiers.elevateWithDefaults(
-                            androidx.compose.foundation.layout.d.c(a1, 1.0f),
+                        ShadowModifiers.shadow(
+                            FoundationModifiers.fillMaxWidth(a1, 1.0f),
                             20.0f,
                             false,
                             6,
                         ),
-                        CornerShapes.rounded(20.0f),
-                        CardStyle.colors(Colors.highlight, p, 6),
-                        CardStyle.elevation(0.0f),
+                        DpValues.roundedCorners(20.0f),
+                        ComposeHelpers.cardColors(Colors.highlight, p, 6),
+                        0.0f.dp,
                         null,
                         Composables.composableLambda(
                             -2069521567,
@@ -76,29 +90,29 @@ class ReminderScreenContent(
             }
 
             1.toByte() -> {
-                val prefs = this.first as AppPrefs
+                val prefs = this.first as PreferencesStore
                 val context = this.second as Context
-                val c1 = this.third as MutableValueState
-                val sg: ValueState = this.fourth as MutableValueState
-                val sg1: ValueState = this.fifth as MutableValueState
+                val c1 = this.third as MutableState<Any?>
+                val sg: State<Any?> = this.fourth as MutableState<Any?>
+                val sg1: State<Any?> = this.fifth as MutableState<Any?>
                 val p = p2 as Composer
                 val intValue = p3 as Int
-                if ((intValue and 17) == 16 && (p as ComposerImpl).canSkip()) {
+                if ((intValue and 17) == 16 && (p as ComposerImpl).skipping) {
                     p.skipToGroupEnd()
                 } else {
                     // Column padded by 16, with 12 between children. The node opened here stays
                     // open until the last end(true) of this branch.
-                    val mx = androidx.compose.foundation.layout.a.j(Modifier2.INSTANCE, 16.0f)
-                    val nu = ColumnPolicies.create(
-                        SpacedArrangement(12.0f, true, Alignments.horizontal),
-                        AlignmentConstants.columnAlignment,
+                    val mx = FoundationModifiers.padding(Modifier, 16.0f)
+                    val nu = ColumnLayouts.columnMeasurePolicy(
+                        SpacedArrangement(12.0f, true, Alignments.Top),
+                        Alignments.Start,
                         p,
                         6
                     )
-                    val i = (p as ComposerImpl).currentKeyHash
-                    val ay = p.currentLocals()
-                    val mx1 = ModifierMaterializer.materialize(p, mx)
-                    val b1 = ComposeUiNodeSetters.nodeFactory
+                    val i = (p as ComposerImpl).compoundKeyHash
+                    val ay = p.currentCompositionLocalMap
+                    val mx1 = ModifierUtils.materializeModifier(p, mx)
+                    val b1 = NodeOperations.Constructor
                     // Reuses the existing node on recomposition and creates one only while
                     // inserting. The setters below then update it in place.
                     p.startReusableNode()
@@ -107,20 +121,20 @@ class ReminderScreenContent(
                     } else {
                         p.useNode()
                     }
-                    NodeUpdater.update(p, nu, ComposeUiNodeSetters.measurePolicySetter)
-                    NodeUpdater.update(p, ay, ComposeUiNodeSetters.localsSetter)
-                    val g = ComposeUiNodeSetters.keyHashSetter
+                    NodeUpdater.set(p, nu, NodeOperations.SetMeasurePolicy)
+                    NodeUpdater.set(p, ay, NodeOperations.SetResolvedCompositionLocals)
+                    val g = NodeOperations.SetCompositeKeyHash
                     // The key hash is written only on insert or when the stored one differs, which
                     // avoids an update on every pass.
                     if (p.inserting || p.rememberedValue() != i) {
-                        ComposerUtils.applyKeyHash(i, p, i, g)
+                        NodeHelpers.applyKeyHash(i, p, i, g)
                     }
-                    NodeUpdater.update(p, mx1, ComposeUiNodeSetters.modifierSetter)
-                    val s = StringResolver.resolve(R.string.exercise_reminder_settings_title, p)
-                    val h = (p.consume(TypographyLocal.key) as ThemeValues).titleStyle
-                    val n = FontWeights.heading
-                    val a2 = ColorsLocal.key
-                    Texts.text(
+                    NodeUpdater.set(p, mx1, NodeOperations.SetModifier)
+                    val s = StringResources.stringResource(R.string.exercise_reminder_settings_title, p)
+                    val h = (p.consume(TypographyLocals.LocalTypography) as Typography).titleStyle
+                    val n = FontWeights.SemiBold
+                    val a2 = ColorSchemeLocals.LocalColorScheme
+                    TextComposables.Text(
                         s,
                         null,
                         (p.consume(a2) as ThemeColors).primaryText,
@@ -143,32 +157,32 @@ class ReminderScreenContent(
                         0,
                         65498
                     )
-                    val mx2 = androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0f)
-                    val s90r = AlignmentConstants.rowAlignment
-                    val c4 = Arrangements.rowArrangement
+                    val mx2 = FoundationModifiers.fillMaxWidth(Modifier, 1.0f)
+                    val s90r = Alignments.CenterVertically
+                    val c4 = Arrangements.start
                     // Enable row: the label is weighted to take the free width, so the switch sits
                     // at the end.
-                    val wo = RowPolicies.create(c4, s90r, p, 48)
-                    val i1 = p.currentKeyHash
-                    val ay1 = p.currentLocals()
-                    val mx3 = ModifierMaterializer.materialize(p, mx2)
+                    val wo = RowLayouts.rowMeasurePolicy(c4, s90r, p, 48)
+                    val i1 = p.compoundKeyHash
+                    val ay1 = p.currentCompositionLocalMap
+                    val mx3 = ModifierUtils.materializeModifier(p, mx2)
                     p.startReusableNode()
                     if (p.inserting) {
                         p.createNode(b1)
                     } else {
                         p.useNode()
                     }
-                    NodeUpdater.update(p, wo, ComposeUiNodeSetters.measurePolicySetter)
-                    NodeUpdater.update(p, ay1, ComposeUiNodeSetters.localsSetter)
+                    NodeUpdater.set(p, wo, NodeOperations.SetMeasurePolicy)
+                    NodeUpdater.set(p, ay1, NodeOperations.SetResolvedCompositionLocals)
                     if (p.inserting || p.rememberedValue() != i1) {
-                        ComposerUtils.applyKeyHash(i1, p, i1, g)
+                        NodeHelpers.applyKeyHash(i1, p, i1, g)
                     }
-                    NodeUpdater.update(p, mx3, ComposeUiNodeSetters.modifierSetter)
-                    val s1 = StringResolver.resolve(R.string.exercise_reminder_enable, p)
+                    NodeUpdater.set(p, mx3, NodeOperations.SetModifier)
+                    val s1 = StringResources.stringResource(R.string.exercise_reminder_enable, p)
                     val a3 = RowScopeInstance.INSTANCE
-                    Texts.text(
+                    TextComposables.Text(
                         s1,
-                        a3.weight(Modifier2.INSTANCE, 1.0f, true),
+                        a3.weight(Modifier, 1.0f, true),
                         (p.consume(a2) as ThemeColors).secondaryText,
                         0L,
                         null,
@@ -194,14 +208,14 @@ class ReminderScreenContent(
                     // every pass. Short-circuiting would shift every slot read after this one.
                     val z = p.changedInstance(prefs) or p.changedInstance(context)
                     var o4 = p.rememberedValue()
-                    val a4 = ComposerKeys.EMPTY
+                    val a4 = ComposerKeys.Empty
                     // The toggle handler is rebuilt only on first composition or when prefs or
                     // context change. c1 is not part of the key.
                     if (z || o4 == a4) {
                         o4 = SettingsToggleHandler(prefs, context, c1)
                         p.updateRememberedValue(o4)
                     }
-                    androidx.compose.material3.a.a(
+                    MaterialComponents.Switch(
                         booleanValue,
                         o4 as Function1<*, *>,
                         null,
@@ -216,26 +230,26 @@ class ReminderScreenContent(
                     // Closes the enable row. It must come before the time row starts, or that row
                     // would nest inside it.
                     p.end(true)
-                    val mx4 = androidx.compose.foundation.layout.d.c(Modifier2.INSTANCE, 1.0f)
-                    val wo1 = RowPolicies.create(c4, s90r, p, 48)
-                    val i2 = p.currentKeyHash
-                    val ay2 = p.currentLocals()
-                    val mx5 = ModifierMaterializer.materialize(p, mx4)
+                    val mx4 = FoundationModifiers.fillMaxWidth(Modifier, 1.0f)
+                    val wo1 = RowLayouts.rowMeasurePolicy(c4, s90r, p, 48)
+                    val i2 = p.compoundKeyHash
+                    val ay2 = p.currentCompositionLocalMap
+                    val mx5 = ModifierUtils.materializeModifier(p, mx4)
                     p.startReusableNode()
                     if (p.inserting) {
                         p.createNode(b1)
                     } else {
                         p.useNode()
                     }
-                    NodeUpdater.update(p, wo1, ComposeUiNodeSetters.measurePolicySetter)
-                    NodeUpdater.update(p, ay2, ComposeUiNodeSetters.localsSetter)
+                    NodeUpdater.set(p, wo1, NodeOperations.SetMeasurePolicy)
+                    NodeUpdater.set(p, ay2, NodeOperations.SetResolvedCompositionLocals)
                     if (p.inserting || p.rememberedValue() != i2) {
-                        ComposerUtils.applyKeyHash(i2, p, i2, g)
+                        NodeHelpers.applyKeyHash(i2, p, i2, g)
                     }
-                    NodeUpdater.update(p, mx5, ComposeUiNodeSetters.modifierSetter)
-                    Texts.text(
-                        StringResolver.resolve(R.string.exercise_reminder_time, p),
-                        a3.weight(Modifier2.INSTANCE, 1.0f, true),
+                    NodeUpdater.set(p, mx5, NodeOperations.SetModifier)
+                    TextComposables.Text(
+                        StringResources.stringResource(R.string.exercise_reminder_time, p),
+                        a3.weight(Modifier, 1.0f, true),
                         (p.consume(a2) as ThemeColors).secondaryText,
                         0L,
                         null,
@@ -275,7 +289,7 @@ class ReminderScreenContent(
                         p.updateRememberedValue(o5)
                     }
                     val s2 = o5 as String
-                    Texts.text(
+                    TextComposables.Text(
                         s2,
                         null,
                         (p.consume(a2) as ThemeColors).primaryText,
@@ -307,7 +321,7 @@ class ReminderScreenContent(
                         o6 = zm
                     }
                     // The picker button is enabled only while c1 holds true.
-                    TextButtons.textButton(
+                    MaterialComponents.TextButton(
                         o6 as Function0<*>,
                         null,
                         c1.value as Boolean,
@@ -334,7 +348,7 @@ class ReminderScreenContent(
                 val vg = this.first as MutableState2
                 val s = this.second as String
                 val s1 = this.third as String
-                val cg = this.fourth as ValueRef
+                val cg = this.fourth as Ref.ObjectRef<Any?>
                 val function = this.fifth as Function0<*>
                 val inflater = p1 as LayoutInflater
                 val ko = WebSheetBinding.inflate(inflater)
