@@ -36,10 +36,7 @@ class SettingsToggleHandler(
             val pi = PendingIntent.getBroadcast(
                 context, 9301, intent, PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE
             )
-            if (pi != null) {
-                (context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(pi)
-                pi.cancel()
-            }
+            if (pi != null) (context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(pi)
         }
         return Unit
     }
