@@ -38,6 +38,17 @@ public final class DeferredAction implements Function0 {
         this.onComplete = onComplete;
     }
 
+    /**
+     * The reminder card's time button (kind 0): the picker starts at the hour and minute states.
+     */
+    public DeferredAction(Context context, PreferencesStore viewModel, State hour, State minute, int kind) {
+        this.kind = (byte) kind;
+        this.scope = viewModel;
+        this.state = hour;
+        this.context = context;
+        this.onComplete = minute;
+    }
+
     @Override
     public final Object invoke() {
         Activity activity = null;

@@ -2,13 +2,10 @@ package unnamed
 
 import android.app.AlarmManager
 import android.app.PendingIntent
-import android.app.TimePickerDialog
 import android.content.Context
-import android.text.format.DateFormat
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import com.veldevan.eyesaverpro.R
 import com.veldevan.eyesaverpro.reminders.ExerciseReminderReceiver
 
@@ -38,29 +35,6 @@ class SettingsToggleHandler(
             )
             if (pi != null) (context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(pi)
         }
-        return Unit
-    }
-}
-
-/**
- * The reminder card's time button: a TimePickerDialog at the current hour and minute, in the
- * device's 12/24-hour layout; ExerciseReminderTimeListener stores the picked time.
- */
-class TimePickerHandler(
-    @JvmField val context: Context,
-    @JvmField val prefs: PreferencesStore,
-    @JvmField val hourState: State<Any?>,
-    @JvmField val minuteState: State<Any?>,
-    @JvmField val kind: Int,
-) : Function0<Any?> {
-    override fun invoke(): Any? {
-        TimePickerDialog(
-            context,
-            ExerciseReminderTimeListener(prefs, context, hourState as MutableState<*>, minuteState as MutableState<*>),
-            (hourState.value as Number).toInt(),
-            (minuteState.value as Number).toInt(),
-            DateFormat.is24HourFormat(context)
-        ).show()
         return Unit
     }
 }

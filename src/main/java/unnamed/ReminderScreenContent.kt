@@ -316,7 +316,7 @@ class ReminderScreenContent(
                     val z2 = p.changedInstance(context) or p.changedInstance(prefs)
                     var o6 = p.rememberedValue()
                     if (z2 || o6 == a4) {
-                        val zm = TimePickerHandler(context, prefs, sg, sg1, 0)
+                        val zm = DeferredAction(context, prefs, sg, sg1, 0)
                         p.updateRememberedValue(zm)
                         o6 = zm
                     }
