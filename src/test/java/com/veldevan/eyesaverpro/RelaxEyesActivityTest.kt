@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class RelaxEyesActivityTest {
@@ -30,7 +32,16 @@ class RelaxEyesActivityTest {
 
     private fun relax() = Intent(ApplicationProvider.getApplicationContext(), RelaxEyesActivity::class.java)
 
-    private fun launch(intent: Intent) = Robolectric.buildActivity(RelaxEyesActivity::class.java, intent).setup()
+    private val launched = mutableListOf<ActivityController<RelaxEyesActivity>>()
+
+    private fun launch(intent: Intent) =
+        Robolectric.buildActivity(RelaxEyesActivity::class.java, intent).setup().also { launched.add(it) }
+
+    /** Closes what a test left open, so that later tests' compose rules find an idle UI. */
+    @After
+    fun closeActivities() {
+        launched.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+    }
 
     @Test
     fun countsDownFromTheDurationAndDoneFinishes() {
