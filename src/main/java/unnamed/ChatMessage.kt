@@ -4,6 +4,6 @@ package unnamed
  * A single chat entry: the speaker's role and its text.
  */
 data class ChatMessage(
-    val role: ChatRole,
+    val role: ChatSender,
     val text: String,
 )

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +9,7 @@ import kotlinx.coroutines.withContext
 private suspend fun CoroutineScope.DisclaimerLookupLambda(
     q: String,
     disclaimerString: String,
-    messages: ClassLambdaList,
+    messages: SnapshotStateList<ChatMessage>,
     placeholderIndex: Int,
     isSending: MutableState<Boolean>
 ) {
@@ -31,7 +32,7 @@ private suspend fun CoroutineScope.DisclaimerLookupLambda(
 
     // Overwrites the placeholder in place, so placeholderIndex must still be valid in messages.
     messages[placeholderIndex] = ChatMessage(
-        sender = ChatSender.Ai,
+        role = ChatSender.Ai,
         text = fallbackText
     )
     // The sending flag is cleared only after the reply is stored.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Holds no instance members, only the static list below. Each Faq takes the question text first
  * and the answer text second.
@@ -11,7 +13,7 @@ public abstract class EyeStrainFaqs {
      * Raw List built from a Faq array. Adding a question means adding one Faq entry to the array;
      * no other code in this class needs to change.
      */
-    public static final List faqs = Lists.listOf(new Faq[]{
+    public static final List faqs = CollectionsKt.listOf(new Faq[]{
         new Faq("How can I reduce eye strain from screen use?", "Use the 20-20-20 rule, blink often, increase font size, reduce glare, keep the screen an arm’s length away, and take short breaks. If your eyes feel dry, consider artificial tears and lower screen brightness at night."),
         new Faq("What is the 20-20-20 rule?", "Every 20 minutes, look at something about 20 feet (6 meters) away for 20 seconds. This helps relax focusing muscles and reduces digital eye strain."),
         new Faq("Why do my eyes feel dry when using a phone?", "People blink less while focusing on screens, so tears evaporate faster. Try conscious blinking, take breaks, and consider lubricating eye drops if needed."),

@@ -14,4 +14,9 @@ public final class SharedHelpers {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    /** R8's outlined string concatenation of three parts. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

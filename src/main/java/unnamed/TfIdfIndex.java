@@ -10,6 +10,11 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
 import kotlin.text.StringsKt;
 
 /**
@@ -27,8 +32,8 @@ public abstract class TfIdfIndex {
 
     static {
         idfByTerm = EmptyMap.INSTANCE;
-        index = EmptyLists.INSTANCE;
-        stopWords = ArraySets.setOf(new String[]{"the", "and", "or", "to", "of", "a", "an", "is", "are", "in", "on", "for", "with", "from", "my", "your", "what", "why", "how", "can", "i", "me", "it", "this", "that", "do", "does", "be", "as", "at", "by", "if", "when"});
+        index = EmptyLists.EMPTY;
+        stopWords = SetsKt.setOf(new String[]{"the", "and", "or", "to", "of", "a", "an", "is", "are", "in", "on", "for", "with", "from", "my", "your", "what", "why", "how", "can", "i", "me", "it", "this", "that", "do", "does", "be", "as", "at", "by", "if", "when"});
     }
 
     /**
@@ -39,9 +44,9 @@ public abstract class TfIdfIndex {
         if (initialized) {
             return;
         }
-        List<QaEntry> entries = EyeStrainFaqs.ENTRIES;
-        ArrayList tokenLists = new ArrayList(CollectionSizes.sizeOrDefault(entries, 10));
-        for (QaEntry qaEntry : entries) {
+        List<Faq> entries = EyeStrainFaqs.faqs;
+        ArrayList tokenLists = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        for (Faq qaEntry : entries) {
             // The space keeps the last question word and the first answer word as separate tokens.
             tokenLists.add(tokenize(new StringBuilder(qaEntry.question).append(" ").append(qaEntry.answer).toString()));
         }
@@ -50,7 +55,7 @@ public abstract class TfIdfIndex {
         LinkedHashMap documentFrequency = new LinkedHashMap();
         for (Object tokens : tokenLists) {
             // Each term is counted once per entry, however often it appears there.
-            Set uniqueTerms = CollectionsKt.b0((List) tokens);
+            Set uniqueTerms = CollectionsKt.toSet((List) tokens);
             for (String str : (Iterable<String>) uniqueTerms) {
                 Integer num = (Integer) documentFrequency.get(str);
                 documentFrequency.put(str, (num != null ? num.intValue() : 0) + 1);
@@ -59,7 +64,7 @@ public abstract class TfIdfIndex {
 
         // Smoothed inverse document frequency.
         double size = entries.size();
-        Map idf = new LinkedHashMap(MapFactory.mapCapacity(documentFrequency.size()));
+        Map idf = new LinkedHashMap(MapsKt.mapCapacity(documentFrequency.size()));
         for (Map.Entry entry : (Set<Map.Entry>) documentFrequency.entrySet()) {
             // idf = ln((N + 1) / (df + 1)) + 1. With 9 entries and a term in 4 of them, this is
             // ln(10 / 5) + 1 ≈ 1.69. A term in every entry gets 1, never 0.
@@ -71,11 +76,11 @@ public abstract class TfIdfIndex {
         Iterator it = ((Iterable) entries).iterator();
         int index = 0;
         while (it.hasNext()) {
-            QaEntry qaEntry = (QaEntry) it.next();
+            Faq qaEntry = (Faq) it.next();
             // tokenLists is in the same order as entries, so the running index pairs each entry
             // with its tokens.
             Map tfByTerm = termFrequencies((List) tokenLists.get(index));
-            LinkedHashMap weights = new LinkedHashMap(MapFactory.mapCapacity(tfByTerm.size()));
+            LinkedHashMap weights = new LinkedHashMap(MapsKt.mapCapacity(tfByTerm.size()));
             Iterator tIt = ((Iterable) tfByTerm.entrySet()).iterator();
             while (tIt.hasNext()) {
                 Map.Entry tfEntry = (Map.Entry) tIt.next();
@@ -123,9 +128,9 @@ public abstract class TfIdfIndex {
             Integer num = (Integer) counts.get(str);
             counts.put(str, (num != null ? num.intValue() : 0) + 1);
         }
-        Integer maxCount = (Integer) CollectionsKt.I((Iterable) counts.values());
+        Integer maxCount = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) counts.values());
         double divisor = maxCount != null ? maxCount.intValue() : 1;
-        Map frequencies = new LinkedHashMap(MapFactory.mapCapacity(counts.size()));
+        Map frequencies = new LinkedHashMap(MapsKt.mapCapacity(counts.size()));
         for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
             frequencies.put(entry.getKey(), Double.valueOf(((Number) entry.getValue()).intValue() / divisor));
         }
@@ -146,10 +151,10 @@ public abstract class TfIdfIndex {
             builder.append(charAt);
         }
         // Splits on spaces, maps each piece, then applies two filters in order.
-        MappedSequence split = SequenceOps.map(CollectionsKt.u(StringsKt.G(builder.toString(), new char[]{' '})), new TokenLambdas((byte) 0));
+        TransformingSequence split = SequenceOps.map(CollectionsKt.asSequence(StringsKt.split(builder.toString(), new char[]{' '}, false, 0)), new TokenLambdas((byte) 0));
         TokenLambdas firstFilter = new TokenLambdas((byte) 1);
-        FilteredSequence filtered = new FilteredSequence(split, true, firstFilter);
+        FilteringSequence filtered = new FilteringSequence(split, true, firstFilter);
         TokenLambdas secondFilter = new TokenLambdas((byte) 2);
-        return SequenceOps.toList(new FilteredSequence(filtered, true, secondFilter));
+        return SequencesKt.toList(new FilteringSequence(filtered, true, secondFilter));
     }
 }

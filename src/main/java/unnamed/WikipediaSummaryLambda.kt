@@ -1,32 +1,33 @@
 package unnamed
 
 import java.net.URLEncoder
+import kotlin.coroutines.Continuation
 import org.json.JSONObject
 
 class WikipediaSummaryLambda(
     @JvmField val question: String,
-    continuation: ResumeContinuation?,
-) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
+    continuation: Continuation<Unit>?,
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     private var scope: Any? = null
 
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: ResumeContinuation): ResumeContinuation {
+    override fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> {
         val lambda = WikipediaSummaryLambda(question, completion)
         lambda.scope = value
         return lambda
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope, continuation as ResumeContinuation) as WikipediaSummaryLambda).invokeSuspend(Unit)
+        return (create(scope, continuation as Continuation<Unit>) as WikipediaSummaryLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         // The body has no suspension point, so only label 0 is valid and the whole lookup runs in
         // one call.
         if (label == 0) {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val cleanTitle = question.trim()
             if (!cleanTitle.isBlank()) {
                 // A failing title lookup is caught and becomes a null result rather than an
@@ -73,7 +74,7 @@ class WikipediaSummaryLambda(
             // null covers a blank question, a failed lookup, a failed fetch and an empty extract.
             return null
         }
-        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+        Errors.fail("call to 'resume' before 'invoke' with coroutine")
         return null
     }
 }
