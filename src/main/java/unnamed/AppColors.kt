@@ -35,4 +35,15 @@ object AppColors {
     /** Secondary text and icons on the app's cards. */
     @JvmField
     val ON_SURFACE_VARIANT: Long = Color(0xFF5A6B78).value.toLong()
+
+    /** Text and icons drawn on the brand-coloured buttons and headers. */
+    @JvmField
+    val onBrand: Long = Color.White.value.toLong()
+
+    /** The two brand colours of the glass-style card's gradients (ours: the first commit names no values). */
+    @JvmField
+    val brandPrimary: Long = Color(0xFF2F7D6D).value.toLong()
+
+    @JvmField
+    val brandSecondary: Long = Color(0xFF3A8FB7).value.toLong()
 }

@@ -23,6 +23,11 @@ val ColorScheme.secondaryText: Long get() = onSurfaceVariant.value.toLong()
 /** The app's label text style. */
 val Typography.labelStyle: TextStyle get() = labelMedium
 
+/** The app's header, subtitle and status text styles. */
+val Typography.headerStyle: TextStyle get() = titleLarge
+val Typography.subtitleStyle: TextStyle get() = bodySmall
+val Typography.statusStyle: TextStyle get() = bodyMedium
+
 /** The app's card title text style. */
 val Typography.titleStyle: TextStyle get() = titleMedium
 

@@ -9,4 +9,9 @@ public final class Preconditions {
     public static void reportError(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws IllegalArgumentException with message. */
+    public static void throwIllegalArgument(String message) {
+        reportError(message);
+    }
 }

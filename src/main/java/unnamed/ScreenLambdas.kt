@@ -1,13 +1,28 @@
+@file:OptIn(InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope as ComposeScope
+import androidx.compose.foundation.layout.ColumnScope as ColumnScopeLike
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.RowScope as LayoutScope
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment.Companion as AlignmentConstants
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import androidx.compose.ui.text.font.FontWeight.Companion as FontWeights
 import com.veldevan.eyesaverpro.R
 import kotlin.text.isBlank
 
 /**
  * Composable lambda bodies for the welcome, settings, profile and protect screens, selected by [kind].
  */
-class ScreenLambdas(val kind: Byte) : Function3Like {
+class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * This is the label for kind 17. Kinds 15 and 16 inline the same string, colour and weight, so
@@ -27,8 +42,8 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
         if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
             (composer as ComposerImpl).skipToGroupEnd()
         } else {
-            TextComposable(
-                StringResolver.resolve(R.string.welcome_allow, composer), null, AppColors.onBrand, 0L, null,
+            TextComposables.Text(
+                StringResources.stringResource(R.string.welcome_allow, composer), null, AppColors.onBrand, 0L, null,
                 FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034
             )
         }
@@ -47,8 +62,8 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
         if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
             (composer as ComposerImpl).skipToGroupEnd()
         } else {
-            TextComposable(
-                StringResolver.resolve(R.string.welcome_maybe_later, composer), null,
+            TextComposables.Text(
+                StringResources.stringResource(R.string.welcome_maybe_later, composer), null,
                 Colors.copyAlpha(AppColors.onBrand, 0.9f), 0L, null, FontWeights.Normal, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 196992, 0, 131034
             )
@@ -64,8 +79,8 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
         if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
             (composer as ComposerImpl).skipToGroupEnd()
         } else {
-            TextComposable(
-                StringResolver.resolve(R.string.welcome_maybe_later, composer), null,
+            TextComposables.Text(
+                StringResources.stringResource(R.string.welcome_maybe_later, composer), null,
                 Colors.copyAlpha(AppColors.onBrand, 0.9f), 0L, null, FontWeights.Normal, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 196992, 0, 131034
             )
@@ -81,8 +96,8 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
         if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
             (composer as ComposerImpl).skipToGroupEnd()
         } else {
-            TextComposable(
-                StringResolver.resolve(R.string.welcome_skip_all, composer), null,
+            TextComposables.Text(
+                StringResources.stringResource(R.string.welcome_skip_all, composer), null,
                 Colors.copyAlpha(AppColors.onBrand, 0.9f), 0L, null, FontWeights.Normal, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 196992, 0, 131034
             )
@@ -98,8 +113,8 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
         if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
             (composer as ComposerImpl).skipToGroupEnd()
         } else {
-            TextComposable(
-                StringResolver.resolve(R.string.welcome_back, composer), null,
+            TextComposables.Text(
+                StringResources.stringResource(R.string.welcome_back, composer), null,
                 Colors.copyAlpha(AppColors.onBrand, 0.9f), 0L, null, FontWeights.Normal, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 196992, 0, 131034
             )
@@ -119,8 +134,8 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
         if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
             (composer as ComposerImpl).skipToGroupEnd()
         } else {
-            TextComposable(
-                StringResolver.resolve(R.string.accessibility_disclosure_continue, composer), null, AppColors.onBrand,
+            TextComposables.Text(
+                StringResources.stringResource(R.string.accessibility_disclosure_continue, composer), null, AppColors.onBrand,
                 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0,
                 131034
             )
@@ -136,8 +151,8 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
         if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
             (composer as ComposerImpl).skipToGroupEnd()
         } else {
-            TextComposable(
-                StringResolver.resolve(R.string.accessibility_disclosure_cancel, composer), null,
+            TextComposables.Text(
+                StringResources.stringResource(R.string.accessibility_disclosure_cancel, composer), null,
                 Colors.copyAlpha(AppColors.onBrand, 0.9f), 0L, null, FontWeights.Normal, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 196992, 0, 131034
             )
@@ -165,7 +180,7 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                 } else {
                     // Unlike most labels here, this text is a literal and does not pass through
                     // StringResolver. The same holds for kinds 5 and 6.
-                    TextComposable(
+                    TextComposables.Text(
                         "Forgot Password?", null, Colors.copyAlpha(AppColors.onBrand, 0.9f), 0L, null,
                         FontWeights.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0,
                         131034
@@ -187,12 +202,12 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                         androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), 16.0f
                     )
                     val verticalAlignment = AlignmentConstants.CenterVertically
-                    val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 48)
+                    val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48)
                     val impl = composer as ComposerImpl
                     val rowKeyHash = impl.compoundKeyHash
                     val rowLocals = impl.currentCompositionLocalMap
-                    val rowMaterialized = UiHelpers.materializeModifier(composer, rowModifier)
-                    val factory = NodeSetters.constructor
+                    val rowMaterialized = ModifierUtils.materializeModifier(composer, rowModifier)
+                    val factory = NodeOperations.Constructor
                     // On first composition a new layout node is created. On recomposition the node
                     // already at this position is reused, and the setters below update it in
                     // place.
@@ -204,17 +219,17 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                     }
                     // These setters act on the node just started, so they must follow createNode
                     // or useNode.
-                    val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                    val setMeasurePolicy = NodeOperations.SetMeasurePolicy
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-                    val setLocalMap = NodeSetters.setLocalMap
+                    val setLocalMap = NodeOperations.SetResolvedCompositionLocals
                     NodeUpdater.set(composer, rowLocals, setLocalMap)
-                    val setKeyHash = NodeSetters.setCompositeKeyHash
+                    val setKeyHash = NodeOperations.SetCompositeKeyHash
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so an unchanged row performs no extra node update.
                     if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
-                        ComposeSupport.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
+                        SharedHelpers.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
-                    val setModifier = NodeSetters.setModifier
+                    val setModifier = NodeOperations.SetModifier
                     NodeUpdater.set(composer, rowMaterialized, setModifier)
                     // The vector is built on first use and stored in SecurityIconHolder, so later
                     // compositions reuse it instead of replaying the path. All coordinates are in
@@ -223,7 +238,7 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                     if (securityIcon == null) {
                         val builder = VectorIconBuilder("Filled.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val fillType = VectorDefaults.defaultFillType
-                        val fill = SolidFill(Colors.Black)
+                        val fill = SolidBrush(Colors.Black)
                         val path = VectorPathBuilder(1.toByte())
                         path.moveTo(12.0f, 1.0f)
                         path.lineTo(3.0f, 5.0f)
@@ -247,8 +262,8 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                         SecurityIconHolder.icon = securityIcon
                     }
                     // The onBrand tint replaces the black fill the path was built with.
-                    IconComposable(securityIcon, null, null, AppColors.onBrand, composer, 3120, 4)
-                    SpacerComposables.Spacer(composer, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f))
+                    IconComposables.Icon(securityIcon, null, null, AppColors.onBrand, composer, 3120, 4)
+                    Spacers.Spacer(composer, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f))
                     // The weight is the constant 1.0. It passes this must-be-positive check and is
                     // below the Float.MAX_VALUE clamp, so the column gets a weight of exactly 1.
                     // It therefore fills the row width left after the icon and spacer.
@@ -260,10 +275,10 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                     }
                     val element = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
                     val columnPolicy =
-                        ColumnPolicies.columnMeasurePolicy(Arrangements.Top, AlignmentConstants.Start, composer, 0)
+                        ColumnLayouts.columnMeasurePolicy(Arrangements.top, AlignmentConstants.Start, composer, 0)
                     val columnKeyHash = impl.compoundKeyHash
                     val columnLocals = impl.currentCompositionLocalMap
-                    val columnMaterialized = UiHelpers.materializeModifier(composer, element)
+                    val columnMaterialized = ModifierUtils.materializeModifier(composer, element)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
@@ -273,25 +288,25 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                     NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
                     NodeUpdater.set(composer, columnLocals, setLocalMap)
                     if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
-                        ComposeSupport.applyKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
+                        SharedHelpers.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
                     }
                     NodeUpdater.set(composer, columnMaterialized, setModifier)
                     // Title and subtitle are emitted inside the column, so they stack. The
                     // explicit Medium weight takes precedence over the weight in titleStyle.
-                    val title = StringResolver.resolve(R.string.settings_permissions, composer)
-                    val typographyLocal = AppTypography.local
-                    val titleStyle = (impl.consume(typographyLocal) as TypeScale).titleStyle
-                    TextComposable(
+                    val title = StringResources.stringResource(R.string.settings_permissions, composer)
+                    val typographyLocal = TypographyLocals.LocalTypography
+                    val titleStyle = (impl.consume(typographyLocal) as Typography).titleStyle
+                    TextComposables.Text(
                         title, null, 0L, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 196608, 0, 65502
                     )
-                    val subtitle = StringResolver.resolve(R.string.settings_permissions_subtitle, composer)
-                    val subtitleStyle = (impl.consume(typographyLocal) as TypeScale).subtitleStyle
-                    val paletteLocal = AppPalette.local
+                    val subtitle = StringResources.stringResource(R.string.settings_permissions_subtitle, composer)
+                    val subtitleStyle = (impl.consume(typographyLocal) as Typography).subtitleStyle
+                    val paletteLocal = ColorSchemeLocals.LocalColorScheme
                     // The subtitle colour is read from the current palette composition local, so a
                     // change to the surrounding palette recolours it.
-                    TextComposable(
-                        subtitle, null, (impl.consume(paletteLocal) as Palette).secondaryColor, 0L, null, null, null,
+                    TextComposables.Text(
+                        subtitle, null, (impl.consume(paletteLocal) as ColorScheme).secondaryText, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530
                     )
                     // This end closes the column opened above, so the chevron that follows is the
@@ -299,8 +314,8 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                     // chevron before this call would place it inside the column, under the
                     // subtitle.
                     impl.end(true)
-                    IconComposable(
-                        TrailingIcons.chevron(), null, null, (impl.consume(paletteLocal) as Palette).secondaryColor,
+                    IconComposables.Icon(
+                        TrailingIcons.chevron(), null, null, (impl.consume(paletteLocal) as ColorScheme).secondaryText,
                         composer, 48, 4
                     )
                     // This closes the row. Each startReusableNode in this branch needs exactly one
@@ -321,27 +336,27 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                         androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), 16.0f
                     )
                     val verticalAlignment = AlignmentConstants.CenterVertically
-                    val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 48)
+                    val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48)
                     val impl = composer as ComposerImpl
                     val rowKeyHash = impl.compoundKeyHash
                     val rowLocals = impl.currentCompositionLocalMap
-                    val rowMaterialized = UiHelpers.materializeModifier(composer, rowModifier)
-                    val factory = NodeSetters.constructor
+                    val rowMaterialized = ModifierUtils.materializeModifier(composer, rowModifier)
+                    val factory = NodeOperations.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
                     } else {
                         impl.useNode()
                     }
-                    val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                    val setMeasurePolicy = NodeOperations.SetMeasurePolicy
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-                    val setLocalMap = NodeSetters.setLocalMap
+                    val setLocalMap = NodeOperations.SetResolvedCompositionLocals
                     NodeUpdater.set(composer, rowLocals, setLocalMap)
-                    val setKeyHash = NodeSetters.setCompositeKeyHash
+                    val setKeyHash = NodeOperations.SetCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
-                        ComposeSupport.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
+                        SharedHelpers.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
-                    val setModifier = NodeSetters.setModifier
+                    val setModifier = NodeOperations.SetModifier
                     NodeUpdater.set(composer, rowMaterialized, setModifier)
                     // This uses the same build-once cache as the security icon, held in
                     // HelpOutlineIconHolder.
@@ -350,7 +365,7 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                         val builder =
                             VectorIconBuilder("Filled.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val fillType = VectorDefaults.defaultFillType
-                        val fill = SolidFill(Colors.Black)
+                        val fill = SolidBrush(Colors.Black)
                         val path = VectorPathBuilder(1.toByte())
                         path.moveTo(11.0f, 18.0f)
                         path.horizontalLineToRelative(2.0f)
@@ -384,8 +399,8 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                         helpIcon = builder.build()
                         HelpOutlineIconHolder.icon = helpIcon
                     }
-                    IconComposable(helpIcon, null, null, AppColors.onBrand, composer, 3120, 4)
-                    SpacerComposables.Spacer(composer, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f))
+                    IconComposables.Icon(helpIcon, null, null, AppColors.onBrand, composer, 3120, 4)
+                    Spacers.Spacer(composer, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f))
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument(
                             ComposeSupport.joinMessage("invalid weight ", 1.0f, "; must be greater than zero")
@@ -394,10 +409,10 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                     }
                     val element = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
                     val columnPolicy =
-                        ColumnPolicies.columnMeasurePolicy(Arrangements.Top, AlignmentConstants.Start, composer, 0)
+                        ColumnLayouts.columnMeasurePolicy(Arrangements.top, AlignmentConstants.Start, composer, 0)
                     val columnKeyHash = impl.compoundKeyHash
                     val columnLocals = impl.currentCompositionLocalMap
-                    val columnMaterialized = UiHelpers.materializeModifier(composer, element)
+                    val columnMaterialized = ModifierUtils.materializeModifier(composer, element)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
@@ -407,20 +422,20 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                     NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
                     NodeUpdater.set(composer, columnLocals, setLocalMap)
                     if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
-                        ComposeSupport.applyKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
+                        SharedHelpers.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
                     }
                     NodeUpdater.set(composer, columnMaterialized, setModifier)
-                    val title = StringResolver.resolve(R.string.settings_help_feedback, composer)
-                    val typographyLocal = AppTypography.local
-                    val titleStyle = (impl.consume(typographyLocal) as TypeScale).titleStyle
-                    TextComposable(
+                    val title = StringResources.stringResource(R.string.settings_help_feedback, composer)
+                    val typographyLocal = TypographyLocals.LocalTypography
+                    val titleStyle = (impl.consume(typographyLocal) as Typography).titleStyle
+                    TextComposables.Text(
                         title, null, 0L, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 196608, 0, 65502
                     )
-                    val subtitle = StringResolver.resolve(R.string.settings_help_feedback_subtitle, composer)
-                    val subtitleStyle = (impl.consume(typographyLocal) as TypeScale).subtitleStyle
-                    TextComposable(
-                        subtitle, null, (impl.consume(AppPalette.local) as Palette).secondaryColor, 0L, null, null,
+                    val subtitle = StringResources.stringResource(R.string.settings_help_feedback_subtitle, composer)
+                    val subtitleStyle = (impl.consume(typographyLocal) as Typography).subtitleStyle
+                    TextComposables.Text(
+                        subtitle, null, (impl.consume(ColorSchemeLocals.LocalColorScheme) as ColorScheme).secondaryText, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530
                     )
                     // Unlike kind 1, there is no trailing icon, so the column and the row close
@@ -438,8 +453,8 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                 if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    TextComposable(
-                        StringResolver.resolve(R.string.profile_delete_confirm, composer), null, AppColors.onBrand, 0L,
+                    TextComposables.Text(
+                        StringResources.stringResource(R.string.profile_delete_confirm, composer), null, AppColors.onBrand, 0L,
                         null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         196992, 0, 131034
                     )
@@ -454,8 +469,8 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                 if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    TextComposable(
-                        StringResolver.resolve(R.string.profile_cancel, composer), null,
+                    TextComposables.Text(
+                        StringResources.stringResource(R.string.profile_cancel, composer), null,
                         Colors.copyAlpha(AppColors.onBrand, 0.9f), 0L, null, FontWeights.Normal, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034
                     )
@@ -470,7 +485,7 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                 if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    TextComposable(
+                    TextComposables.Text(
                         "Change email", null, AppColors.onBrand, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 196998, 0, 131034
                     )
@@ -485,7 +500,7 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                 if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    TextComposable(
+                    TextComposables.Text(
                         "Send password reset email", null, Colors.copyAlpha(AppColors.onBrand, 0.9f), 0L, null,
                         FontWeights.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0,
                         131034
@@ -505,39 +520,39 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                     // sync row stack inside it.
                     val columnModifier = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0f)
                     val columnPolicy =
-                        ColumnPolicies.columnMeasurePolicy(Arrangements.Top, AlignmentConstants.Start, composer, 0)
+                        ColumnLayouts.columnMeasurePolicy(Arrangements.top, AlignmentConstants.Start, composer, 0)
                     val impl = composer as ComposerImpl
                     val columnKeyHash = impl.compoundKeyHash
                     val columnLocals = impl.currentCompositionLocalMap
-                    val columnMaterialized = UiHelpers.materializeModifier(composer, columnModifier)
-                    val factory = NodeSetters.constructor
+                    val columnMaterialized = ModifierUtils.materializeModifier(composer, columnModifier)
+                    val factory = NodeOperations.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
                     } else {
                         impl.useNode()
                     }
-                    val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                    val setMeasurePolicy = NodeOperations.SetMeasurePolicy
                     NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = NodeSetters.setLocalMap
+                    val setLocalMap = NodeOperations.SetResolvedCompositionLocals
                     NodeUpdater.set(composer, columnLocals, setLocalMap)
-                    val setKeyHash = NodeSetters.setCompositeKeyHash
+                    val setKeyHash = NodeOperations.SetCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
-                        ComposeSupport.applyKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
+                        SharedHelpers.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
                     }
-                    val setModifier = NodeSetters.setModifier
+                    val setModifier = NodeOperations.SetModifier
                     NodeUpdater.set(composer, columnMaterialized, setModifier)
-                    TextComposable(
-                        StringResolver.resolve(R.string.profile_account_status, composer), null, 0L, 0L, null, null,
+                    TextComposables.Text(
+                        StringResources.stringResource(R.string.profile_account_status, composer), null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (impl.consume(AppTypography.local) as TypeScale).statusStyle, composer, 0, 0, 65534
+                        (impl.consume(TypographyLocals.LocalTypography) as Typography).statusStyle, composer, 0, 0, 65534
                     )
-                    SpacerComposables.Spacer(composer, androidx.compose.foundation.layout.d.d(modifierCompanion, 8.0f))
+                    Spacers.Spacer(composer, androidx.compose.foundation.layout.d.d(modifierCompanion, 8.0f))
                     val verticalAlignment = AlignmentConstants.CenterVertically
-                    val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 48)
+                    val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48)
                     val rowKeyHash = impl.compoundKeyHash
                     val rowLocals = impl.currentCompositionLocalMap
-                    val rowMaterialized = UiHelpers.materializeModifier(composer, modifierCompanion)
+                    val rowMaterialized = ModifierUtils.materializeModifier(composer, modifierCompanion)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
@@ -547,14 +562,14 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
                     NodeUpdater.set(composer, rowLocals, setLocalMap)
                     if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
-                        ComposeSupport.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
+                        SharedHelpers.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
                     NodeUpdater.set(composer, rowMaterialized, setModifier)
                     // The green tint is fixed and is not taken from the palette.
-                    IconComposable(UiHelpers.syncIcon(), null, null, Colors.Green, composer, 3120, 4)
-                    SpacerComposables.Spacer(composer, androidx.compose.foundation.layout.d.n(modifierCompanion, 8.0f))
-                    TextComposable(
-                        StringResolver.resolve(R.string.profile_data_synced, composer), null, 0L, 0L, null, null, null,
+                    IconComposables.Icon(UiHelpers.syncIcon(), null, null, Colors.Green, composer, 3120, 4)
+                    Spacers.Spacer(composer, androidx.compose.foundation.layout.d.n(modifierCompanion, 8.0f))
+                    TextComposables.Text(
+                        StringResources.stringResource(R.string.profile_data_synced, composer), null, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
                     )
                     // The first end closes the inner row and the second closes the column. The
@@ -575,13 +590,13 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                     // The card's own colours are transparent and its elevation is 0. The only
                     // shadow therefore comes from the shadow modifier with 20.0f, and
                     // ComposableContents.cardBody supplies everything visible inside.
-                    CardComposables.card(
-                        ModifierEffects.shadow(
+                    Cards.card(
+                        Shadows.shadow(
                             androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), 20.0f, false, 6
                         ),
-                        CornerShapes.rounded(20.0f),
-                        CardStyles.colors(Colors.Transparent, composer, 6),
-                        CardStyles.elevation(0.0f),
+                        Shapes.rounded(20.0f),
+                        UiKit.cardColors(Colors.Transparent, composer, 6),
+                        UiKit.cardElevation(0.0f),
                         null,
                         ComposableContents.cardBody,
                         composer,
@@ -602,10 +617,10 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                     // The icon and the label share one onBrand tint at full opacity.
                     val syncIcon = UiHelpers.syncIcon()
                     val tint = AppColors.onBrand
-                    IconComposable(syncIcon, null, null, tint, composer, 3120, 4)
-                    SpacerComposables.Spacer(composer, androidx.compose.foundation.layout.d.n(modifierCompanion, 8.0f))
-                    TextComposable(
-                        StringResolver.resolve(R.string.profile_sync_now, composer), null, tint, 0L, null,
+                    IconComposables.Icon(syncIcon, null, null, tint, composer, 3120, 4)
+                    Spacers.Spacer(composer, androidx.compose.foundation.layout.d.n(modifierCompanion, 8.0f))
+                    TextComposables.Text(
+                        StringResources.stringResource(R.string.profile_sync_now, composer), null, tint, 0L, null,
                         FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0,
                         131034
                     )
@@ -626,7 +641,7 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                         val builder =
                             VectorIconBuilder("Filled.ExitToApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val fillType = VectorDefaults.defaultFillType
-                        val fill = SolidFill(Colors.Black)
+                        val fill = SolidBrush(Colors.Black)
                         val path = VectorPathBuilder(1.toByte())
                         path.moveTo(10.09f, 15.59f)
                         path.lineTo(11.5f, 17.0f)
@@ -664,10 +679,10 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                     val tint = AppColors.onBrand
                     // Both the icon and the label use onBrand at 0.9 alpha, matching the other
                     // 0.9-alpha labels in this class.
-                    IconComposable(exitIcon, null, null, Colors.copyAlpha(tint, 0.9f), composer, 3120, 4)
-                    SpacerComposables.Spacer(composer, androidx.compose.foundation.layout.d.n(modifierCompanion, 8.0f))
-                    TextComposable(
-                        StringResolver.resolve(R.string.profile_logout, composer), null, Colors.copyAlpha(tint, 0.9f),
+                    IconComposables.Icon(exitIcon, null, null, Colors.copyAlpha(tint, 0.9f), composer, 3120, 4)
+                    Spacers.Spacer(composer, androidx.compose.foundation.layout.d.n(modifierCompanion, 8.0f))
+                    TextComposables.Text(
+                        StringResources.stringResource(R.string.profile_logout, composer), null, Colors.copyAlpha(tint, 0.9f),
                         0L, null, FontWeights.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         196992, 0, 131034
                     )
@@ -682,8 +697,8 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                 if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    TextComposable(
-                        StringResolver.resolve(R.string.common_apply, composer), null, AppColors.onBrand, 0L, null,
+                    TextComposables.Text(
+                        StringResources.stringResource(R.string.common_apply, composer), null, AppColors.onBrand, 0L, null,
                         FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0,
                         131034
                     )
@@ -702,32 +717,32 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                     val verticalAlignment = AlignmentConstants.CenterVertically
                     // Children are spaced 12.0f apart. With a single text child the spacing has no
                     // visible effect until a second child is added.
-                    val rowPolicy = RowPolicies.rowMeasurePolicy(
+                    val rowPolicy = RowLayouts.rowMeasurePolicy(
                         SpacedArrangement(12.0f, true, AlignmentLambdas.horizontalAligner), verticalAlignment,
                         composer, 54
                     )
                     val impl = composer as ComposerImpl
                     val rowKeyHash = impl.compoundKeyHash
                     val rowLocals = impl.currentCompositionLocalMap
-                    val rowMaterialized = UiHelpers.materializeModifier(composer, rowModifier)
-                    val factory = NodeSetters.constructor
+                    val rowMaterialized = ModifierUtils.materializeModifier(composer, rowModifier)
+                    val factory = NodeOperations.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
                     } else {
                         impl.useNode()
                     }
-                    NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, rowLocals, NodeSetters.setLocalMap)
-                    val setKeyHash = NodeSetters.setCompositeKeyHash
+                    NodeUpdater.set(composer, rowPolicy, NodeOperations.SetMeasurePolicy)
+                    NodeUpdater.set(composer, rowLocals, NodeOperations.SetResolvedCompositionLocals)
+                    val setKeyHash = NodeOperations.SetCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
-                        ComposeSupport.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
+                        SharedHelpers.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
-                    NodeUpdater.set(composer, rowMaterialized, NodeSetters.setModifier)
-                    val title = StringResolver.resolve(R.string.nav_protect, composer)
-                    val headerStyle = (impl.consume(AppTypography.local) as TypeScale).headerStyle
+                    NodeUpdater.set(composer, rowMaterialized, NodeOperations.SetModifier)
+                    val title = StringResources.stringResource(R.string.nav_protect, composer)
+                    val headerStyle = (impl.consume(TypographyLocals.LocalTypography) as Typography).headerStyle
                     val weight = FontWeights.Medium
-                    TextComposable(
+                    TextComposables.Text(
                         title, null, AppColors.onBrand, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, headerStyle, composer, 196992, 0, 65498
                     )
@@ -744,8 +759,8 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                 if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    TextComposable(
-                        StringResolver.resolve(R.string.protect_ask_ai_open, composer), null, AppColors.onBrand, 0L,
+                    TextComposables.Text(
+                        StringResources.stringResource(R.string.protect_ask_ai_open, composer), null, AppColors.onBrand, 0L,
                         null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         196992, 0, 131034
                     )
@@ -762,8 +777,8 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                 } else {
                     // This label uses Normal weight at full opacity. Every other Normal-weight
                     // label here is drawn at 0.9 alpha.
-                    TextComposable(
-                        StringResolver.resolve(R.string.welcome_skip_upgrade, composer), null, AppColors.onBrand, 0L,
+                    TextComposables.Text(
+                        StringResources.stringResource(R.string.welcome_skip_upgrade, composer), null, AppColors.onBrand, 0L,
                         null, FontWeights.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         196992, 0, 131034
                     )
@@ -778,8 +793,8 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                 if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    TextComposable(
-                        StringResolver.resolve(R.string.welcome_allow, composer), null, AppColors.onBrand, 0L, null,
+                    TextComposables.Text(
+                        StringResources.stringResource(R.string.welcome_allow, composer), null, AppColors.onBrand, 0L, null,
                         FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0,
                         131034
                     )
@@ -794,8 +809,8 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                 if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    TextComposable(
-                        StringResolver.resolve(R.string.welcome_allow, composer), null, AppColors.onBrand, 0L, null,
+                    TextComposables.Text(
+                        StringResources.stringResource(R.string.welcome_allow, composer), null, AppColors.onBrand, 0L, null,
                         FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0,
                         131034
                     )
@@ -891,7 +906,7 @@ class ScreenLambdas(val kind: Byte) : Function3Like {
                 // This replace group must be closed by the end(false) below. Every path between
                 // here and the return has to reach that call.
                 impl.startReplaceGroup(228835091)
-                val shape = CornerShapes.rounded(24.0f)
+                val shape = Shapes.rounded(24.0f)
                 // Clipping first makes the backgrounds drawn after it follow the 24.0f rounded
                 // corners. Both backgrounds are also given the same shape.
                 val clipped = ClipModifiers.clip(base, shape)

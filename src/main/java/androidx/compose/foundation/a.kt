@@ -1,11 +1,16 @@
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 /** Foundation's clickable modifier (ClickableKt) under the R8 name that the app's code uses. */
 object a {
+    /** background(brush, shape) */
+    @JvmStatic
+    fun a(modifier: Modifier, brush: Brush, shape: Shape): Modifier = modifier.background(brush, shape)
+
     /** background(color, shape) */
     @JvmStatic
     fun b(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)

@@ -20,4 +20,8 @@ object d {
     /** size(dp) */
     @JvmStatic
     fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** width(width dp) */
+    @JvmStatic
+    fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }
