@@ -23,6 +23,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.veldevan.eyesaverpro.R
+import unnamed.ColorSchemeLocals.LocalColorScheme as LocalAppColors
+import unnamed.TypographyLocals.LocalTypography as LocalThemeTextStyles
 
 /**
  * Composable lambda whose output depends only on kind. Each instance always draws the same
