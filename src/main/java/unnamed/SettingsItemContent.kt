@@ -1,39 +1,52 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.ColorScheme as ThemeColors
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.Composer.Companion as ComposerKeys
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Alignment.Companion as AlignmentConstants
+import androidx.compose.ui.Modifier.Companion as Modifier2
+import androidx.compose.ui.text.font.FontWeight.Companion as FontWeights
 
 /**
  * Card content for one settings item: title, subtitle and, when the item has an action, a button.
  */
 class SettingsItemContent(
     @JvmField val item: RemoteItem,
-    @JvmField val proState: ProState,
-    @JvmField val actionV: NumberState,
-    @JvmField val actionW: NumberState,
-    @JvmField val flagY: FlagState,
-    @JvmField val flagC: FlagState,
-    @JvmField val flagG: FlagState,
-    @JvmField val stateI: MutableValueState,
-    @JvmField val stateK: MutableValueState,
-    @JvmField val stateN: MutableValueState,
-    @JvmField val stateP: MutableValueState,
-    @JvmField val stateQ: MutableValueState,
-    @JvmField val stateR: MutableValueState,
-    @JvmField val stateT: MutableValueState,
-    @JvmField val stateX: MutableValueState,
-    @JvmField val stateD: MutableValueState,
-    @JvmField val stateE: MutableValueState,
-    @JvmField val stateF: MutableValueState,
-    @JvmField val stateH: MutableValueState,
-    @JvmField val stateI2: MutableValueState,
-    @JvmField val stateJ: MutableValueState,
-    @JvmField val stateK2: MutableValueState,
-    @JvmField val stateL: MutableValueState,
-    @JvmField val prefs: AppPrefs,
+    @JvmField val proState: Any?,
+    @JvmField val actionV: MutableState<Any?>,
+    @JvmField val actionW: MutableState<Any?>,
+    @JvmField val flagY: MutableState<Boolean>,
+    @JvmField val flagC: MutableState<Boolean>,
+    @JvmField val flagG: MutableState<Boolean>,
+    @JvmField val stateI: MutableState<Any?>,
+    @JvmField val stateK: MutableState<Any?>,
+    @JvmField val stateN: MutableState<Any?>,
+    @JvmField val stateP: MutableState<Any?>,
+    @JvmField val stateQ: MutableState<Any?>,
+    @JvmField val stateR: MutableState<Any?>,
+    @JvmField val stateT: MutableState<Any?>,
+    @JvmField val stateX: MutableState<Any?>,
+    @JvmField val stateD: MutableState<Any?>,
+    @JvmField val stateE: MutableState<Any?>,
+    @JvmField val stateF: MutableState<Any?>,
+    @JvmField val stateH: MutableState<Any?>,
+    @JvmField val stateI2: MutableState<Any?>,
+    @JvmField val stateJ: MutableState<Any?>,
+    @JvmField val stateK2: MutableState<Any?>,
+    @JvmField val stateL: MutableState<Any?>,
+    @JvmField val prefs: PreferencesStore,
     @JvmField val context: Context,
     @JvmField val onClick: Function0<*>,
     @JvmField val enabled: Boolean,
-) : TriFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Skips only when the low bit of the flags is clear, bit 4 is set and the composer allows
      * skipping.
@@ -41,46 +54,46 @@ class SettingsItemContent(
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val p = p2 as Composer
         val intValue = p3 as Int
-        if ((intValue and 17) == 16 && (p as ComposerImpl).canSkip()) {
+        if ((intValue and 17) == 16 && (p as ComposerImpl).skipping) {
             p.skipToGroupEnd()
         } else {
-            val a1 = Modifier2.INSTANCE
+            val a1 = Modifier2
             // Column padded by 16, with 8 between children. The final end(true) closes it.
             val mx = androidx.compose.foundation.layout.a.j(a1, 16.0f)
-            val nu = ColumnPolicies.create(
-                SpacedArrangement(8.0f, true, Alignments.horizontal),
-                AlignmentConstants.columnAlignment,
+            val nu = ColumnLayouts.columnMeasurePolicy(
+                SpacedArrangement(8.0f, true, Alignments.Top),
+                AlignmentConstants.Start,
                 p,
                 6
             )
-            val i = (p as ComposerImpl).currentKeyHash
-            val ay = p.currentLocals()
-            val mx1 = ModifierMaterializer.materialize(p, mx)
-            val b = ComposeUiNodeSetters.nodeFactory
+            val i = (p as ComposerImpl).compoundKeyHash
+            val ay = p.currentCompositionLocalMap
+            val mx1 = ModifierUtils.materializeModifier(p, mx)
+            val b = NodeOperations.Constructor
             p.startReusableNode()
             if (p.inserting) {
                 p.createNode(b)
             } else {
                 p.useNode()
             }
-            NodeUpdater.update(p, nu, ComposeUiNodeSetters.measurePolicySetter)
-            NodeUpdater.update(p, ay, ComposeUiNodeSetters.localsSetter)
-            val g = ComposeUiNodeSetters.keyHashSetter
+            NodeUpdater.set(p, nu, NodeOperations.SetMeasurePolicy)
+            NodeUpdater.set(p, ay, NodeOperations.SetResolvedCompositionLocals)
+            val g = NodeOperations.SetCompositeKeyHash
             if (p.inserting || p.rememberedValue() != i) {
-                ComposerUtils.applyKeyHash(i, p, i, g)
+                SharedHelpers.updateCompositeKeyHash(i, p, i, g)
             }
-            NodeUpdater.update(p, mx1, ComposeUiNodeSetters.modifierSetter)
+            NodeUpdater.set(p, mx1, NodeOperations.SetModifier)
             val b1 = item.title
-            val a2 = TypographyLocal.key
-            val h = (p.consume(a2) as ThemeValues).titleStyle
-            val a3 = ColorsLocal.key
-            Texts.text(
+            val a2 = TypographyLocals.LocalTypography
+            val h = (p.consume(a2) as Typography).titleStyle
+            val a3 = ColorSchemeLocals.LocalColorScheme
+            TextComposables.Text(
                 b1,
                 null,
                 (p.consume(a3) as ThemeColors).primaryText,
                 0L,
                 null,
-                FontWeights.heading,
+                FontWeights.SemiBold,
                 null,
                 0L,
                 null,
@@ -98,8 +111,8 @@ class SettingsItemContent(
                 65498
             )
             val c2 = item.subtitle
-            val k = (p.consume(a2) as ThemeValues).bodyStyle
-            Texts.text(
+            val k = (p.consume(a2) as Typography).bodyStyle
+            TextComposables.Text(
                 c2,
                 null,
                 (p.consume(a3) as ThemeColors).secondaryText,
@@ -132,7 +145,7 @@ class SettingsItemContent(
                 val c3 = enabled
                 // Chained with or, not ||, so every changed call runs and the slot order stays
                 // fixed across passes.
-                val z = h1 or p.changedBoolean(c3)
+                val z = h1 or p.changed(c3)
                 val d2 = context
                 val z1 = z or p.changedInstance(d2) or p.changed(item)
                 val e = onClick
@@ -143,7 +156,7 @@ class SettingsItemContent(
                 // The click handler is rebuilt only on first composition or when prefs, enabled,
                 // context, item, onClick or proState change. The many state holders it also
                 // captures are not keys.
-                if (z3 || o3 == ComposerKeys.EMPTY) {
+                if (z3 || o3 == ComposerKeys.Empty) {
                     o3 = SettingsClickHandler(
                         item,
                         f,
@@ -175,22 +188,22 @@ class SettingsItemContent(
                     )
                     p.updateRememberedValue(o3)
                 }
-                val function = o3 as Function0<*>
+                val function = o3 as () -> Unit
                 // Full-width button with elevation 12 and padding of 16 horizontally by 10
                 // vertically.
-                val mx2 = ElevationModifiers.elevate(androidx.compose.foundation.layout.d.c(a1, 1.0f), 12.0f, false)
-                val a4 = ButtonStyle.contentPadding
-                Composables.button(
+                val mx2 = ShadowModifiers.shadow(androidx.compose.foundation.layout.d.c(a1, 1.0f), 12.0f, false, 0)
+                val a4 = ButtonDefaults.contentPadding
+                MaterialComponents.Button(
                     function,
                     mx2,
                     false,
                     null,
-                    ButtonStyle.colors(Colors.highlight, p),
+                    ButtonDefaults.buttonColors(Colors.highlight, p),
                     null,
                     null,
-                    PaddingSpec(16.0f, 10.0f, 16.0f, 10.0f),
+                    PaddingInsets(16.0f, 10.0f, 16.0f, 10.0f),
                     null,
-                    ColorConverter.buttonLabel,
+                    SettingsItemLabels.buttonLabel,
                     p,
                     817889280,
                     364
