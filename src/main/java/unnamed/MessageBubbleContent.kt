@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * The app's card surface: rounded corners of [cornerRadius], a light fill and a thin border;
+ * [highlighted] draws the border in the accent colour.
+ */
+fun Modifier.styledSurface(cornerRadius: Dp = 16.dp, highlighted: Boolean = false): Modifier {
+    val shape = RoundedCornerShape(cornerRadius)
+    return clip(shape)
+        .background(Color(AppColors.barSurface.toULong()), shape)
+        .border(1.dp, if (highlighted) AccentColor else Color(AppColors.ON_SURFACE_VARIANT.toULong()).copy(alpha = 0.2f), shape)
+}
+
+/** The text of one chat message inside its card. */
+@Composable
+fun ColumnScope.MessageBubbleContent(message: ChatMessage, isUser: Boolean) {
+    Text(
+        text = message.text,
+        modifier = Modifier.padding(12.dp),
+        color = Color(AppColors.content.toULong()),
+    )
+}
