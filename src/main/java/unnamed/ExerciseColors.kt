@@ -19,6 +19,10 @@ val AppAccent = Color(0xFF2F7D6D)
 val AppButton = Color(0xFF2F7D6D)
 val AccentColor = Color(0xFF2F7D6D)
 val HighlightColor = Color(0xFF7FC8B6)
+val AccentPrimary = Color(0xFF2F7D6D)
+
+/** The text colour on the app's light surfaces. */
+val TextPrimary = Color(0xFF1D2B36)
 
 /** The icon of an exercise's start action. */
 val StartIcon: ImageVector get() = Icons.Filled.PlayArrow

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import android.content.Context
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -10,6 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import com.veldevan.eyesaverpro.R
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -32,4 +36,21 @@ fun ColumnScope.MessageBubbleContent(message: ChatMessage, isUser: Boolean) {
         modifier = Modifier.padding(12.dp),
         color = Color(AppColors.content.toULong()),
     )
+}
+
+/** The break reminder and auto pause settings, one line each, as saved in [host]. */
+@Composable
+fun PreferencesSummary(context: Context, host: PreferencesStore, modifier: Modifier) {
+    val on = stringResource(R.string.reminder_section_on)
+    val off = stringResource(R.string.reminder_section_off)
+    Column(modifier = modifier.padding(16.dp)) {
+        Text(
+            text = stringResource(R.string.reminder_section_summary_break, if (host.isBreakReminderEnabled()) on else off),
+            color = TextPrimary,
+        )
+        Text(
+            text = stringResource(R.string.reminder_section_summary_auto_pause, if (host.isAutoPauseEnabled()) on else off),
+            color = TextPrimary,
+        )
+    }
 }

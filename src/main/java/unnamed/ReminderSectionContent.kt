@@ -120,7 +120,7 @@ import com.veldevan.eyesaverpro.R
             // Card holding the break reminder section
             0x02.toByte() -> {
                 Card(
-                    modifier = Modifier.fillMaxWidth().glassSurface(20.dp, false),
+                    modifier = Modifier.fillMaxWidth().styledSurface(20.dp, false),
                     shape = RoundedCornerShape(20.dp),
                     colors = CardDefaults.cardColors(containerColor = Color.Transparent),
                     elevation = CardDefaults.cardElevation(0.dp)
@@ -134,7 +134,7 @@ import com.veldevan.eyesaverpro.R
             // Card holding the automatic eye pause section
             0x03.toByte() -> {
                 Card(
-                    modifier = Modifier.fillMaxWidth().glassSurface(20.dp, false),
+                    modifier = Modifier.fillMaxWidth().styledSurface(20.dp, false),
                     shape = RoundedCornerShape(20.dp),
                     colors = CardDefaults.cardColors(containerColor = Color.Transparent),
                     elevation = CardDefaults.cardElevation(0.dp)
@@ -203,7 +203,7 @@ import com.veldevan.eyesaverpro.R
                 ) {
                     // A 48dp box with 10dp padding on each side leaves 28dp for the icon.
                     Box(
-                        modifier = Modifier.size(48.dp).glassSurface(12.dp, true).padding(10.dp),
+                        modifier = Modifier.size(48.dp).styledSurface(12.dp, true).padding(10.dp),
                         contentAlignment = Alignment.Center
                     ) {
                         icon!!()
