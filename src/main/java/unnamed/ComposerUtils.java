@@ -14,4 +14,9 @@ public final class ComposerUtils {
         intent.setAction(action);
         return intent;
     }
+
+    /** Joins three strings. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -9,4 +9,9 @@ public final class ObjectHelpers {
     public static int addIntHash(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    /** Joins two strings. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -1,0 +1,9 @@
+// Stand-in for Stripe Android's PaymentMethod model (com.stripe:stripe-android, which no registry
+// serves): a saved or new payment method as the copies of the SDK's internals name it.
+package com.stripe.android.model
+
+class PaymentMethod {
+
+    /** The payer's billing details that go with a payment method. */
+    class BillingDetails
+}

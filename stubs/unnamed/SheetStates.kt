@@ -1,0 +1,37 @@
+// Stand-ins for renamed internals of Stripe Android's payment sheet (com.stripe:stripe-android,
+// which no registry serves): the kinds of state, action and result that its copies extend or
+// test for. They hold nothing; the sheet never presents and never reports a payment.
+package unnamed
+
+/** An analytics action of the sheet's confirm button. */
+abstract class ConfirmAction
+
+/** The trailing icons of a text field. */
+abstract class TrailingContent
+
+/** A result that stands for a failure. */
+interface ErrorResult
+
+/** A payment method row's action. */
+abstract class PaymentMethodAction
+
+/** A payment method row of the sheet. */
+class PaymentMethodItem
+
+/** The form that the sheet shows. */
+abstract class DisplayedForm
+
+/** A load's state. */
+interface LoadState
+
+/** What kind of failure a load met. */
+enum class ErrorCategory
+
+/** The outcome of a payment. */
+interface PaymentResult
+
+/** How a deferred intent was confirmed. */
+enum class ConfirmationMode
+
+/** A saved payment-method selection. */
+interface ur5
