@@ -46,8 +46,11 @@ private fun ScreenBody(screen: Screen) {
     }
 }
 
-/** MainActivity's screen state, seen as the MutableState that the bottom bar reads and sets. */
-private class ActivityScreenState(private val activity: MainActivity) : MutableState<Any?> {
+/**
+ * MainActivity's screen state, seen as the MutableState that the bottom bar reads and sets, and as
+ * the Navigator that the onboarding's finish lands with.
+ */
+private class ActivityScreenState(private val activity: MainActivity) : MutableState<Any?>, Navigator {
     override var value: Any?
         get() = activity.screen
         set(value) {
@@ -57,4 +60,8 @@ private class ActivityScreenState(private val activity: MainActivity) : MutableS
     override fun component1(): Any? = value
 
     override fun component2(): (Any?) -> Unit = { value = it }
+
+    override fun navigate(destination: Screen) {
+        value = destination
+    }
 }

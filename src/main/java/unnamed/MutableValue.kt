@@ -10,3 +10,6 @@ typealias MutableValue = MutableState<Any?>
 typealias IntValue = MutableIntState
 
 typealias FloatValue = MutableFloatState
+
+/** The same holder as SwitchRunnable's kinds name it (a flag, a text or an option). */
+typealias StripeStateHolder = MutableValue

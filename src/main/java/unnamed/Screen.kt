@@ -20,3 +20,6 @@ enum class Screen(val icon: ImageVector, @StringRes val titleRes: Int) {
     THEMES(Icons.Filled.SelfImprovement, R.string.nav_exercises),
     SETTINGS(Icons.Filled.Settings, R.string.nav_settings),
 }
+
+/** The destinations as SwitchRunnable's kind 27 names them. */
+typealias Destinations = Screen

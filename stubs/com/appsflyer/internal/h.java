@@ -1,5 +1,5 @@
 // Stands in for R8's outlined SharedPreferences helper that the shrinker placed in AppsFlyer's
-// internal package (AppsFlyer is not served). Only the member the callers use.
+// internal package (AppsFlyer is not served). Only the members the callers use.
 package com.appsflyer.internal;
 
 import android.content.SharedPreferences;
@@ -10,5 +10,9 @@ public final class h {
 
     public static void b(SharedPreferences prefs, String key, long value) {
         prefs.edit().putLong(key, value).apply();
+    }
+
+    public static void c(SharedPreferences prefs, String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
     }
 }
