@@ -6,6 +6,8 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
@@ -19,6 +21,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
@@ -28,6 +31,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
@@ -45,6 +49,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowService;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowUsageStatsManager;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
@@ -160,6 +165,27 @@ public class AppStart {
                 }
                 break;
             }
+            case "type": {
+                // The longest run of words that labels a text field on screen is the label; the rest is typed.
+                for (int k = words.length; k > 1; k--) {
+                    String label = String.join(" ", java.util.Arrays.copyOfRange(words, 1, k));
+                    String text = String.join(" ", java.util.Arrays.copyOfRange(words, k, words.length));
+                    if (top != null && type(top.getWindow().getDecorView(), label, text)) return;
+                }
+                throw new IllegalArgumentException("No text field on screen labelled \"" + String.join(" ", java.util.Arrays.copyOfRange(words, 1, words.length)) + "\"");
+            }
+            case "usage": {
+                // A session of that app today: the screen on and the app in front from FROM to TO, as Android records it.
+                long from = todayAt(words[2]), to = todayAt(words[3]);
+                if (to <= from) throw new IllegalArgumentException("usage: " + words[3] + " is not after " + words[2]);
+                ShadowUsageStatsManager usm = shadowOf(app.getSystemService(UsageStatsManager.class));
+                usm.addEvent(usageEvent("android", UsageEvents.Event.SCREEN_INTERACTIVE, from));
+                usm.addEvent(usageEvent(words[1], UsageEvents.Event.ACTIVITY_RESUMED, from));
+                usm.addEvent(usageEvent(words[1], UsageEvents.Event.ACTIVITY_PAUSED, to));
+                usm.addEvent(usageEvent("android", UsageEvents.Event.SCREEN_NON_INTERACTIVE, to));
+                if (to > System.currentTimeMillis()) System.out.println("usage: the part after now is not reported yet, as on a phone");
+                break;
+            }
             case "grant":
                 shadowOf(app).grantPermissions(java.util.Arrays.copyOfRange(words, 1, words.length));
                 // Drawing over other apps is a special permission that Settings.canDrawOverlays reports.
@@ -168,6 +194,17 @@ public class AppStart {
             default:
                 throw new IllegalArgumentException("Unknown step: " + words[0]);
         }
+    }
+
+    /** Today's local time HH:MM in epoch milliseconds. */
+    private static long todayAt(String hhmm) {
+        String[] hm = hhmm.split(":");
+        return java.time.LocalDate.now().atTime(Integer.parseInt(hm[0]), Integer.parseInt(hm[1]))
+                .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    private static UsageEvents.Event usageEvent(String pkg, int type, long at) {
+        return ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(pkg).setEventType(type).setTimeStamp(at).build();
     }
 
     /** MainActivity is the launcher; until it is in the build, the first activity that is. */
@@ -409,6 +446,34 @@ public class AppStart {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int k = 0; k < g.getChildCount(); k++) if (click(g.getChildAt(k), label)) return true;
+        }
+        return false;
+    }
+
+    /** Types text into the first text field (EditText by hint, Compose by label or placeholder) labelled so. */
+    @SuppressWarnings("unchecked")
+    private static boolean type(View v, String label, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof EditText && label.contentEquals(String.valueOf(((EditText) v).getHint()))) {
+            v.requestFocus();
+            ((EditText) v).setText(text);
+            return true;
+        }
+        if (v instanceof RootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) v).getSemanticsOwner(), true, true)) {
+                SemanticsConfiguration config = node.getConfig();
+                AccessibilityAction<?> setText = config.getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
+                List<?> labels = config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (setText == null || labels == null || labels.stream().noneMatch(t -> t.toString().equals(label))) continue;
+                AccessibilityAction<?> focus = config.getOrElseNullable(SemanticsActions.INSTANCE.getRequestFocus(), () -> null);
+                if (focus != null && focus.getAction() != null) ((kotlin.jvm.functions.Function0<Boolean>) focus.getAction()).invoke();
+                ((kotlin.jvm.functions.Function1<AnnotatedString, Boolean>) setText.getAction()).invoke(new AnnotatedString(text, List.of(), List.of()));
+                return true;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int k = 0; k < g.getChildCount(); k++) if (type(g.getChildAt(k), label, text)) return true;
         }
         return false;
     }
