@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Forwards every callback unchanged to delegate; it holds no other state.
  */
-public final class DelegatingListener implements HostCallback {
-    public final Continuation4 delegate;
+public final class DelegatingListener implements HostPartCallback {
+    public final HostPartCallback delegate;
 
-    public DelegatingListener(Continuation4 delegate) {
+    public DelegatingListener(HostPartCallback delegate) {
         this.delegate = delegate;
     }
 

@@ -4,6 +4,10 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 public abstract class LifecycleService extends Service implements LifecycleOwner {
     public final LifecycleDispatcher lifecycleRegistry = new LifecycleDispatcher(this);
 
@@ -17,13 +21,13 @@ public abstract class LifecycleService extends Service implements LifecycleOwner
         // A null intent throws NullPointerException here.
         intent.getClass();
         // Binding counts as a start. Returning null means clients cannot bind.
-        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         return null;
     }
 
     @Override // android.app.Service
     public void onCreate() {
-        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         super.onCreate();
     }
 
@@ -32,14 +36,14 @@ public abstract class LifecycleService extends Service implements LifecycleOwner
         LifecycleDispatcher lifecycleDispatcher = this.lifecycleRegistry;
         // ON_STOP is sent before ON_DESTROY, so observers still pass through the stop state before
         // destruction.
-        lifecycleDispatcher.handleLifecycleEvent(LifecycleEvent.ON_STOP);
-        lifecycleDispatcher.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        lifecycleDispatcher.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        lifecycleDispatcher.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
     }
 
     @Override // android.app.Service
     public final void onStart(Intent intent, int i) {
-        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         super.onStart(intent, i);
     }
 }

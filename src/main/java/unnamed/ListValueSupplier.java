@@ -5,8 +5,9 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListValueSupplier extends AbstractLambda implements Function0 {
+public final class ListValueSupplier extends Lambda implements Function0 {
     final ListOwner owner;
 
     public ListValueSupplier(ListOwner listOwner) {
@@ -23,7 +24,7 @@ public final class ListValueSupplier extends AbstractLambda implements Function0
         Pair value = (Pair) owner.state.getValue();
 
         if (value != null) {
-            List list = (List) value.c();
+            List list = (List) value.getFirst();
             if (list != null) {
                 return list;
             }

@@ -6,12 +6,13 @@ import android.os.Looper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Posts a block to the holder's handler, or runs it inline when the caller is already on that
  * handler's looper.
  */
-public final class MainThreadInvoker extends AbstractLambda implements Function1 {
+public final class MainThreadInvoker extends Lambda implements Function1 {
     final HandlerHolder handlerHolder;
 
     public MainThreadInvoker(HandlerHolder handlerHolder) {

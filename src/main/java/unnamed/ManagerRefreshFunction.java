@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ManagerRefreshFunction extends AbstractLambda implements Function0 {
+public final class ManagerRefreshFunction extends Lambda implements Function0 {
     final RefreshableManager $manager;
 
     public ManagerRefreshFunction(RefreshableManager manager) {

@@ -14,4 +14,9 @@ public final class ObjectHelpers {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** prefix + first + middle + second, as outlined string building. */
+    public static String buildMessage(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
 }

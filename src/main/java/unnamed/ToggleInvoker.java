@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToggleInvoker extends AbstractLambda implements Function0 {
+public final class ToggleInvoker extends Lambda implements Function0 {
     final ToggleHost outer;
 
     public ToggleInvoker(ToggleHost outer) {

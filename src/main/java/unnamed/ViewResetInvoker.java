@@ -4,8 +4,9 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewResetInvoker extends ArityFunction implements Function0 {
+public final class ViewResetInvoker extends Lambda implements Function0 {
     final ViewHolderHost this$0;
 
     public ViewResetInvoker(ViewHolderHost host) {
@@ -21,6 +22,6 @@ public final class ViewResetInvoker extends ArityFunction implements Function0 {
         ViewHolderHost host = this.this$0;
         View view = host.typedView;
         host.getResetBlock().invoke(view);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

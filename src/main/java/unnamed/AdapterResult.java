@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result that a ResultListener receives from an adapter. */
+public interface AdapterResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callbacks that ViewCallbacks extends. */
+public interface BaseCallbacks {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a HostPartCallback is told about. */
+public interface CallbackHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A settings entry, as FlagWithLabel is one. */
+public interface ConfigEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value that a Callback receives on each call. */
+public interface EventPayload {
+}

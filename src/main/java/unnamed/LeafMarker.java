@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a PathGraph at which PathSolver's search stops. */
+public interface LeafMarker {
+}

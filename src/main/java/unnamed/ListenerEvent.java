@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event that an EventListener receives. */
+public interface ListenerEvent {
+}

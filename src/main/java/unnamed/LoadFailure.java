@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Why a load failed, as LoadCallback.onFailed receives it. */
+public interface LoadFailure {
+}

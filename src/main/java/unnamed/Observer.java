@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An observer with no members of its own, as NoOpHandler implements it. */
+public interface Observer {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** R8-outlined argument checks. */
+public class Preconditions2 {
+    /** Throws NullPointerException for a null reference. */
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
+    /** Throws NullPointerException with the message for a null reference. */
+    public static <T> T checkNotNull(T reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener of progress; ExtendedListener extends it. */
+public interface ProgressListener {
+}

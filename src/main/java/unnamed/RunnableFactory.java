@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ViewCallbacks.start is given to make its Runnable. */
+public interface RunnableFactory {
+}

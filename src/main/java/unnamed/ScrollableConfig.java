@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings that a ScrollableBase is built with. */
+public interface ScrollableConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data that a SourceState hands out. */
+public interface SourceData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value that a SynchronizedHolder keeps. */
+public interface StoredValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value that a TaggedValue keeps under its tag. */
+public interface TagKey {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** A switch's checked state and what it calls with the new state. */
+public final class ToggleHost {
+    public boolean checked;
+    public Function1 onToggle;
+}

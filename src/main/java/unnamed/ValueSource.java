@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of a value; ValueProvider extends it with provide(). */
+public interface ValueSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ViewCallbacks attach to and detach from. */
+public interface ViewOwner {
+}
