@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.activity.compose.PredictiveBackHandlerKt;
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BackHandlerLambda extends AbstractLambda implements Function2 {
+public final class BackHandlerLambda extends Lambda implements Function2 {
     final boolean enabled;
     final Function2 onBack;
     final int changedBits;
@@ -19,12 +23,12 @@ public final class BackHandlerLambda extends AbstractLambda implements Function2
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        p01 composerImpl = (p01) composer;
+        Composer composerImpl = (Composer) composer;
         ((Number) changed).intValue();
 
         // The lowest bit of changedBits is always set here. The changed value passed in is read
         // and then discarded.
-        up4.e(enabled, onBack, composerImpl, this.changedBits | 1, defaultBits);
-        return Unit.a;
+        PredictiveBackHandlerKt.PredictiveBackHandler(enabled, onBack, composerImpl, this.changedBits | 1, defaultBits);
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.whenStateAtLeast
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.launchBlock(
-    holder: LifecycleHolder,
+    holder: LifecycleOwner,
     block: suspend CoroutineScope.() -> Unit,
 ) {
     // The block runs only while the lifecycle is at least STARTED.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
+import androidx.activity.Cancellable;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function0;
@@ -7,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class CancellableTaskGroup {
     public boolean active;
     public Function0 cancelAction;
-    public final CopyOnWriteArrayList<CancelHandle> jobs;
+    public final CopyOnWriteArrayList<Cancellable> jobs;
 
     public CancellableTaskGroup(boolean active) {
         this.active = active;
@@ -19,18 +22,18 @@ public abstract class CancellableTaskGroup {
     public final void cancelAll() {
         // The loop walks a snapshot, so handles added during cancellation are skipped and removals
         // never disturb it.
-        for (CancelHandle job : this.jobs) {
+        for (Cancellable job : this.jobs) {
             job.cancel();
         }
     }
 
-    public void onEvent(CallbackEvent event) {
+    public void onEvent(BackEventCompat event) {
     }
 
     public void reset() {
     }
 
-    public void start(CallbackEvent event) {
+    public void start(BackEventCompat event) {
     }
 
 }
