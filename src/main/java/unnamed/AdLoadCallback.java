@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdError;
+
 /**
  * Implementations handle both the failure and the success outcome of an ad load.
  */

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.ump.FormError;
+
 /**
  * Receives the error when a consent information update fails.
  */
 public interface ConsentInfoUpdateListener {
-  void onConsentInfoUpdateFailure(ConsentError formError);
+  void onConsentInfoUpdateFailure(FormError formError);
 }

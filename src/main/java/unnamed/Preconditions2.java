@@ -17,4 +17,11 @@ public class Preconditions2 {
         }
         return reference;
     }
+
+    /** Throws IllegalArgumentException with the message unless the expression holds. */
+    public static void checkArgument(Object message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
 }

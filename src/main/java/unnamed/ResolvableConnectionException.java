@@ -10,7 +10,7 @@ public final class ResolvableConnectionException extends Exception {
     // call.
     Preconditions2.checkArgument(
         "ResolvableConnectionException can only be created with a connection result containing a resolution.",
-        connectionResult.m0());
+        connectionResult.hasResolution());
 
     this.connectionResult = connectionResult;
   }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A provider that a MigrationContainer keeps under its class. */
+public interface ProviderRef {
+}

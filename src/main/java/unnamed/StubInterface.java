@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/** The binder interface that a BaseStub serves. */
+public interface StubInterface extends IInterface {
+}
