@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.logging.Logger;
 import com.google.android.gms.internal.firebase_auth_api.zzxy;
 
 import java.util.HashMap;
@@ -7,14 +8,14 @@ import java.util.Map;
 
 public abstract class TokenResultFactory {
 
-    public static final TaggedLogger LOGGER = new TaggedLogger("GetTokenResultFactory");
+    public static final Logger LOGGER = new Logger("GetTokenResultFactory");
 
     public static TokenResult parseTokenResult(String str) {
         Map map;
         try {
             map = JwtParser.parseClaims(str);
         } catch (zzxy e) {
-            LOGGER.error("Error parsing token claims", e, new Object[0]);
+            LOGGER.e("Error parsing token claims", e, new Object[0]);
             map = new HashMap();
         }
         TokenResult obj = new TokenResult();

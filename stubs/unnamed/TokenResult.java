@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Stand-in for Firebase Auth's token result (firebase-auth is not served): a token and its claims. */
+public final class TokenResult {
+    public String token;
+    public Map claims;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Cloud Firestore's core Query under its R8 name (firebase-firestore is not served). */
+public final class rc6 {
+}
