@@ -46,4 +46,8 @@ object AppColors {
 
     @JvmField
     val brandSecondary: Long = Color(0xFF3A8FB7).value.toLong()
+
+    /** Page titles and the profile page's background (ours: the first commit names no values). */
+    val titleText: Color = Color(0xFF1D2B36)
+    val background: Color = Color(0xFFF4F7FA)
 }

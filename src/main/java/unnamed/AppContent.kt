@@ -12,8 +12,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import com.veldevan.eyesaverpro.MainActivity
 
 /**
@@ -35,14 +38,27 @@ fun AppContent(activity: MainActivity) {
 }
 
 /**
- * The body of a destination: THEMES shows the eye exercises; the other screen bodies are not in
- * the build yet (their chains are still missing), so they show nothing above the bar.
+ * The body of a destination: THEMES shows the eye exercises, SETTINGS the profile section with
+ * its settings pages; the other screen bodies are not in the build yet (their chains are still
+ * missing), so they show nothing above the bar.
  */
 @Composable
 private fun ScreenBody(screen: Screen) {
     when (screen) {
         Screen.THEMES -> Exercises.exercisesScreen(Modifier, null, currentComposer, 0, 3)
-        Screen.HOME, Screen.PROTECT, Screen.SETTINGS -> Unit
+        Screen.SETTINGS -> SettingsBody()
+        Screen.HOME, Screen.PROTECT -> Unit
+    }
+}
+
+/** The Settings tab; a saved profile edit shows the section afresh, with the profile read again. */
+@Composable
+private fun SettingsBody() {
+    val context = LocalContext.current
+    val isPro = remember { PreferencesStore.isProActiveNow(PreferencesStore(context)) }
+    val profileEdits = remember { mutableIntStateOf(0) }
+    key(profileEdits.intValue) {
+        ProfileSection(Modifier, isPro) { profileEdits.intValue++ }
     }
 }
 

@@ -41,5 +41,8 @@ class Colors(@JvmField val value: Long) {
 
         @JvmField
         val Green: Long = Color.Green.value.toLong()
+
+        /** The account form's buttons: the brand green. */
+        val accent: Color = Color(0xFF2F7D6D)
     }
 }

@@ -1,12 +1,17 @@
+@file:JvmName("EyeSaverUtils")
+
 package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import android.widget.Toast
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -19,45 +24,56 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Language
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight.Companion as FontWeights
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.google.firebase.auth.FirebaseUser
-import com.google.firebase.auth.internal.zzac
 import com.veldevan.eyesaverpro.R
 import com.veldevan.eyesaverpro.ScreenFilterService
 import com.veldevan.eyesaverpro.data.UserProfile
 import java.text.Collator
 import kotlin.math.roundToInt
+import unnamed.ColorSchemeLocals.LocalColorScheme as LocalAppColorScheme
+import unnamed.PreferencesStore as PrefsHolder
+import unnamed.TypographyLocals.LocalTypography as LocalAppTypography
 
 @Composable
 fun AccountScreen(
     modifier: Modifier,
     onDismiss: () -> Unit,
     user: FirebaseUser?,
-    profile: UserProfile,
+    profile: UserProfile?,
     authState: AuthState,
 ) {
     val inProgress = remember { mutableStateOf(false) }
@@ -238,7 +254,7 @@ fun LanguageSelector(
     val context = LocalContext.current
 
     val selectedTag = remember {
-        val savedTag = prefs.appLanguageTag()
+        val savedTag = prefs.getAppLanguageTag()
         // A blank saved tag falls back to "en".
         mutableStateOf(if (savedTag.isBlank()) "en" else savedTag)
     }
@@ -322,7 +338,7 @@ fun ProfileSection(
     val context = LocalContext.current
     val prefs = remember { PrefsHolder(context) }
 
-    DisposableEffect(Unit, effect = StateSetter(currentUser, 12))
+    DisposableEffect(Unit, effect = AuthUserListener(currentUser))
     // This reruns whenever currentUser.value changes, cancelling a previous load that is still
     // running.
     LaunchedEffect(currentUser.value, block = UserProfileLoader(authState, currentUser, userDetails, null))
@@ -338,7 +354,7 @@ fun ProfileSection(
 fun ProfileEditor(
     modifier: Modifier,
     user: FirebaseUser,
-    profile: UserProfile,
+    profile: UserProfile?,
     prefs: PrefsHolder,
     enabled: Boolean,
     onSave: () -> Unit,
@@ -351,12 +367,12 @@ fun ProfileEditor(
     // A missing pref and a null read both give an empty uri.
     val photoUri = remember { mutableStateOf(prefs.prefs.getString("profile_avatar_uri", "") ?: "") }
     val selectedLang = remember {
-        val savedTag = prefs.appLanguageTag()
+        val savedTag = prefs.getAppLanguageTag()
         mutableStateOf(if (savedTag.isBlank()) "en" else savedTag)
     }
-    val firstSetting = remember { mutableStateOf(prefs.firstListSetting()) }
-    val secondSetting = remember { mutableStateOf(prefs.secondListSetting()) }
-    val thirdSetting = remember { mutableStateOf(prefs.thirdListSetting()) }
+    val firstSetting = remember { mutableStateOf(prefs.getRelaxEyesIntervalMinutes()) }
+    val secondSetting = remember { mutableStateOf(prefs.getRelaxEyesDurationSeconds()) }
+    val thirdSetting = remember { mutableStateOf(prefs.getSelectedColor()) }
     val smartBrightness = remember { mutableStateOf(prefs.isSmartBrightnessEnabled()) }
     val autoNight = remember { mutableStateOf(prefs.isAutoNightEnabled()) }
     val authState = remember { AuthState() }
@@ -411,8 +427,8 @@ fun sendFilterUpdate(
     // Nothing is sent unless protection is on and the heartbeat is fresh.
     if (prefs.isProtectionEnabled() && PrefsHolder.isHeartbeatFresh(prefs)) {
         val intent = Intents.actionIntent(context, ScreenFilterService::class.java, "UPDATE").apply {
-            putExtra("INTENSITY", prefs.intensity())
-            putExtra("BRIGHTNESS", prefs.brightness())
+            putExtra("INTENSITY", prefs.getIntensity())
+            putExtra("BRIGHTNESS", prefs.getBrightness())
             // enabled gates only the feature toggles. Intensity, brightness, the relax-eyes timing
             // and display options, and the colour are always sent as stored.
             putExtra("AUTO_NIGHT_ENABLED", enabled && prefs.isAutoNightEnabled())
@@ -421,12 +437,12 @@ fun sendFilterUpdate(
             putExtra("AUTO_PAUSE_ENABLED", enabled && prefs.isAutoPauseEnabled())
             putExtra("BREAK_REMINDER_ENABLED", enabled && prefs.isBreakReminderEnabled())
             putExtra("RELAX_EYES_REMINDER_ENABLED", enabled && prefs.isRelaxEyesReminderEnabled())
-            putExtra("RELAX_EYES_INTERVAL_MINUTES", prefs.relaxEyesIntervalMinutes())
-            putExtra("RELAX_EYES_DURATION_SECONDS", prefs.relaxEyesDurationSeconds())
+            putExtra("RELAX_EYES_INTERVAL_MINUTES", prefs.getRelaxEyesIntervalMinutes())
+            putExtra("RELAX_EYES_DURATION_SECONDS", prefs.getRelaxEyesDurationSeconds())
             putExtra("RELAX_EYES_FULLSCREEN", prefs.isRelaxEyesFullscreenEnabled())
             putExtra("RELAX_EYES_SHOW_ON_LOCKSCREEN", prefs.isRelaxEyesShowOnLockscreenEnabled())
             putExtra("RELAX_EYES_KEEP_SCREEN_ON", prefs.isRelaxEyesKeepScreenOnEnabled())
-            putExtra("FILTER_COLOR", prefs.selectedColor())
+            putExtra("FILTER_COLOR", prefs.getSelectedColor())
         }
         ServiceLauncher.start(context, intent)
     }
@@ -436,7 +452,7 @@ fun sendFilterUpdate(
 fun AccountDetails(
     modifier: Modifier,
     user: FirebaseUser,
-    profile: UserProfile,
+    profile: UserProfile?,
     inProgress: Boolean,
     authState: AuthState,
     onSignOut: () -> Unit,
@@ -447,7 +463,7 @@ fun AccountDetails(
     val context = LocalContext.current
     val prefs = remember { PrefsHolder(context) }
     val scope = rememberCoroutineScope()
-    val displayValue = remember { mutableStateOf((user as zzac).b.i) }
+    val displayValue = remember { mutableStateOf(user.email) }
     val listToggle = remember { mutableStateOf(false) }
     val showCredentialDialog = remember { mutableStateOf(false) }
     val showUserDialog = remember { mutableStateOf(false) }
@@ -457,7 +473,7 @@ fun AccountDetails(
     val credentialSecond = remember { mutableStateOf("") }
     val credentialFlag = remember { mutableStateOf(false) }
     val selectedLanguage = remember {
-        val savedTag = prefs.appLanguageTag()
+        val savedTag = prefs.getAppLanguageTag()
         mutableStateOf(if (savedTag.isBlank()) "en" else savedTag)
     }
     val showLanguageDialog = remember { mutableStateOf(false) }
@@ -535,4 +551,90 @@ fun AccountDetails(
             text = UserDialogText(user, 15)
         )
     }
+}
+
+/**
+ * The settings page's main list: the profile header (its avatar opens the photo picker; a tap
+ * elsewhere edits the profile when signed in, else opens the account page), then the account,
+ * language, permissions and help & feedback rows and reset to defaults. Saving the profile editor
+ * tells onEdit.
+ */
+@Composable
+fun settingsScreen(
+    modifier: Modifier,
+    user: FirebaseUser?,
+    profile: UserProfile?,
+    prefs: PrefsHolder,
+    isPro: Boolean,
+    onEdit: () -> Unit,
+    onAccount: () -> Unit,
+    onPermissions: () -> Unit,
+    onLanguage: () -> Unit
+) {
+    val context = LocalContext.current
+    val editing = remember { mutableStateOf(false) }
+    if (editing.value && user != null) {
+        ProfileEditor(
+            modifier, user, profile, prefs, isPro,
+            onSave = {
+                editing.value = false
+                onEdit()
+            },
+            onCancel = { editing.value = false },
+            onAvatar = {},
+            onDelete = onAccount
+        )
+        return
+    }
+    val photoUri = remember { mutableStateOf(prefs.prefs.getString("profile_avatar_uri", "") ?: "") }
+    val avatarSizePx = with(LocalDensity.current) { 64.dp.toPx() }.roundToInt()
+    val bitmap = produceState<Bitmap?>(null, photoUri.value, AvatarBitmapProducer(avatarSizePx, null, photoUri, context)).value
+    val scope = rememberCoroutineScope()
+    val authState = remember { AuthState() }
+    val avatarUpdating = remember { mutableStateOf(false) }
+    val imagePicker = rememberLauncherForActivityResult(
+        ActivityResultContracts.PickVisualMedia(),
+        AvatarPickedHandler(prefs, user, scope, context, photoUri, avatarUpdating, authState)
+    )
+    LazyColumn(
+        modifier = modifier.fillMaxSize().padding(16.dp),
+        contentPadding = PaddingValues(bottom = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        item {
+            Box(Modifier.clickable { if (user != null) editing.value = true else onAccount() }) {
+                ProfileHeaderContent(imagePicker, isPro, bitmap, profile, user, prefs, 0)(null, currentComposer, 0)
+            }
+        }
+        item { SettingsRow(onAccount) { ContentLambda3(22)(this) } }
+        item {
+            SettingsRow(onLanguage) {
+                Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Icon(Icons.Filled.Language, null)
+                    Spacer(Modifier.width(16.dp))
+                    Text(stringResource(R.string.settings_language), Modifier.weight(1f), fontWeight = FontWeights.Medium)
+                    Icon(TrailingIcons.chevron(), null)
+                }
+            }
+        }
+        item { SettingsRow(onPermissions) { ScreenLambdas(1)(this, currentComposer, 0) } }
+        item { SettingsRow({}) { ScreenLambdas(2)(this, currentComposer, 0) } }
+        item {
+            TextButton({
+                prefs.resetToDefaults()
+                sendFilterUpdate(prefs, context, isPro)
+                Toast.makeText(context, context.getString(R.string.toast_settings_reset), Toast.LENGTH_SHORT).show()
+            }) { ContentLambda3(6)(this) }
+        }
+    }
+}
+
+/** A settings row: a card on the glass-style brand background (ScreenLambdas' modifier kind), white content. */
+@Composable
+private fun SettingsRow(onClick: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+    Card(
+        onClick, ScreenLambdas(-1)(Modifier.fillMaxWidth(), currentComposer, 0) as Modifier,
+        colors = CardDefaults.cardColors(containerColor = Color.Transparent, contentColor = Color.White),
+        content = content
+    )
 }

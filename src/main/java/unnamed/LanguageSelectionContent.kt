@@ -1,9 +1,22 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
 
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import com.veldevan.eyesaverpro.R
 import kotlin.Pair
 import kotlin.jvm.functions.Function0
@@ -12,25 +25,25 @@ import kotlin.jvm.functions.Function0
  * One callable serves three layouts, chosen by kind. Every branch casts its arguments to the
  * scope, the composer and the change mask.
  */
-class LanguageSelectionContent : z53 {
+class LanguageSelectionContent : Function3<Any?, Any?, Any?, Any?> {
     /** 0: language list, 1: language list inside a card, otherwise: settings language section. */
     val kind: Byte
-    val selectedLanguage: c05
+    val selectedLanguage: MutableState<*>
     val languages: List<*>
-    val labelResolver: o56
+    val labelResolver: PreferencesStore
     val context: Context
-    val pendingLanguage: c05
+    val pendingLanguage: MutableState<*>
 
     /**
      * This constructor always builds the settings section (kind 2). Note that its parameter order
      * differs from the other constructor.
      */
     constructor(
-        selectedLanguage: c05,
+        selectedLanguage: MutableState<*>,
         languages: List<*>,
-        labelResolver: o56,
+        labelResolver: PreferencesStore,
         context: Context,
-        pendingLanguage: c05
+        pendingLanguage: MutableState<*>
     ) {
         kind = 2
         this.selectedLanguage = selectedLanguage
@@ -45,10 +58,10 @@ class LanguageSelectionContent : z53 {
      */
     constructor(
         languages: List<*>,
-        labelResolver: o56,
+        labelResolver: PreferencesStore,
         context: Context,
-        selectedLanguage: c05,
-        pendingLanguage: c05,
+        selectedLanguage: MutableState<*>,
+        pendingLanguage: MutableState<*>,
         kind: Byte
     ) {
         this.kind = kind
@@ -65,44 +78,44 @@ class LanguageSelectionContent : z53 {
      */
     override fun invoke(border: Any?, language: Any?, language1: Any?): Any? {
         val kind = this.kind
-        val empty = o01.a
+        val empty = Composer.Empty
         val languages = this.languages
-        val baseModifier = jx4.a
+        val baseModifier = Modifier
 
         when (kind.toInt()) {
             0 -> {
-                border as ou0
-                val composer = language as p01
+                border as ColumnScope
+                val composer = language as Composer
                 val changed = language1 as Int
                 // When the masked flags equal 16 and composer.x() allows it, L() is called instead
                 // of emitting the body.
-                if ((changed and 0x11) == 16 && (composer as w01).x()) {
-                    (composer as w01).L()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val paddedModifier = androidx.compose.foundation.layout.a.j(baseModifier, 16.0f)
-                    val columnPolicy = lu0.a(lw(4.0f, true, ao.v), ie2.v, composer, 6)
-                    val impl = composer as w01
-                    val keyHash = impl.P
-                    val locals = impl.m()
-                    val materialized = w79.L(composer, paddedModifier)
-                    val factory = g01.b
-                    impl.V()
-                    if (impl.O) {
-                        impl.l(factory)
+                    val columnPolicy = ColumnLayouts.columnMeasurePolicy(SpacedArrangement(4.0f, true, Alignment.Top), Alignment.Start, composer, 6)
+                    val impl = composer
+                    val keyHash = impl.compoundKeyHash
+                    val locals = impl.currentCompositionLocalMap
+                    val materialized = ModifierUtils.materializeModifier(composer, paddedModifier)
+                    val factory = NodeOperations.Constructor
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.e0()
+                        impl.useNode()
                     }
 
-                    io4.b0(composer, columnPolicy, g01.f)
-                    io4.b0(composer, locals, g01.e)
+                    NodeUpdater.set(composer, columnPolicy, NodeOperations.SetMeasurePolicy)
+                    NodeUpdater.set(composer, locals, NodeOperations.SetResolvedCompositionLocals)
 
-                    val keyHashSetter = g01.g
-                    if (impl.O || impl.G() != keyHash) {
-                        lb1.t(keyHash, impl, keyHash, keyHashSetter)
+                    val keyHashSetter = NodeOperations.SetCompositeKeyHash
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
+                        SharedHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, keyHashSetter)
                     }
 
-                    io4.b0(composer, materialized, g01.d)
-                    com.veldevan.eyesaverpro.R(-2926733)
+                    NodeUpdater.set(composer, materialized, NodeOperations.SetModifier)
+                    impl.startReplaceGroup(-2926733)
                     // Every entry must be a Pair of a nullable String code and a Number resource
                     // id. Any other shape fails the casts.
                     for (entry in languages) {
@@ -112,10 +125,10 @@ class LanguageSelectionContent : z53 {
                         val fillModifier = androidx.compose.foundation.layout.d.c(baseModifier, 1.0f)
                         // Using or instead of || makes all three checks run every time, with none
                         // short-circuited.
-                        val anyChanged = impl.f(languageCode) or impl.h(labelResolver) or impl.h(context)
+                        val anyChanged = impl.changed(languageCode) or impl.changed(labelResolver) or impl.changed(context)
 
                         // Remembered click handler, recreated when its inputs change
-                        var onClick: Any? = impl.G()
+                        var onClick: Any? = impl.rememberedValue()
                         // The stored handler is rebuilt when the code, resolver or context
                         // changed, or when nothing is stored yet. selectedLanguage and
                         // pendingLanguage are not part of this check.
@@ -123,7 +136,7 @@ class LanguageSelectionContent : z53 {
                             // Variant 0 receives selectedLanguage before pendingLanguage. The
                             // settings branch passes the two in the opposite order, with variant
                             // 1.
-                            onClick = eo2(
+                            onClick = LanguageChoiceAction(
                                 languageCode,
                                 labelResolver,
                                 context,
@@ -131,48 +144,48 @@ class LanguageSelectionContent : z53 {
                                 pendingLanguage,
                                 0.toByte()
                             )
-                            impl.b0(onClick)
+                            impl.updateRememberedValue(onClick)
                         }
 
                         val clickableModifier = androidx.compose.foundation.layout.a.j(
-                            androidx.compose.foundation.a.e(fillModifier, false, null, onClick as Function0<*>, 7),
+                            androidx.compose.foundation.a.e(fillModifier, false, null, onClick as () -> Unit, 7),
                             8.0f
                         )
-                        val rowAlignment = ie2.r
-                        val rowPolicy = uo6.a(um3.c, rowAlignment, composer, 48)
-                        val rowKeyHash = impl.P
-                        val rowLocals = impl.m()
-                        val rowMaterialized = w79.L(composer, clickableModifier)
-                        val rowFactory = g01.b
-                        impl.V()
-                        if (impl.O) {
-                            impl.l(rowFactory)
+                        val rowAlignment = Alignment.CenterVertically
+                        val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48)
+                        val rowKeyHash = impl.compoundKeyHash
+                        val rowLocals = impl.currentCompositionLocalMap
+                        val rowMaterialized = ModifierUtils.materializeModifier(composer, clickableModifier)
+                        val rowFactory = NodeOperations.Constructor
+                        impl.startReusableNode()
+                        if (impl.inserting) {
+                            impl.createNode(rowFactory)
                         } else {
-                            impl.e0()
+                            impl.useNode()
                         }
 
-                        io4.b0(composer, rowPolicy, g01.f)
-                        io4.b0(composer, rowLocals, g01.e)
+                        NodeUpdater.set(composer, rowPolicy, NodeOperations.SetMeasurePolicy)
+                        NodeUpdater.set(composer, rowLocals, NodeOperations.SetResolvedCompositionLocals)
 
-                        val rowKeyHashSetter = g01.g
-                        if (impl.O || impl.G() != rowKeyHash) {
-                            lb1.t(rowKeyHash, impl, rowKeyHash, rowKeyHashSetter)
+                        val rowKeyHashSetter = NodeOperations.SetCompositeKeyHash
+                        if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
+                            SharedHelpers.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowKeyHashSetter)
                         }
 
-                        io4.b0(composer, rowMaterialized, g01.d)
+                        NodeUpdater.set(composer, rowMaterialized, NodeOperations.SetModifier)
 
-                        val text = xp4.r(nameRes, composer)
+                        val text = StringResources.stringResource(nameRes, composer)
                         if (!(1.0f > 0.0)) {
-                            lr3.t(lb1.g("invalid weight ", 1.0f, "; must be greater than zero"))
+                            Preconditions.throwIllegalArgument(ComposeSupport.joinMessage("invalid weight ", 1.0f, "; must be greater than zero"))
                             return null
                         }
-                        u38.b(
+                        TextComposables.Text(
                             text,
                             LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true),
-                            (impl.k(xt0.a) as wt0).q,
+                            (impl.consume(ColorSchemeLocals.LocalColorScheme) as ColorScheme).primaryText,
                             0L,
                             null,
-                            if ((selectedLanguage.getValue() as String?) == languageCode) g13.n else g13.f,
+                            if ((selectedLanguage.value as String?) == languageCode) FontWeight.SemiBold else FontWeight.Normal,
                             null,
                             0L,
                             null,
@@ -191,39 +204,39 @@ class LanguageSelectionContent : z53 {
                         )
                         // The check icon is emitted only for the entry whose code matches
                         // selectedLanguage.
-                        if ((selectedLanguage.getValue() as String?) == languageCode) {
-                            com.veldevan.eyesaverpro.R(582027404)
-                            sg3.a(kn0.a0(), null, null, rt0.e0, composer, 3120, 4)
+                        if ((selectedLanguage.value as String?) == languageCode) {
+                            impl.startReplaceGroup(582027404)
+                            IconComposables.Icon(Icons.Filled.Check, null, null, AppColors.highlight, composer, 3120, 4)
                         } else {
-                            com.veldevan.eyesaverpro.R(531085786)
+                            impl.startReplaceGroup(531085786)
                         }
-                        impl.p(false)
-                        impl.p(true)
+                        impl.end(false)
+                        impl.end(true)
                     }
-                    impl.p(false)
-                    impl.p(true)
+                    impl.end(false)
+                    impl.end(true)
                 }
             }
 
             1 -> {
                 // This branch renders a kind 0 instance inside bw3.e, passing the same list,
                 // resolver, context and holders.
-                border as h04
-                val composer = language as p01
+                border as LazyItemScope
+                val composer = language as Composer
                 val changed = language1 as Int
-                if ((changed and 0x11) == 16 && (composer as w01).x()) {
-                    (composer as w01).L()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val fillModifier = androidx.compose.foundation.layout.d.c(baseModifier, 1.0f)
-                    val shape = mo6.a(20.0f)
-                    val colorsKey = xt0.a
-                    bw3.e(
+                    val shape = Shapes.rounded(20.0f)
+                    val colorsKey = ColorSchemeLocals.LocalColorScheme
+                    Cards.card(
                         fillModifier,
                         shape,
-                        ql2.l(((composer as w01).k(colorsKey) as wt0).p, composer, 0),
-                        ql2.m(2.0f),
+                        UiKit.cardColors((composer.consume(colorsKey) as ColorScheme).surface.value.toLong(), composer, 0),
+                        UiKit.cardElevation(2.0f),
                         null,
-                        tz6.N(
+                        Composables.composableLambda(
                             550309427,
                             LanguageSelectionContent(
                                 this.languages,
@@ -245,73 +258,73 @@ class LanguageSelectionContent : z53 {
             else -> {
                 // The settings section stacks a header row (title plus action) above a column of
                 // language entries.
-                border as ou0
-                val composer = language as p01
+                border as ColumnScope
+                val composer = language as Composer
                 val changed = language1 as Int
-                val spacingAlignment = ao.v
-                if ((changed and 0x11) == 16 && (composer as w01).x()) {
-                    (composer as w01).L()
+                val spacingAlignment = Alignment.Top
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val paddedModifier = androidx.compose.foundation.layout.a.j(baseModifier, 16.0f)
-                    val arrangement = lw(10.0f, true, spacingAlignment)
-                    val horizontal = ie2.v
-                    val columnPolicy = lu0.a(arrangement, horizontal, composer, 6)
-                    val impl = composer as w01
-                    val keyHash = impl.P
-                    val locals = impl.m()
-                    val materialized = w79.L(composer, paddedModifier)
-                    val factory = g01.b
-                    impl.V()
-                    if (impl.O) {
-                        impl.l(factory)
+                    val arrangement = SpacedArrangement(10.0f, true, spacingAlignment)
+                    val horizontal = Alignment.Start
+                    val columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontal, composer, 6)
+                    val impl = composer
+                    val keyHash = impl.compoundKeyHash
+                    val locals = impl.currentCompositionLocalMap
+                    val materialized = ModifierUtils.materializeModifier(composer, paddedModifier)
+                    val factory = NodeOperations.Constructor
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.e0()
+                        impl.useNode()
                     }
 
-                    val setPolicy = g01.f
-                    io4.b0(composer, columnPolicy, setPolicy)
-                    val setLocals = g01.e
-                    io4.b0(composer, locals, setLocals)
-                    val setKeyHash = g01.g
-                    if (impl.O || impl.G() != keyHash) {
-                        lb1.t(keyHash, impl, keyHash, setKeyHash)
+                    val setPolicy = NodeOperations.SetMeasurePolicy
+                    NodeUpdater.set(composer, columnPolicy, setPolicy)
+                    val setLocals = NodeOperations.SetResolvedCompositionLocals
+                    NodeUpdater.set(composer, locals, setLocals)
+                    val setKeyHash = NodeOperations.SetCompositeKeyHash
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
+                        SharedHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
-                    val setModifier = g01.d
-                    io4.b0(composer, materialized, setModifier)
+                    val setModifier = NodeOperations.SetModifier
+                    NodeUpdater.set(composer, materialized, setModifier)
 
                     // Header row with the section title and its action button
                     val headerModifier = androidx.compose.foundation.layout.d.c(baseModifier, 1.0f)
-                    val rowAlignment = ie2.r
-                    val headerPolicy = uo6.a(um3.c, rowAlignment, composer, 48)
-                    val headerKeyHash = impl.P
-                    val headerLocals = impl.m()
-                    val headerMaterialized = w79.L(composer, headerModifier)
-                    impl.V()
+                    val rowAlignment = Alignment.CenterVertically
+                    val headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48)
+                    val headerKeyHash = impl.compoundKeyHash
+                    val headerLocals = impl.currentCompositionLocalMap
+                    val headerMaterialized = ModifierUtils.materializeModifier(composer, headerModifier)
+                    impl.startReusableNode()
                     // The header row reuses the factory and setters already read for the outer
                     // column.
-                    if (impl.O) {
-                        impl.l(factory)
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.e0()
+                        impl.useNode()
                     }
 
-                    io4.b0(composer, headerPolicy, setPolicy)
-                    io4.b0(composer, headerLocals, setLocals)
-                    if (impl.O || impl.G() != headerKeyHash) {
-                        lb1.t(headerKeyHash, impl, headerKeyHash, setKeyHash)
+                    NodeUpdater.set(composer, headerPolicy, setPolicy)
+                    NodeUpdater.set(composer, headerLocals, setLocals)
+                    if (impl.inserting || impl.rememberedValue() != headerKeyHash) {
+                        SharedHelpers.updateCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash)
                     }
-                    io4.b0(composer, headerMaterialized, setModifier)
+                    NodeUpdater.set(composer, headerMaterialized, setModifier)
 
-                    val title = xp4.r(R.string.settings_language, composer)
-                    val titleStyle = (impl.k(uc8.a) as rc8).h
-                    val titleWeight = g13.n
-                    val titleColor = (impl.k(xt0.a) as wt0).q
+                    val title = StringResources.stringResource(R.string.settings_language, composer)
+                    val titleStyle = (impl.consume(TypographyLocals.LocalTypography) as Typography).titleStyle
+                    val titleWeight = FontWeight.SemiBold
+                    val titleColor = (impl.consume(ColorSchemeLocals.LocalColorScheme) as ColorScheme).primaryText
                     // The title takes weight 1.0, which pushes the action button to the row end.
                     if (!(1.0f > 0.0)) {
-                        lr3.t(lb1.g("invalid weight ", 1.0f, "; must be greater than zero"))
+                        Preconditions.throwIllegalArgument(ComposeSupport.joinMessage("invalid weight ", 1.0f, "; must be greater than zero"))
                         return null
                     }
-                    u38.b(
+                    TextComposables.Text(
                         title,
                         LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true),
                         titleColor,
@@ -337,35 +350,35 @@ class LanguageSelectionContent : z53 {
 
                     // The handler is stored once and never rebuilt, since selectedLanguage is a
                     // val fixed for this instance.
-                    var onHeaderClick: Any? = impl.G()
+                    var onHeaderClick: Any? = impl.rememberedValue()
                     if (onHeaderClick === empty) {
-                        onHeaderClick = gk4(selectedLanguage, 23.toByte())
-                        impl.b0(onHeaderClick)
+                        onHeaderClick = SettingsStateSetter(selectedLanguage, 23.toByte())
+                        impl.updateRememberedValue(onHeaderClick)
                     }
-                    rz8.f(onHeaderClick as Function0<*>, null, false, null, null, tl1.y, composer, 196614, 30)
+                    IconButtons.IconButton(onHeaderClick as () -> Unit, null, false, null, null, LanguageSlots.closeIcon, composer, 196614, 30)
                     // This closes the header row before the list column starts.
-                    impl.p(true)
+                    impl.end(true)
 
                     // Column with one selectable entry per language
-                    val listPolicy = lu0.a(lw(4.0f, true, spacingAlignment), horizontal, composer, 6)
-                    val listKeyHash = impl.P
-                    val listLocals = impl.m()
-                    val listMaterialized = w79.L(composer, baseModifier)
-                    impl.V()
-                    if (impl.O) {
-                        impl.l(factory)
+                    val listPolicy = ColumnLayouts.columnMeasurePolicy(SpacedArrangement(4.0f, true, spacingAlignment), horizontal, composer, 6)
+                    val listKeyHash = impl.compoundKeyHash
+                    val listLocals = impl.currentCompositionLocalMap
+                    val listMaterialized = ModifierUtils.materializeModifier(composer, baseModifier)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.e0()
+                        impl.useNode()
                     }
 
-                    io4.b0(composer, listPolicy, setPolicy)
-                    io4.b0(composer, listLocals, setLocals)
-                    if (impl.O || impl.G() != listKeyHash) {
-                        lb1.t(listKeyHash, impl, listKeyHash, setKeyHash)
+                    NodeUpdater.set(composer, listPolicy, setPolicy)
+                    NodeUpdater.set(composer, listLocals, setLocals)
+                    if (impl.inserting || impl.rememberedValue() != listKeyHash) {
+                        SharedHelpers.updateCompositeKeyHash(listKeyHash, impl, listKeyHash, setKeyHash)
                     }
-                    io4.b0(composer, listMaterialized, setModifier)
+                    NodeUpdater.set(composer, listMaterialized, setModifier)
 
-                    com.veldevan.eyesaverpro.R(113111555)
+                    impl.startReplaceGroup(113111555)
                     // Each entry here passes pendingLanguage to i96, whereas branch 0 highlights
                     // by selectedLanguage.
                     for (entry in languages) {
@@ -374,11 +387,11 @@ class LanguageSelectionContent : z53 {
                         val nameRes: Int = (pair.second as Number).toInt()
                         // As in branch 0, every change check runs, and the handler is cached per
                         // entry.
-                        val anyChanged = impl.f(languageCode) or impl.h(labelResolver) or impl.h(context)
+                        val anyChanged = impl.changed(languageCode) or impl.changed(labelResolver) or impl.changed(context)
 
-                        var onSelect: Any? = impl.G()
+                        var onSelect: Any? = impl.rememberedValue()
                         if (anyChanged || onSelect === empty) {
-                            onSelect = eo2(
+                            onSelect = LanguageChoiceAction(
                                 languageCode,
                                 labelResolver,
                                 context,
@@ -386,22 +399,18 @@ class LanguageSelectionContent : z53 {
                                 selectedLanguage,
                                 1.toByte()
                             )
-                            impl.b0(onSelect)
+                            impl.updateRememberedValue(onSelect)
                         }
 
-                        tz6.s(
-                            onSelect as Function0<*>,
+                        MaterialComponents.TextButton(
+                            onSelect as () -> Unit,
                             androidx.compose.foundation.layout.d.c(baseModifier, 1.0f),
                             false,
                             null,
                             null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            tz6.N(
+                            Composables.composableLambda(
                                 -24339519,
-                                i96(nameRes, languageCode, pendingLanguage, 1.toByte()),
+                                LanguageOptionLabel(nameRes, languageCode, pendingLanguage, 1.toByte()),
                                 composer
                             ),
                             composer,
@@ -412,9 +421,9 @@ class LanguageSelectionContent : z53 {
 
                     // These close the list column and the outer column, following the group
                     // started before the loop. Their order must stay as it is.
-                    impl.p(false)
-                    impl.p(true)
-                    impl.p(true)
+                    impl.end(false)
+                    impl.end(true)
+                    impl.end(true)
                 }
             }
         }

@@ -79,6 +79,27 @@ class PreferencesStore(context: Context) {
 
     fun isAutoNightEnabled(): Boolean = prefs.getBoolean(KEY_IS_AUTO_NIGHT_ENABLED, false)
 
+    /** Settings' "Reset to defaults": the filter, reminder and mode settings go back to their defaults. */
+    fun resetToDefaults() {
+        val editor = prefs.edit()
+        listOf(
+            KEY_INTENSITY, KEY_BRIGHTNESS, KEY_SELECTED_COLOR, KEY_IS_BREAK_REMINDER_ENABLED, KEY_IS_AUTO_NIGHT_ENABLED,
+            KEY_IS_FOCUS_MODE_ENABLED, KEY_IS_DISTANCE_MONITOR_ENABLED, KEY_IS_SMART_BRIGHTNESS_ENABLED,
+            KEY_IS_AUTO_PAUSE_ENABLED, KEY_IS_RELAX_EYES_REMINDER_ENABLED, KEY_RELAX_EYES_INTERVAL_MINUTES,
+            KEY_RELAX_EYES_DURATION_SECONDS, KEY_IS_RELAX_EYES_FULLSCREEN_ENABLED,
+            KEY_IS_RELAX_EYES_SHOW_ON_LOCKSCREEN_ENABLED, KEY_IS_RELAX_EYES_KEEP_SCREEN_ON_ENABLED,
+            KEY_IS_GAMING_MODE_ENABLED, KEY_IS_GAMING_MODE_AUTO_ENABLED, KEY_GAMING_MODE_PACKAGES,
+            KEY_IS_BATTERY_AWARE_MODE_ENABLED, KEY_IS_THERMAL_AWARE_MODE_ENABLED,
+        ).forEach { editor.remove(it) }
+        editor.apply()
+    }
+
+    /** The profile editor's settings, saved together. */
+    fun saveProfileSettings(intervalMinutes: Int, durationSeconds: Int, color: Int, smartBrightness: Boolean, autoNight: Boolean) =
+        prefs.edit().putInt(KEY_RELAX_EYES_INTERVAL_MINUTES, intervalMinutes).putInt(KEY_RELAX_EYES_DURATION_SECONDS, durationSeconds)
+            .putInt(KEY_SELECTED_COLOR, color).putBoolean(KEY_IS_SMART_BRIGHTNESS_ENABLED, smartBrightness)
+            .putBoolean(KEY_IS_AUTO_NIGHT_ENABLED, autoNight).apply()
+
     fun isFocusModeEnabled(): Boolean = prefs.getBoolean(KEY_IS_FOCUS_MODE_ENABLED, false)
     fun setFocusModeEnabled(enabled: Boolean) = prefs.edit().putBoolean(KEY_IS_FOCUS_MODE_ENABLED, enabled).apply()
 

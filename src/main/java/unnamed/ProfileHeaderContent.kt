@@ -1,10 +1,19 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
 
 package unnamed
 
 import android.graphics.Bitmap
-import androidx.compose.foundation.layout.FillElement
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment.Companion as AlignmentConstants
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight.Companion as FontWeights
 import com.google.firebase.auth.FirebaseUser
 import com.veldevan.eyesaverpro.R
 import com.veldevan.eyesaverpro.data.UserProfile
@@ -15,21 +24,21 @@ import com.veldevan.eyesaverpro.data.UserProfile
  * change flags.
  */
 class ProfileHeaderContent(
-    val state: ProState,
+    val state: ActivityResultLauncher<PickVisualMediaRequest>?,
     val showProBadge: Boolean,
     val avatar: Bitmap?,
     val profile: UserProfile?,
     val user: FirebaseUser?,
     val prefs: PreferencesStore,
     val variant: Byte
-) : Function3Like {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         p1: Any?,
         p2: Any?,
         p3: Any?
     ): Any? {
-        val modifierRoot = Modifiers.EMPTY
+        val modifierRoot = Modifier
 
         // Variant 0 draws the card. Any other value, not only 1, draws the inner layout.
         when (variant.toInt()) {
@@ -39,19 +48,19 @@ class ProfileHeaderContent(
                 val changed = p3 as Int
                 // The body is skipped only when the flag bits equal 16 and the composer allows
                 // skipping. Any other flag value rebuilds the whole tree.
-                if ((changed and 0x11) == 16 && (composer as UiComposerImpl).isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // The card content is a new instance with variant 1 and the same captured
                     // values. It is remembered under a fixed key so the same lambda is reused
                     // across passes.
                     Cards.card(
-                        DrawModifiers.shadow(androidx.compose.foundation.layout.d.c(modifierRoot, 1.0f), 20.0f, false, 6),
+                        Shadows.shadow(androidx.compose.foundation.layout.d.c(modifierRoot, 1.0f), 20.0f, false, 6),
                         Shapes.rounded(20.0f),
-                        CardStyles.colors(ThemeColors.cardSurface, composer, 6),
-                        CardStyles.elevation(0.0f),
+                        UiKit.cardColors(Colors.cardBackground, composer, 6),
+                        UiKit.cardElevation(0.0f),
                         null,
-                        ComposableLambdas.rememberLambda(
+                        Composables.composableLambda(
                             1542822415,
                             ProfileHeaderContent(state, showProBadge, avatar, profile, user, prefs, 1.toByte()),
                             composer
@@ -66,18 +75,18 @@ class ProfileHeaderContent(
             else -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if ((changed and 0x11) == 16 && (composer as UiComposerImpl).isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Outer box
                     val fillWidth = androidx.compose.foundation.layout.d.c(modifierRoot, 1.0f)
-                    val topStart = AlignmentConstants.topStart
-                    val outerPolicy = BoxLayouts.measurePolicy(topStart, false)
-                    val composerImpl = composer as UiComposerImpl
-                    val outerKeyHash = composerImpl.compositeKeyHash
-                    val outerLocals = composerImpl.currentLocalMap()
-                    val outerModifier = ComposedModifiers.materialize(composer, fillWidth)
-                    val nodeFactory = ComposeUiNodeSetters.factory
+                    val topStart = AlignmentConstants.TopStart
+                    val outerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
+                    val composerImpl = composer
+                    val outerKeyHash = composerImpl.compoundKeyHash
+                    val outerLocals = composerImpl.currentCompositionLocalMap
+                    val outerModifier = ModifierUtils.materializeModifier(composer, fillWidth)
+                    val nodeFactory = NodeOperations.Constructor
                     // Every layout node here follows the same order. First the key hash and local
                     // map are read and the modifier is materialized. Then the node is started,
                     // created on insert or reused otherwise, and given its policy, locals, key
@@ -89,69 +98,69 @@ class ProfileHeaderContent(
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy
-                    NodeUpdater.update(composer, outerPolicy, setMeasurePolicy)
-                    val setLocalMap = ComposeUiNodeSetters.setLocalMap
-                    NodeUpdater.update(composer, outerLocals, setLocalMap)
-                    val setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash
+                    val setMeasurePolicy = NodeOperations.SetMeasurePolicy
+                    NodeUpdater.set(composer, outerPolicy, setMeasurePolicy)
+                    val setLocalMap = NodeOperations.SetResolvedCompositionLocals
+                    NodeUpdater.set(composer, outerLocals, setLocalMap)
+                    val setKeyHash = NodeOperations.SetCompositeKeyHash
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids a write on every pass.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != outerKeyHash) {
-                        ComposerUtils.updateKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash)
+                        SharedHelpers.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash)
                     }
-                    val setModifier = ComposeUiNodeSetters.setModifier
-                    NodeUpdater.update(composer, outerModifier, setModifier)
+                    val setModifier = NodeOperations.SetModifier
+                    NodeUpdater.set(composer, outerModifier, setModifier)
 
                     // Row holding avatar and texts
                     val rowModifier = androidx.compose.foundation.layout.a.j(
                         androidx.compose.foundation.layout.d.c(modifierRoot, 1.0f),
                         16.0f
                     )
-                    val centerVertically = AlignmentConstants.centerVertically
-                    val rowPolicy = RowPolicies.measurePolicy(Arrangements.rowDefault, centerVertically, composer, 48)
-                    val rowKeyHash = composerImpl.compositeKeyHash
-                    val rowLocals = composerImpl.currentLocalMap()
-                    val rowMaterialized = ComposedModifiers.materialize(composer, rowModifier)
+                    val centerVertically = AlignmentConstants.CenterVertically
+                    val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48)
+                    val rowKeyHash = composerImpl.compoundKeyHash
+                    val rowLocals = composerImpl.currentCompositionLocalMap
+                    val rowMaterialized = ModifierUtils.materializeModifier(composer, rowModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.update(composer, rowPolicy, setMeasurePolicy)
-                    NodeUpdater.update(composer, rowLocals, setLocalMap)
+                    NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
+                    NodeUpdater.set(composer, rowLocals, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                        ComposerUtils.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                        SharedHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
-                    NodeUpdater.update(composer, rowMaterialized, setModifier)
+                    NodeUpdater.set(composer, rowMaterialized, setModifier)
 
                     // Avatar box
                     val avatarSize = androidx.compose.foundation.layout.d.k(modifierRoot, 64.0f)
-                    val center = AlignmentConstants.center
-                    val avatarPolicy = BoxLayouts.measurePolicy(center, false)
-                    val avatarKeyHash = composerImpl.compositeKeyHash
-                    val avatarLocals = composerImpl.currentLocalMap()
-                    val avatarMaterialized = ComposedModifiers.materialize(composer, avatarSize)
+                    val center = AlignmentConstants.Center
+                    val avatarPolicy = BoxLayouts.boxMeasurePolicy(center, false)
+                    val avatarKeyHash = composerImpl.compoundKeyHash
+                    val avatarLocals = composerImpl.currentCompositionLocalMap
+                    val avatarMaterialized = ModifierUtils.materializeModifier(composer, avatarSize)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.update(composer, avatarPolicy, setMeasurePolicy)
-                    NodeUpdater.update(composer, avatarLocals, setLocalMap)
+                    NodeUpdater.set(composer, avatarPolicy, setMeasurePolicy)
+                    NodeUpdater.set(composer, avatarLocals, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != avatarKeyHash) {
-                        ComposerUtils.updateKeyHash(avatarKeyHash, composerImpl, avatarKeyHash, setKeyHash)
+                        SharedHelpers.updateCompositeKeyHash(avatarKeyHash, composerImpl, avatarKeyHash, setKeyHash)
                     }
-                    NodeUpdater.update(composer, avatarMaterialized, setModifier)
+                    NodeUpdater.set(composer, avatarMaterialized, setModifier)
 
                     // fillMaxSize is shared by the avatar image, the placeholder icon and the
                     // badge image, so each fills its own parent box.
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.d.c
-                    val circle = Shapes.circle
+                    val fillMaxSize: Modifier = androidx.compose.foundation.layout.d.c
+                    val circle = ProfileImages.circle
                     val avatarBackground = androidx.compose.foundation.a.b(
-                        DrawModifiers.clip(ShapeModifiers.withShape(fillMaxSize, circle), circle),
-                        ThemeColors.withAlpha(ColorPalette.avatarTint, 0.3f),
+                        ClipModifiers.clip(fillMaxSize, circle),
+                        ProfileImages.avatarBackground,
                         circle
                     )
                     val currentState = state
@@ -160,9 +169,9 @@ class ProfileHeaderContent(
                     // modifier stays equal between passes.
                     val stateChanged = composerImpl.changedInstance(currentState)
                     var onClick = composerImpl.rememberedValue()
-                    val empty = ConfigurationKind.EMPTY
+                    val empty = UiComposer.Empty
                     if (stateChanged || onClick == empty) {
-                        onClick = Clickable(currentState, 20.toByte())
+                        onClick = AvatarClick(currentState, 20.toByte())
                         composerImpl.updateRememberedValue(onClick)
                     }
                     // The remembered value must be a () -> Unit, so Clickable has to implement it
@@ -170,22 +179,22 @@ class ProfileHeaderContent(
                     val clickableModifier = androidx.compose.foundation.a.e(avatarBackground, false, null, onClick as () -> Unit, 7)
 
                     // Clickable circle inside the avatar box
-                    val clickPolicy = BoxLayouts.measurePolicy(center, false)
-                    val clickKeyHash = composerImpl.compositeKeyHash
-                    val clickLocals = composerImpl.currentLocalMap()
-                    val clickMaterialized = ComposedModifiers.materialize(composer, clickableModifier)
+                    val clickPolicy = BoxLayouts.boxMeasurePolicy(center, false)
+                    val clickKeyHash = composerImpl.compoundKeyHash
+                    val clickLocals = composerImpl.currentCompositionLocalMap
+                    val clickMaterialized = ModifierUtils.materializeModifier(composer, clickableModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.update(composer, clickPolicy, setMeasurePolicy)
-                    NodeUpdater.update(composer, clickLocals, setLocalMap)
+                    NodeUpdater.set(composer, clickPolicy, setMeasurePolicy)
+                    NodeUpdater.set(composer, clickLocals, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != clickKeyHash) {
-                        ComposerUtils.updateKeyHash(clickKeyHash, composerImpl, clickKeyHash, setKeyHash)
+                        SharedHelpers.updateCompositeKeyHash(clickKeyHash, composerImpl, clickKeyHash, setKeyHash)
                     }
-                    NodeUpdater.update(composer, clickMaterialized, setModifier)
+                    NodeUpdater.set(composer, clickMaterialized, setModifier)
 
                     val bitmap = avatar
                     if (bitmap != null) {
@@ -200,18 +209,18 @@ class ProfileHeaderContent(
                         // painter. The size is packed from the bitmap's pixels, for example 256 by
                         // 256.
                         if (keyChanged || painter == empty) {
-                            val size = SizePacking.pack(bitmap.width, bitmap.height)
+                            val size = androidx.compose.ui.unit.IntSize(bitmap.width, bitmap.height)
                             val newPainter = AvatarPainter(avatarKey, size)
                             newPainter.highQuality = true
                             composerImpl.updateRememberedValue(newPainter)
                             painter = newPainter
                         }
-                        ComposableTextUtils.image(
+                        ProfileImages.image(
                             painter as AvatarPainter,
                             null,
                             fillMaxSize,
                             center,
-                            ScaleModes.crop,
+                            androidx.compose.ui.layout.ContentScale.Crop,
                             1.0f,
                             null,
                             composerImpl,
@@ -222,11 +231,11 @@ class ProfileHeaderContent(
                         composerImpl.end(false)
                     } else {
                         composerImpl.startReplaceGroup(-1400316040)
-                        ProfileIcons.icon(
-                            DefaultIcons.avatarPlaceholder(),
+                        IconComposables.Icon(
+                            ProfileImages.avatarPlaceholder(),
                             null,
                             androidx.compose.foundation.layout.a.j(fillMaxSize, 8.0f),
-                            ColorPalette.accent,
+                            AppColors.highlight,
                             composer,
                             3504,
                             0
@@ -241,7 +250,7 @@ class ProfileHeaderContent(
                     // it sits 4 units right of and 4 units above that corner.
                     if (showProBadge) {
                         composerImpl.startReplaceGroup(1014878758)
-                        val topEnd = AlignmentConstants.topEnd
+                        val topEnd = AlignmentConstants.TopEnd
                         val badgeModifier =
                             androidx.compose.foundation.layout.a.j(
                                 androidx.compose.foundation.a.b(
@@ -253,29 +262,29 @@ class ProfileHeaderContent(
                                         ),
                                         20.0f
                                     ),
-                                    ThemeColors.badgeBackground,
+                                    ProfileImages.badgeBackground,
                                     circle
                                 ),
                                 1.0f
                             )
-                        val badgePolicy = BoxLayouts.measurePolicy(topStart, false)
-                        val badgeKeyHash = composerImpl.compositeKeyHash
-                        val badgeLocals = composerImpl.currentLocalMap()
-                        val badgeMaterialized = ComposedModifiers.materialize(composer, badgeModifier)
+                        val badgePolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
+                        val badgeKeyHash = composerImpl.compoundKeyHash
+                        val badgeLocals = composerImpl.currentCompositionLocalMap
+                        val badgeMaterialized = ModifierUtils.materializeModifier(composer, badgeModifier)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory)
                         } else {
                             composerImpl.useNode()
                         }
-                        NodeUpdater.update(composer, badgePolicy, setMeasurePolicy)
-                        NodeUpdater.update(composer, badgeLocals, setLocalMap)
+                        NodeUpdater.set(composer, badgePolicy, setMeasurePolicy)
+                        NodeUpdater.set(composer, badgeLocals, setLocalMap)
                         if (composerImpl.inserting || composerImpl.rememberedValue() != badgeKeyHash) {
-                            ComposerUtils.updateKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash)
+                            SharedHelpers.updateCompositeKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash)
                         }
-                        NodeUpdater.update(composer, badgeMaterialized, setModifier)
-                        ComposableTextUtils.image(
-                            PainterResources.load(R.drawable.ic_pro_tick, 0, composer),
+                        NodeUpdater.set(composer, badgeMaterialized, setModifier)
+                        ProfileImages.image(
+                            ProfileImages.painterResource(R.drawable.ic_pro_tick, composer),
                             null,
                             fillMaxSize,
                             null,
@@ -296,11 +305,11 @@ class ProfileHeaderContent(
                     // Closes the avatar box. The 16-unit spacer that follows separates the avatar
                     // from the text column.
                     composerImpl.end(true)
-                    SpacerComposables.spacer(composer, androidx.compose.foundation.layout.d.n(modifierRoot, 16.0f))
+                    Spacers.Spacer(composer, androidx.compose.foundation.layout.d.n(modifierRoot, 16.0f))
 
                     // Inlined weight(1f) check
                     if (!(1.0f > 0.0)) {
-                        Errors.throwIllegalArgument(ComposerUtils.concat("invalid weight ", 1.0f, "; must be greater than zero"))
+                        Preconditions.throwIllegalArgument(ComposeSupport.joinMessage("invalid weight ", 1.0f, "; must be greater than zero"))
                         return null
                     }
                     // The weight is clamped to Float.MAX_VALUE and is filled. With 1f the column
@@ -308,22 +317,22 @@ class ProfileHeaderContent(
                     val element = LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)
 
                     // Text column
-                    val columnPolicy = LayoutFactory.columnPolicy(Arrangements.columnDefault, AlignmentConstants.start, composer, 0)
-                    val columnKeyHash = composerImpl.compositeKeyHash
-                    val columnLocals = composerImpl.currentLocalMap()
-                    val columnMaterialized = ComposedModifiers.materialize(composer, element)
+                    val columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, AlignmentConstants.Start, composer, 0)
+                    val columnKeyHash = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentCompositionLocalMap
+                    val columnMaterialized = ModifierUtils.materializeModifier(composer, element)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.update(composer, columnPolicy, setMeasurePolicy)
-                    NodeUpdater.update(composer, columnLocals, setLocalMap)
+                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
+                    NodeUpdater.set(composer, columnLocals, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                        ComposerUtils.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                        SharedHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    NodeUpdater.update(composer, columnMaterialized, setModifier)
+                    NodeUpdater.set(composer, columnMaterialized, setModifier)
 
                     // Blank strings count as absent. Priority is profile name, then account name,
                     // then "Guest User"; for example, a profile name of " " and an account name
@@ -332,22 +341,22 @@ class ProfileHeaderContent(
                     if (name == null || name.isBlank()) {
                         name = null
                     }
-                    var accountName = user?.m0()
+                    var accountName = user?.email
                     if (accountName == null || accountName.isBlank()) {
                         accountName = null
                     }
                     val displayName = name ?: (accountName ?: "Guest User")
 
-                    val typographyLocal = TypographyLocals.current
-                    val titleStyle = (composerImpl.consume(typographyLocal) as ThemeValues).title
-                    TextComposable.text(displayName, null, 0L, 0L, null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502)
+                    val typographyLocal = TypographyLocals.LocalTypography
+                    val titleStyle = (composerImpl.consume(typographyLocal) as Typography).titleStyle
+                    TextComposables.Text(displayName, null, 0L, 0L, null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502)
 
                     // The second line appears only when both names exist. When the title already
                     // fell back to the account name, it is not shown twice.
                     if (name != null && accountName != null) {
                         composerImpl.startReplaceGroup(-1500829269)
-                        val bodyStyle = (composerImpl.consume(typographyLocal) as ThemeValues).body
-                        TextComposable.text(accountName, null, (composerImpl.consume(ColorLocals.current) as ColorValues).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530)
+                        val bodyStyle = (composerImpl.consume(typographyLocal) as Typography).bodyStyle
+                        TextComposables.Text(accountName, null, (composerImpl.consume(ColorSchemeLocals.LocalColorScheme) as ColorScheme).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530)
                     } else {
                         composerImpl.startReplaceGroup(-1519195405)
                     }
@@ -362,9 +371,9 @@ class ProfileHeaderContent(
                             currentPrefs.preferences.getInt("last_health_score", -1)
                         } else "--"
                     )
-                    val scoreStyle = (composerImpl.consume(typographyLocal) as ThemeValues).body
+                    val scoreStyle = (composerImpl.consume(typographyLocal) as Typography).bodyStyle
                     val scoreWeight = FontWeights.labelWeight
-                    TextComposable.text(scoreText, null, ColorPalette.accent, 0L, null, scoreWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle, composer, 196992, 0, 65498)
+                    TextComposables.Text(scoreText, null, AppColors.highlight, 0L, null, scoreWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle, composer, 196992, 0, 65498)
                     // These three ends close the column, the row and the outer box, in that order.
                     composerImpl.end(true)
                     composerImpl.end(true)

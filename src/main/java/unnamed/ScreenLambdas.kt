@@ -23,6 +23,9 @@ import kotlin.text.isBlank
  * Composable lambda bodies for the welcome, settings, profile and protect screens, selected by [kind].
  */
 class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    /** The account and permissions pages' fixed slots. */
+    companion object : AccountSlots()
+
 
     /**
      * This is the label for kind 17. Kinds 15 and 16 inline the same string, colour and weight, so

@@ -1,6 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import com.google.firebase.auth.FirebaseUser;
 import com.veldevan.eyesaverpro.data.UserProfile;
@@ -51,7 +54,7 @@ public final class SettingsScreenRenderer implements Function2 {
         MutableState mutableState3 = this.profileState;
         // rememberedValue returns this sentinel for an empty slot, compared by identity. Each
         // callback is created once and reused on later recompositions.
-        ConfigurationKind configurationKind = ComposerKeys.EMPTY;
+        Object configurationKind = Composer.Companion.getEmpty();
         if (str != null) {
             // The hash only narrows the choice; equals confirms it. A collision that fails equals
             // falls through to the main screen.
@@ -63,14 +66,14 @@ public final class SettingsScreenRenderer implements Function2 {
                         // another page's remembered callbacks. Each group is closed with
                         // end(false) before returning.
                         composerImpl2.startReplaceGroup(-1177038990);
-                        FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                        Modifier fillElement = androidx.compose.foundation.layout.d.c;
                         Object nextSlotForCache = composerImpl2.rememberedValue();
                         if (nextSlotForCache == configurationKind) {
                             nextSlotForCache = new PaymentMethodClickAction(mutableState, (byte) 28);
                             composerImpl2.updateRememberedValue(nextSlotForCache);
                         }
-                        EyeSaverUtils.languageScreen(fillElement, eyeSaverPrefs, (Function0) nextSlotForCache, composerImpl2, 390);
-                        composerImpl2.end(false);
+                        EyeSaverUtils.LanguageSelector(fillElement, eyeSaverPrefs, (Function0) nextSlotForCache, composerImpl2, 390);
+                        composerImpl2.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                     break;
@@ -78,14 +81,14 @@ public final class SettingsScreenRenderer implements Function2 {
                     if (str.equals("account")) {
                         ComposerImpl composerImpl3 = (ComposerImpl) composer;
                         composerImpl3.startReplaceGroup(-1177373325);
-                        FillElement fillElement2 = androidx.compose.foundation.layout.d.c;
+                        Modifier fillElement2 = androidx.compose.foundation.layout.d.c;
                         Object nextSlotForCache2 = composerImpl3.rememberedValue();
                         if (nextSlotForCache2 == configurationKind) {
                             nextSlotForCache2 = new PaymentMethodClickAction(mutableState, (byte) 27);
                             composerImpl3.updateRememberedValue(nextSlotForCache2);
                         }
-                        EyeSaverUtils.accountScreen(fillElement2, (Function0) nextSlotForCache2, (FirebaseUser) mutableState2.getValue(), (UserProfile) mutableState3.getValue(), this.authState, composerImpl3, 54);
-                        composerImpl3.end(false);
+                        EyeSaverUtils.AccountScreen(fillElement2, (Function0) nextSlotForCache2, (FirebaseUser) mutableState2.getValue(), (UserProfile) mutableState3.getValue(), this.authState, composerImpl3, 54);
+                        composerImpl3.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                     break;
@@ -93,14 +96,14 @@ public final class SettingsScreenRenderer implements Function2 {
                     if (str.equals("permissions")) {
                         ComposerImpl composerImpl4 = (ComposerImpl) composer;
                         composerImpl4.startReplaceGroup(-1176793966);
-                        FillElement fillElement3 = androidx.compose.foundation.layout.d.c;
+                        Modifier fillElement3 = androidx.compose.foundation.layout.d.c;
                         Object nextSlotForCache3 = composerImpl4.rememberedValue();
                         if (nextSlotForCache3 == configurationKind) {
                             nextSlotForCache3 = new PaymentMethodClickAction(mutableState, (byte) 29);
                             composerImpl4.updateRememberedValue(nextSlotForCache3);
                         }
-                        EyeSaverUtils.permissionsScreen(54, composerImpl4, fillElement3, (Function0) nextSlotForCache3);
-                        composerImpl4.end(false);
+                        EyeSaverUtils.PermissionsSettings(fillElement3, (Function0) nextSlotForCache3, composerImpl4, 54);
+                        composerImpl4.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                     break;
@@ -108,7 +111,7 @@ public final class SettingsScreenRenderer implements Function2 {
         }
         ComposerImpl composerImpl5 = (ComposerImpl) composer;
         composerImpl5.startReplaceGroup(-1176576532);
-        FillElement fillElement4 = androidx.compose.foundation.layout.d.c;
+        Modifier fillElement4 = androidx.compose.foundation.layout.d.c;
         FirebaseUser firebaseUser = (FirebaseUser) mutableState2.getValue();
         UserProfile userProfile = (UserProfile) mutableState3.getValue();
         // Slots are positional, so these three remembered reads must stay in this order in every
@@ -131,7 +134,7 @@ public final class SettingsScreenRenderer implements Function2 {
             composerImpl5.updateRememberedValue(nextSlotForCache6);
         }
         EyeSaverUtils.settingsScreen(fillElement4, firebaseUser, userProfile, eyeSaverPrefs, this.isLoggedIn, this.onDismiss, function0, function02, (Function0) nextSlotForCache6, composerImpl5, 114819078);
-        composerImpl5.end(false);
+        composerImpl5.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,7 @@ public class FirebaseAuth {
     }
 
     public Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
+        requireFilled(email, password);
         synchronized (this) {
             if (users.containsKey(email)) {
                 return Tasks.forException(new IllegalStateException("The email address is already in use"));
@@ -57,6 +58,7 @@ public class FirebaseAuth {
     }
 
     public Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
+        requireFilled(email, password);
         FirebaseUser user;
         synchronized (this) {
             if (password == null || !password.equals(passwords.get(email))) {
@@ -66,6 +68,13 @@ public class FirebaseAuth {
         }
         setCurrentUser(user);
         return Tasks.forResult(() -> user);
+    }
+
+    /** As Firebase does, an empty email or password is refused at once, before any request. */
+    private static void requireFilled(String email, String password) {
+        if (email == null || email.isEmpty() || password == null || password.isEmpty()) {
+            throw new IllegalArgumentException("The email and password must not be empty");
+        }
     }
 
     /** Sends nothing: it answers like Firebase, which fails only on a malformed address. */

@@ -37,6 +37,11 @@ public class FirebaseUser {
         return Tasks.forResult(null);
     }
 
+    /** Firebase mails a verification link to the account's address; no mail is sent here. */
+    public Task<Void> sendEmailVerification() {
+        return Tasks.forResult(null);
+    }
+
     public Task<Void> updatePassword(String password) {
         return FirebaseAuth.getInstance().updatePassword(this, password);
     }

@@ -13,4 +13,8 @@ object a {
     @JvmStatic
     fun k(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** offset(x, y) */
+    @JvmStatic
+    fun h(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
 }
