@@ -35,3 +35,9 @@ enum class ConfirmationMode
 
 /** A saved payment-method selection. */
 interface ur5
+
+/** A flow's state (R8 name n76). */
+interface n76
+
+/** A payment flow's state. */
+abstract class PaymentFlowState

@@ -5,8 +5,10 @@ import androidx.activity.ComponentActivity;
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class BacsExtrasLambda extends AbstractLambda implements Function0 {
+public final class BacsExtrasLambda extends Lambda implements Function0 {
     final Function0 extrasProducer;
     final ComponentActivity activity;
 

@@ -23,17 +23,17 @@ public abstract class EmulatorDetector {
         model.getClass();
         boolean content;
         String obj;
-        if (StringsKt.u(model, "Emulator", false) || StringsKt.u(model, "Android SDK built for x86", false)) {
+        if (StringsKt.contains(model, "Emulator", false) || StringsKt.contains(model, "Android SDK built for x86", false)) {
             content = true;
         } else {
-            content = StringsKt.u(model, "google_sdk", false);
+            content = StringsKt.contains(model, "google_sdk", false);
         }
         if (content) {
             return true;
         }
         model = Build.MANUFACTURER;
         model.getClass();
-        if (StringsKt.u(model, "Genymotion", false)) {
+        if (StringsKt.contains(model, "Genymotion", false)) {
             return true;
         }
         model = Build.BRAND;

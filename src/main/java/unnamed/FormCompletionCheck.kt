@@ -1,8 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import androidx.compose.runtime.State
+
 class FormCompletionCheck(
     private val onFormCompleted: () -> Unit,
-    private val hasRequiredFieldsDelegate: AnimatedState,
+    private val hasRequiredFieldsDelegate: State<*>,
 ) : suspend (TaskScope) -> Unit {
 
     override suspend fun invoke(p1: TaskScope) {

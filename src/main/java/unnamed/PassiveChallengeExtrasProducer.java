@@ -5,8 +5,10 @@ import androidx.activity.ComponentActivity;
 import com.stripe.android.challenge.PassiveChallengeActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class PassiveChallengeExtrasProducer extends AbstractLambda implements Function0 {
+public final class PassiveChallengeExtrasProducer extends Lambda implements Function0 {
    final Function0 extrasProducer;
    final ComponentActivity activity;
 
@@ -20,7 +22,7 @@ public final class PassiveChallengeExtrasProducer extends AbstractLambda impleme
    public final Object invoke() {
       Function0 producer = this.extrasProducer;
       if (producer != null) {
-         CreationExtrasBase extras = (CreationExtrasBase)producer.invoke();
+         CreationExtras extras = (CreationExtras)producer.invoke();
          if (extras != null) {
             return extras;
          }

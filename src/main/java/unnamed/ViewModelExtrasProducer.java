@@ -5,8 +5,10 @@ import androidx.activity.ComponentActivity;
 import com.stripe.android.paymentsheet.PaymentSheetActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ViewModelExtrasProducer extends LambdaBase implements Function0 {
+public final class ViewModelExtrasProducer extends Lambda implements Function0 {
     final Function0 extrasProducer = null;
     /**
      * The constructor only accepts a PaymentSheetActivity.
@@ -22,7 +24,7 @@ public final class ViewModelExtrasProducer extends LambdaBase implements Functio
     public final Object invoke() {
         Function0 producer = this.extrasProducer;
         if (producer != null) {
-            ViewModelExtras extras = (ViewModelExtras) producer.invoke();
+            CreationExtras extras = (CreationExtras) producer.invoke();
             if (extras != null) {
                 return extras;
             }

@@ -1,7 +1,10 @@
-// Stand-in for Stripe Android's ResolvableString and IdentifierResolvableString (stripe-core, which
-// no registry serves): a text that is resolved against the resources when it is shown.
+// Stand-in for Stripe Android's ResolvableString and its kinds (stripe-core, which no registry
+// serves): a text that is resolved against the resources when it is shown.
 package com.stripe.android.core.strings
 
 interface ResolvableString
 
 class IdentifierResolvableString : ResolvableString
+
+/** A text given as it is. */
+class StaticResolvableString(val value: String) : ResolvableString

@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.LinkLaunchAction;
-import unnamed.ReceiverFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.SelectionSource;
 
 /**
  * Function reference that always passes its m1 receiver a Link selection with
  * LinkLaunchAction.DISABLED and the source SheetTopWallet.
  */
-public final class l1 extends ReceiverFunctionReference implements Function0 {
+public final class l1 extends FunctionReferenceImpl implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         m1 target = (m1) this.receiver;

@@ -1,0 +1,16 @@
+// Stand-in for Stripe Android's PaymentSelection (com.stripe:stripe-android, which no registry
+// serves): what the payer picked in the payment sheet.
+package com.stripe.android.paymentsheet.model
+
+import unnamed.LinkLaunchAction
+
+abstract class PaymentSelection {
+
+    /** Paying with Link; the two values that the copies pass as null are its defaults. */
+    class Link(
+        private val launchAction: LinkLaunchAction,
+        private val selectedPayment: Any?,
+        private val shippingAddress: Any?,
+        defaultsMask: Int,
+    ) : PaymentSelection()
+}
