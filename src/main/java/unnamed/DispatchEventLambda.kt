@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class DispatchEventLambda(
     private val owner: EventDispatcher,
     private val event: Event,
@@ -9,6 +11,6 @@ class DispatchEventLambda(
         val executor = owner.executor
         val requestFactory = owner.requestFactory
         // Each call builds a new request from the event and an empty map.
-        executor.execute(requestFactory.create(event, EmptyMap))
+        executor.execute(requestFactory.create(event, emptyMap()))
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
-class FirstKeyResolver(val delegate: ValueCollector) : ValueCollector {
+import kotlinx.coroutines.flow.FlowCollector
+
+class FirstKeyResolver(val delegate: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Only the first pair is checked. An empty list or an unselected first option emits
         // nothing.

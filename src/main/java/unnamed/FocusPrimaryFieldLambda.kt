@@ -1,9 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
+import androidx.compose.runtime.State
+
 class FocusPrimaryFieldLambda(
     private val focusManager: FocusManager,
     private val keyboardController: KeyboardController?,
-    private val viewState: ObservableState,
+    private val viewState: State<*>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Only while the primary field is active and holds input is focus dropped; hide is skipped

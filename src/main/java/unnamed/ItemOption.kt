@@ -27,7 +27,7 @@ class ItemOption(val id: String, override val label: ResolvableString, override 
         var result = id.hashCode()
         result = (31 * result + label.hashCode())
         // The hash mixes every field that equals compares, so equal items always hash alike.
-        result = ObjectHelpers.combineHash(icon, 31 * result, 31)
+        result = ObjectHelpers.addIntHash(icon, 31 * result, 31)
         result = (result + isEnabled.hashCode())
 
         return result

@@ -2,6 +2,7 @@ package unnamed
 
 import com.stripe.android.link.LinkConfiguration
 import com.stripe.android.link.m0
+import kotlinx.coroutines.CoroutineScope
 
 class LinkConfigurationLambda(
     private val owner: LinkConfigurationHost,

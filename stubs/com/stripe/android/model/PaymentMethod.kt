@@ -1,8 +1,8 @@
 // Stand-in for Stripe Android's PaymentMethod model (com.stripe:stripe-android, which no registry
-// serves): a saved or new payment method as the copies of the SDK's internals name it.
+// serves): a saved or new payment method as the copies of the SDK's internals name it; a is its id.
 package com.stripe.android.model
 
-class PaymentMethod {
+class PaymentMethod(@JvmField val a: String?) {
 
     /** The payer's billing details that go with a payment method. */
     class BillingDetails

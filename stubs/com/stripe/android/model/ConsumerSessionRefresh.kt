@@ -1,0 +1,5 @@
+// Stand-in for Stripe Android's ConsumerSessionRefresh (com.stripe:stripe-android, which no registry
+// serves): a refreshed Link consumer session.
+package com.stripe.android.model
+
+class ConsumerSessionRefresh

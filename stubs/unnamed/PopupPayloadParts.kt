@@ -1,0 +1,19 @@
+// Stand-ins for renamed internals of Stripe Android (com.stripe:stripe-android, which no registry
+// serves) that Link's web pop-up payload names: the merchant, the customer, the card-brand choice,
+// and the analytics session that it quotes.
+package unnamed
+
+import java.util.UUID
+
+class MerchantInfo
+
+class CustomerInfo
+
+class CardBrandChoice
+
+class AnalyticsEventFactory {
+    companion object {
+        /** The analytics session of this process. */
+        val sessionId: UUID = UUID.randomUUID()
+    }
+}
