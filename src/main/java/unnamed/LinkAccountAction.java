@@ -5,6 +5,7 @@ import com.stripe.android.link.model.LinkAccount;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class LinkAccountAction implements Function2 {
    public final byte variant;
@@ -26,10 +27,10 @@ public final class LinkAccountAction implements Function2 {
       ((Integer)changed).getClass();
       switch(variant) {
       case 0:
-         LinkAccountContent.primary(account, onAction, composer, StringResolver.updateChangedFlags(1));
+         LinkAccountContent.primary(account, onAction, composer, Composables.updateChangedFlags(1));
          return Unit.INSTANCE;
       default:
-         LinkAccountContent.secondary(account, onAction, composer, StringResolver.updateChangedFlags(1));
+         LinkAccountContent.secondary(account, onAction, composer, Composables.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
    }

@@ -5,8 +5,10 @@ import com.stripe.android.link.model.LinkAccount;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 
-public final class LinkAccountLauncher implements ComposableItem {
+public final class LinkAccountLauncher implements Function4 {
 
     public final Function0 accountSupplier;
     public final Function1 onNoAccount;
@@ -32,7 +34,7 @@ public final class LinkAccountLauncher implements ComposableItem {
      */
     @Override
     public final Object invoke(Object $this$content, Object it, Object composer, Object $changed) {
-        UiComposer $composer = (UiComposer)composer;
+        Composer $composer = (Composer)composer;
         LinkAccount account = (LinkAccount)this.accountSupplier.invoke();
 
         if (account == null) {

@@ -14,4 +14,9 @@ public final class Preconditions {
     public static void throwIllegalArgument(String message) {
         reportError(message);
     }
+
+    /** Throws for a when that met none of its branches. */
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

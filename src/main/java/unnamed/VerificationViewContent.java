@@ -5,9 +5,11 @@ import com.stripe.android.link.ui.verification.VerificationViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class VerificationViewContent implements Function2 {
-    public final mx4 modifier;
+    public final Modifier modifier;
     public final VerificationViewState viewState;
     public final wb5 style;
     public final Function0 onEnterCode;
@@ -18,7 +20,7 @@ public final class VerificationViewContent implements Function2 {
     public final Function0 onError;
     public final int changedFlags;
 
-    public VerificationViewContent(mx4 modifier, VerificationViewState viewState, wb5 style, Function0 onEnterCode, Function0 onResend, Function0 onBack, Function0 onCancel, Function0 onSuccess, Function0 onError, int changedFlags) {
+    public VerificationViewContent(Modifier modifier, VerificationViewState viewState, wb5 style, Function0 onEnterCode, Function0 onResend, Function0 onBack, Function0 onCancel, Function0 onSuccess, Function0 onError, int changedFlags) {
         this.modifier = modifier;
         this.viewState = viewState;
         this.style = style;
@@ -33,12 +35,12 @@ public final class VerificationViewContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p01 composer = (p01) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set on the saved flags before xp4.u sees them. For example, 0b100
         // becomes 0b101.
-        int updateChangedFlags = xp4.u(this.changedFlags | 1);
+        int updateChangedFlags = Composables.updateChangedFlags(this.changedFlags | 1);
         lp4.d(this.modifier, this.viewState, this.style, this.onEnterCode, this.onResend, this.onBack, this.onCancel, this.onSuccess, this.onError, composer, updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,23 @@
 // Stand-in for Stripe Android's StripeIntent (com.stripe:stripe-android, which no registry serves):
-// the payment or setup intent that a confirmation acts on.
+// the payment or setup intent that a confirmation acts on, and the next actions it can ask for.
 package com.stripe.android.model
 
-interface StripeIntent
+import android.net.Uri
+import com.stripe.android.core.model.StripeModel
+
+interface StripeIntent {
+
+    abstract class NextActionData : StripeModel {
+
+        /** Show the Konbini voucher at its hosted URL. */
+        class DisplayKonbiniDetails(val hostedVoucherUrl: String?) : NextActionData()
+
+        /** Redirect to Alipay. */
+        class AlipayRedirect(
+            val data: Uri,
+            val nativeData: String,
+            val authCompleteUrl: String?,
+            val returnUrl: String?,
+        ) : NextActionData()
+    }
+}
