@@ -7,7 +7,8 @@ import java.util.UUID
 
 class MerchantInfo
 
-class CustomerInfo
+/** The customer: e-mail and country, either may be null; seen marks which were read. */
+class CustomerInfo(seen: Int, @JvmField val email: String?, @JvmField val country: String?)
 
 class CardBrandChoice
 

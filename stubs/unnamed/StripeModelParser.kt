@@ -6,6 +6,7 @@ import com.stripe.android.core.model.StripeModel
 import org.json.JSONObject
 
 interface StripeModelParser {
+    @Throws(org.json.JSONException::class)
     fun parse(obj: JSONObject): StripeModel
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 /** R8-outlined checks and failures. */
 public final class CoroutineGuards {
     private CoroutineGuards() {
@@ -13,5 +15,10 @@ public final class CoroutineGuards {
     /** Throws UnsupportedOperationException. */
     public static void unsupported() {
         throw new UnsupportedOperationException();
+    }
+
+    /** A serializer met an element index that its descriptor doesn't have. */
+    public static void unknownIndex(int index) {
+        throw new UnknownFieldException(index);
     }
 }

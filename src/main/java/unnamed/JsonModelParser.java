@@ -41,10 +41,10 @@ public final class JsonModelParser implements StripeModelParser {
                     if (array == null) {
                         array = new JSONArray();
                     }
-                    kotlin.ranges.a indices = RangeUtils.until(0, array.length());
+                    kotlin.ranges.IntRange indices = kotlin.ranges.RangesKt.until(0, array.length());
                     ArrayList list = new ArrayList<>();
-                    IntStepIterator iterator = indices.iterator();
-                    while (iterator.hasNext) {
+                    kotlin.collections.IntIterator iterator = indices.iterator();
+                    while (iterator.hasNext()) {
                         // Throws JSONException if an element is not an object. Entries the parser
                         // maps to null are dropped.
                         JSONObject item = array.getJSONObject(iterator.nextInt());

@@ -1,0 +1,5 @@
+// Stand-in for Stripe Android's Bin (com.stripe:stripe-android, which no registry serves): the
+// first digits of a card number, which pick its card metadata.
+package com.stripe.android.cards
+
+class Bin(val value: String)

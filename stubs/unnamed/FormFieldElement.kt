@@ -1,0 +1,22 @@
+// Stand-ins for renamed internals of Stripe Android's form elements (stripe-ui-core, which no
+// registry serves): a form's field element, its controller, and the administrative-area dropdown.
+package unnamed
+
+import com.stripe.android.core.strings.ResolvableString
+import com.stripe.android.uicore.elements.IdentifierSpec
+
+/** What drives a field element. */
+interface FieldController
+
+/** The dropdown of a country's administrative areas. */
+class AreaDropdownController : FieldController
+
+abstract class FormFieldElement(private val key: IdentifierSpec) {
+    abstract fun getIdentifier(): IdentifierSpec
+
+    abstract fun getLabel(): ResolvableString?
+
+    abstract fun isFullWidth(): Boolean
+
+    abstract fun getController(): FieldController
+}
