@@ -1,13 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class AddressComponentSerializer implements GeneratedStructSerializer {
+public final class AddressComponentSerializer implements GeneratedSerializer {
     public static final AddressComponentSerializer INSTANCE = new AddressComponentSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        ClassTypeDescriptor classDescriptor = new ClassTypeDescriptor("com.stripe.android.ui.core.elements.autocomplete.model.AddressComponent", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.stripe.android.ui.core.elements.autocomplete.model.AddressComponent", INSTANCE, 3);
         classDescriptor.addElement("short_name", false);
         classDescriptor.addElement("long_name", false);
         classDescriptor.addElement("types", false);
@@ -15,21 +25,21 @@ public final class AddressComponentSerializer implements GeneratedStructSerializ
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = AddressComponentData.CHILD_SERIALIZERS;
-        TextSerializer textSerializer = TextSerializer.INSTANCE;
-        return new KSerializer[]{SerializerUtils.nullable(textSerializer), textSerializer, serializers[2]};
+        StringSerializer textSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(textSerializer), textSerializer, serializers[2]};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder valueDecoder) {
-        TypeDescriptor typeDescriptor = descriptor;
-        StructureDecoder structure = valueDecoder.beginStructure(typeDescriptor);
+    public final Object deserialize(Decoder valueDecoder) {
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeDecoder structure = valueDecoder.beginStructure(typeDescriptor);
         KSerializer[] serializers = AddressComponentData.CHILD_SERIALIZERS;
         String shortName = null;
         String longName = null;
@@ -41,7 +51,7 @@ public final class AddressComponentSerializer implements GeneratedStructSerializ
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                shortName = (String) structure.decodeNullableSerializableElement(typeDescriptor, 0, TextSerializer.INSTANCE, shortName);
+                shortName = (String) structure.decodeNullableSerializableElement(typeDescriptor, 0, StringSerializer.INSTANCE, shortName);
                 mask |= 1;
             } else if (index == 1) {
                 longName = structure.decodeStringElement(typeDescriptor, 1);
@@ -59,14 +69,19 @@ public final class AddressComponentSerializer implements GeneratedStructSerializ
     }
 
     @Override
-    public final void serialize(ValueEncoder valueEncoder, Object obj) {
+    public final void serialize(Encoder valueEncoder, Object obj) {
         AddressComponentData value = (AddressComponentData) obj;
-        TypeDescriptor typeDescriptor = descriptor;
-        StructureEncoder structure = valueEncoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder structure = valueEncoder.beginStructure(typeDescriptor);
         KSerializer[] serializers = AddressComponentData.CHILD_SERIALIZERS;
-        structure.encodeNullableSerializableElement(typeDescriptor, 0, TextSerializer.INSTANCE, value.shortName);
+        structure.encodeNullableSerializableElement(typeDescriptor, 0, StringSerializer.INSTANCE, value.shortName);
         structure.encodeStringElement(typeDescriptor, 1, value.longName);
         structure.encodeSerializableElement(typeDescriptor, 2, serializers[2], value.types);
         structure.endStructure(typeDescriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

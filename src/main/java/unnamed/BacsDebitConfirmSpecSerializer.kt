@@ -5,12 +5,12 @@ import com.stripe.android.uicore.elements.IdentifierSpec
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import unnamed.UnknownFieldError as UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import unnamed.GeneratedStructDescriptor as PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 internal object BacsDebitConfirmSpecSerializer : GeneratedSerializer<BacsDebitConfirmSpec> {

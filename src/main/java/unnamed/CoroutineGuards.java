@@ -21,4 +21,12 @@ public final class CoroutineGuards {
     public static void unknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
+
+    public static void failUnknownIndex(int index) {
+        unknownIndex(index);
+    }
+
+    public static void unknownField(int index) {
+        unknownIndex(index);
+    }
 }

@@ -2,12 +2,19 @@ package unnamed
 
 import com.stripe.android.ui.core.elements.EmailSpec
 import com.stripe.android.uicore.elements.IdentifierSpec
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor as StructDescriptor
+import kotlinx.serialization.encoding.Decoder as ValueDecoder
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
+import kotlinx.serialization.InternalSerializationApi
 
-object EmailSpecSerializer: StructSerializer {
+@OptIn(InternalSerializationApi::class)
+object EmailSpecSerializer: GeneratedSerializer<Any?> {
     override val descriptor: StructDescriptor
 
-    override fun childSerializers(): Array<ValueSerializer> {
-        return arrayOf<ValueSerializer>(IdentifierSpecSerializer)
+    override fun childSerializers(): Array<KSerializer<*>> {
+        return arrayOf<KSerializer<*>>(IdentifierSpecSerializer)
     }
 
     override fun deserialize(arg0: ValueDecoder): Any? {
@@ -47,7 +54,7 @@ object EmailSpecSerializer: StructSerializer {
 
     override fun serialize(
         arg0: ValueEncoder,
-        arg1: Any
+        arg1: Any?
     ) {
         arg1 as EmailSpec
         val emailSpec = arg1.apiPath
@@ -55,7 +62,7 @@ object EmailSpecSerializer: StructSerializer {
         val stringEncoder = arg0.beginStructure(descriptor)
 
         // The default api path is only written when defaults are encoded
-        if (stringEncoder.shouldEncodeElementDefault(descriptor)) {
+        if (stringEncoder.shouldEncodeElementDefault(descriptor, 0)) {
             stringEncoder.encodeNullableSerializableElement(
                 descriptor,
                 0,
