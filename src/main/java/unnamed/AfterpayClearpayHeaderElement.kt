@@ -13,8 +13,8 @@ class AfterpayClearpayHeaderElement(
      * The element never reports complete, and its error message is always null.
      */
     override val isComplete: Boolean = false
-    override val visibleErrorFlow get() = StateFlows.of(EmptyItemList)
-    override val captionFlow get() = StateFlows.of(EmptyItemList)
+    override val visibleErrorFlow get() = StateFlows.of(emptyList<Any?>())
+    override val captionFlow get() = StateFlows.of(emptyList<Any?>())
 
     override fun onFocusChange(hasFocus: Boolean) {}
 

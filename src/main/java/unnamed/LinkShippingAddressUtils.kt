@@ -3,11 +3,12 @@ package unnamed
 import com.stripe.android.link.LinkAccountUpdate
 import com.stripe.android.model.ConsumerShippingAddress
 import com.stripe.android.model.ConsumerShippingAddresses
+import kotlinx.coroutines.flow.StateFlow
 
 object LinkShippingAddressUtils {
     @JvmStatic
     fun getAccountUpdate(x: LinkAccountHolder): LinkAccountUpdate {
-        return ((x as DefaultLinkAccountHolder).accountStore.accountUpdate.stateFlow as ValueFlow).value as LinkAccountUpdate
+        return ((x as DefaultLinkAccountHolder).accountStore.accountUpdate.stateFlow as StateFlow<*>).value as LinkAccountUpdate
     }
 
     @JvmStatic
@@ -29,7 +30,7 @@ object LinkShippingAddressUtils {
 
         return address?.let {
             // The account update must be a Value here, otherwise the cast throws.
-            val account = ((holder.accountStore.accountUpdate.stateFlow as ValueFlow).value as LinkAccountUpdate.Value).a
+            val account = ((holder.accountStore.accountUpdate.stateFlow as StateFlow<*>).value as LinkAccountUpdate.Value).a
             ConsumerShippingAddress(
                 it.a,
                 it.b,
