@@ -4,7 +4,7 @@ import com.stripe.android.link.LinkActivity
 import com.stripe.android.link.LinkViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class CollectBottomSheetStateCoroutine(
+internal class CollectBottomSheetStateCoroutine(
     private val vm: LinkViewModel,
     private val bottomSheetState: SheetDismissController,
     private val activity: LinkActivity,

@@ -4,7 +4,8 @@ package com.stripe.android.core.strings
 
 interface ResolvableString
 
-class IdentifierResolvableString : ResolvableString
+/** A text given by a string resource's id. */
+class IdentifierResolvableString(val id: Int) : ResolvableString
 
 /** A text given as it is. */
 class StaticResolvableString(val value: String) : ResolvableString
