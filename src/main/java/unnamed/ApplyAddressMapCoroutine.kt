@@ -2,6 +2,8 @@ package unnamed
 
 import com.stripe.android.paymentsheet.addresselement.j0
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ApplyAddressMapCoroutine(
     private val viewModel: j0,
@@ -35,7 +37,7 @@ class ApplyAddressMapCoroutine(
                     // When newValue is false, a null i falls back to EmptyMap, so j is always
                     // called.
                     val initMap = viewModel.i
-                        ?: EmptyMap
+                        ?: emptyMap<Any?, Any?>()
                     viewModel.r.b.j(initMap)
                 }
             }

@@ -1,0 +1,34 @@
+// Stand-ins for renamed internals of Stripe Android's analytics (com.stripe:stripe-android, which no
+// registry serves): an SDK event, its request, and the context that makes and executes requests.
+// Like the app's other analytics stand-ins, the executor sends nothing.
+package unnamed
+
+import android.content.Context
+import java.net.URLEncoder
+
+class AnalyticsEvent(val eventName: String, val params: Map<String, Any?>)
+
+class SdkEventRequest(
+    val eventName: String,
+    val clientId: String,
+    val origin: String,
+    val createdAt: Double,
+    val body: String,
+)
+
+class SdkEventRequestFactory(val context: Context, val pluginType: String?)
+
+class SdkEventRequestExecutor {
+    fun execute(request: SdkEventRequest) {
+    }
+}
+
+class AnalyticsContext(val requestFactory: SdkEventRequestFactory) {
+    val requestExecutor: SdkEventRequestExecutor = SdkEventRequestExecutor()
+}
+
+/** The event's parameters as a form body: key=value pairs joined by '&', nulls left out. */
+fun encodeParams(params: Map<String, Any?>): String =
+    params.entries.filter { it.value != null }.joinToString("&") {
+        URLEncoder.encode(it.key, "UTF-8") + "=" + URLEncoder.encode(it.value.toString(), "UTF-8")
+    }
