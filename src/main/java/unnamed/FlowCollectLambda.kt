@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class FlowCollectLambda(
     private val owner: EventsHost,
 ) {
