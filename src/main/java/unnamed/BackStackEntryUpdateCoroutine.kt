@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.State as AnimatedState
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavHostController
+
 internal fun backStackEntryUpdateCoroutine(
         navHostController: NavHostController,
         onBackStackEntryUpdated: (NavBackStackEntryUpdate) -> Unit,
@@ -9,8 +13,8 @@ internal fun backStackEntryUpdateCoroutine(
     // animated state and may be null.
     onBackStackEntryUpdated(
         NavBackStackEntryUpdate(
-            prev = navHostController.NavHostController_previousEntry(),
-            current = backStackEntry.value,
+            previousBackStackEntry = navHostController.NavHostController_previousEntry(),
+            currentBackStackEntry = backStackEntry.value,
         )
     )
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.grpc.KnownLength;
+import io.grpc.internal.ReadableBuffer;
+
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class BufferInputStream extends InputStream implements SizedSource {
-    public ReadBuffer buffer;
+public final class BufferInputStream extends InputStream implements KnownLength {
+    public ReadableBuffer buffer;
 
     @Override public final int available() {
         return this.buffer.readableBytes();
@@ -34,7 +37,7 @@ public final class BufferInputStream extends InputStream implements SizedSource 
         }
         int min = Math.min(available, length);
         // readBytes takes the offset before the array.
-        this.buffer.readBytes(offset, dest, min);
+        this.buffer.readBytes(dest, offset, min);
         return min;
     }
 
@@ -53,6 +56,6 @@ public final class BufferInputStream extends InputStream implements SizedSource 
         if (this.buffer.readableBytes() == 0) {
             return -1;
         }
-        return this.buffer.readByte();
+        return this.buffer.readUnsignedByte();
     }
 }

@@ -4,6 +4,8 @@ import java.io.Closeable;
 import java.io.Flushable;
 import java.io.IOException;
 
+import okio.Buffer;
+
 public interface DataSink extends Closeable, Flushable {
     /**
      * This close declares no IOException, unlike Closeable, so callers need not catch it.
@@ -17,5 +19,5 @@ public interface DataSink extends Closeable, Flushable {
     /**
      * Takes the source buffer and a long count, j.
      */
-    void write(DataBuffer source, long j);
+    void write(Buffer source, long j);
 }

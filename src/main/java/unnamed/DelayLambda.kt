@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 suspend fun delayLambda() {
-    // Passes 600L to Arrangements.delay and suspends until that call returns.
-    Arrangements.delay(600L)
+    // Passes 600L to kotlinx.coroutines' delay and suspends until that call returns.
+    delay(600L)
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.grpc.Metadata;
+import io.grpc.Status;
+import io.grpc.internal.ClientStreamListener;
+
 public final class DelayedPublishTask implements Runnable {
    public final byte kind;
    public final TaskHolder holder;
@@ -17,9 +21,9 @@ public final class DelayedPublishTask implements Runnable {
          holder = this.holder;
          PendingCall call = (PendingCall)holder.target;
          call.dispatched = true;
-         CallListener listener = call.listener;
+         ClientStreamListener listener = call.listener;
          CloseInfo closeInfo = call.closeInfo;
-         listener.onClosed((StatusInfo)closeInfo.status, (ProgressState)closeInfo.progress, (HeaderSet)closeInfo.headers);
+         listener.closed((Status)closeInfo.status, (ClientStreamListener.RpcProgress)closeInfo.progress, (Metadata)closeInfo.headers);
          return;
       default:
          holder = this.holder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.Context;
+
 import java.net.SocketAddress;
 
 public final class DelegatingSocketFactory implements SocketFactoryProvider {

@@ -7,6 +7,8 @@ import com.google.android.gms.measurement.internal.zzbd;
 
 import java.io.Serializable;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Two shapes share these fields: kind 0 tracks per-element bits for a descriptor, and kind 1 holds
  * an event's name, origin, params and timestamp.
@@ -19,7 +21,7 @@ public final class EventRecord {
     public Cloneable params;
     public long timestamp;
 
-    public EventRecord(TypeDescriptor elementDescriptor, ElementSelector keySelector) {
+    public EventRecord(SerialDescriptor elementDescriptor, ElementSelector keySelector) {
         kind = 0;
         elementDescriptor.getClass();
             this.name = elementDescriptor;

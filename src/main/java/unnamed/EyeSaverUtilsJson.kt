@@ -163,7 +163,7 @@ fun readJsonArray(reader: JsonReader): JSONArray? {
             else -> {
                 // Any other token, including JSON null, aborts the read with null. The reader is
                 // left inside the array without consuming the rest of it.
-                JsonLog.logDebug("unexpected json token: $token")
+                AdsLog.logDebug("unexpected json token: $token")
                 return null
             }
         }
@@ -173,7 +173,7 @@ fun readJsonArray(reader: JsonReader): JSONArray? {
 }
 
 @Throws(JSONException::class)
-fun getOrCreateJsonObject(obj: JSONObject, key: String): JSONObject =
+fun getOrCreateJsonObject(obj: JSONObject, key: String): JSONObject {
     try {
         return obj.getJSONObject(key)
     } catch (e: JSONException) {
@@ -181,6 +181,7 @@ fun getOrCreateJsonObject(obj: JSONObject, key: String): JSONObject =
         obj.put(key, jsonObject)
         return jsonObject
     }
+}
 
 @Throws(IOException::class, JSONException::class)
 fun readJsonObject(reader: JsonReader): JSONObject? =
@@ -213,7 +214,7 @@ fun readJsonObject(reader: JsonReader): JSONObject? =
                 }
 
                 else -> {
-                    JsonLog.logDebug("unexpected json token: $token")
+                    AdsLog.logDebug("unexpected json token: $token")
                     // This return leaves readJsonObject itself, because also is inline; the partly
                     // filled object is discarded. Any token not listed, including JSON null, ends
                     // here.

@@ -2,7 +2,7 @@ package unnamed
 
 class Function0Wrapper(
     val action: Function0<*>
-) : Callback, FunctionHolder {
+) : Runnable, FunctionHolder {
     override fun run() {
         action()
     }
@@ -14,7 +14,7 @@ class Function0Wrapper(
      * hashes action alone.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Callback && other is FunctionHolder && action == other.delegate()
+        return other is Runnable && other is FunctionHolder && action == other.delegate()
     }
 
     override fun hashCode(): Int {

@@ -4,8 +4,13 @@ import java.io.IOException;
 import java.util.Locale;
 import java.util.logging.Logger;
 
+import okhttp3.internal.http2.Http2;
+
+import okio.BufferedSource;
+import okio.ByteString;
+
 public final class Http2Util {
-    public static final Logger LOGGER = Logger.getLogger(Http2Handler.class.getName());
+    public static final Logger LOGGER = Logger.getLogger(Http2.class.getName());
     /**
      * The HTTP/2 spec says connection preface starts with these 24 bytes.
      *
@@ -16,7 +21,7 @@ public final class Http2Util {
      * \r\n
      * }</pre>
      */
-    public static final ByteSequence CONNECTION_PREFACE = ByteSequence.encode("PRI * HTTP/2.0\r\n\r\nSM\r\n\r\n");
+    public static final ByteString CONNECTION_PREFACE = ByteString.encodeUtf8("PRI * HTTP/2.0\r\n\r\nSM\r\n\r\n");
 
     public static void throwIoException(String format, Object... args) {
         String message = String.format(Locale.US, format, args);
@@ -37,7 +42,7 @@ public final class Http2Util {
         return (short) (remaining - paddingSize);
     }
 
-    public static int readUint24(ByteSource source) {
+    public static int readUint24(BufferedSource source) throws IOException {
         // Reads a big-endian 24-bit value; masking with 255 keeps sign extension out of each byte.
         return (source.readByte() & 255) << 16 |
                 (source.readByte() & 255) << 8 |

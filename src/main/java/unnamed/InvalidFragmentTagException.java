@@ -3,8 +3,9 @@ package unnamed;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.strictmode.Violation;
 
-public final class InvalidFragmentTagException extends FragmentException {
+public final class InvalidFragmentTagException extends Violation {
     private final ViewGroup parentContainer;
 
     public InvalidFragmentTagException(Fragment fragment, ViewGroup container) {

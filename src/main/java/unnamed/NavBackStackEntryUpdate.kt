@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavBackStackEntry
+
 /**
  * The back stack entries before and after a navigation update.
  */

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeQuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -34,7 +47,7 @@ public final class PathBuilder {
     }
 
     public void closePath() {
-        this.segments.add(ClosePath.INSTANCE);
+        this.segments.add(Close.INSTANCE);
     }
 
     public void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
@@ -54,7 +67,7 @@ public final class PathBuilder {
     }
 
     public void moveTo(float x, float y) {
-        this.segments.add(new PathLineTo(x, y));
+        this.segments.add(new MoveTo(x, y));
     }
     public void relativeLineTo(float dx, float dy) {
         this.segments.add(new RelativeLineTo(dx, dy));

@@ -1,22 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogHostKt;
+
 import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls populateVisibleList again with the captured list, back stack and change flags.
  */
-public final class PopulateVisibleListContent extends AbstractLambda implements Function2 {
-    final List<BackStackEntry> visibleList;
-    final Collection<BackStackEntry> backStack;
+public final class PopulateVisibleListContent extends Lambda implements Function2 {
+    final List<NavBackStackEntry> visibleList;
+    final Collection<NavBackStackEntry> backStack;
     final int changed;
 
     public PopulateVisibleListContent(
-            List<BackStackEntry> list,
-            Collection<BackStackEntry> collection,
+            List<NavBackStackEntry> list,
+            Collection<NavBackStackEntry> collection,
             int i
     ) {
         super(2);
@@ -29,12 +35,12 @@ public final class PopulateVisibleListContent extends AbstractLambda implements 
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        ComposeHelpers.populateVisibleList(
+        DialogHostKt.PopulateVisibleList(
                 visibleList,
                 backStack,
                 composer,
-                StringResolver.markChanged(changed | 1)
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1)
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

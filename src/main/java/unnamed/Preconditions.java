@@ -19,4 +19,11 @@ public final class Preconditions {
     public static void fail() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Throws IllegalArgumentException with message unless the condition holds. */
+    public static void check(String message, boolean condition) {
+        if (!condition) {
+            reportError(message);
+        }
+    }
 }

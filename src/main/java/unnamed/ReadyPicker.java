@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.LoadBalancer;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
@@ -42,7 +44,7 @@ public final class ReadyPicker extends BasePicker {
     }
 
     @Override
-    public final PickOutcome pickSubchannel(PickArgs args) {
+    public final LoadBalancer.PickResult pickSubchannel(LoadBalancer.PickSubchannelArgs args) {
         ArrayList arrayList = this.list;
         int size = arrayList.size();
         int next = INDEX_UPDATER.incrementAndGet(this);
@@ -53,7 +55,7 @@ public final class ReadyPicker extends BasePicker {
             UnsafeAccess.UNSAFE.compareAndSwapInt(this, INDEX_OFFSET, next, i);
             next = i;
         }
-        return PickOutcome.withSubchannel((SubchannelHandle) arrayList.get(next), null);
+        return LoadBalancer.PickResult.withSubchannel((LoadBalancer.Subchannel) arrayList.get(next), null);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.grpc.Attributes;
+import io.grpc.Metadata;
+import io.grpc.Status;
+
 /**
  * Every callback is an empty default, so subclasses override only the ones they need.
  */
@@ -13,7 +17,7 @@ public abstract class StreamTracer {
     public void onInboundMessage(int i, long j) {
     }
 
-    public void onTransportReady(HeaderMetadata metadata) {
+    public void onTransportReady(Metadata metadata) {
     }
 
     public void onBytesSent(long j) {
@@ -31,10 +35,10 @@ public abstract class StreamTracer {
     public void onMessageProgress(int i, long j, long j2) {
     }
 
-    public void onCallEnded(CallStatus status) {
+    public void onCallEnded(Status status) {
     }
 
-    public void onHeadersReceived(CallAttributes attributes, HeaderMetadata metadata) {
+    public void onHeadersReceived(Attributes attributes, Metadata metadata) {
     }
 
     public void onInboundBytes(long j) {

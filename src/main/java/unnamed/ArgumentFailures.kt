@@ -1,0 +1,4 @@
+package unnamed
+
+/** R8-outlined argument failure. */
+fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)

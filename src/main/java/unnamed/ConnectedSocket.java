@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A connected transport. */
+public interface ConnectedSocket {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of endpoints that outlier detection ejects. */
+public interface EjectionListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The headers that a FrameWriter writes. */
+public interface HeaderBlock {
+}

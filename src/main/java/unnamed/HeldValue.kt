@@ -1,0 +1,4 @@
+package unnamed
+
+/** A value that a QuadrupleHolder slot holds. */
+interface HeldValue

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The trailers that a FrameWriter writes. */
+public interface TrailerBlock {
+}
