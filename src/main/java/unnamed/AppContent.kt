@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -21,18 +22,24 @@ import com.veldevan.eyesaverpro.MainActivity
 
 /**
  * The app shell: the screen of the activity's current destination above the bottom bar
- * (ComposeScreenContent_Merged case 2), whose tabs switch the destination.
+ * (ComposeScreenContent_Merged case 2), whose tabs switch the destination, and the paywall while
+ * paywallVisible is true (what the Protect screen's onShowPaywall sets).
  */
 @Composable
 fun AppContent(activity: MainActivity) {
     val screenState = remember(activity) { ActivityScreenState(activity) }
     val bottomBar = remember(screenState) { ComposeScreenContent_Merged(screenState, 2) }
+    val paywallVisible = remember { mutableStateOf(false) }
+    val lifetimeDeadline = remember { mutableStateOf(System.currentTimeMillis() + LIFETIME_OFFER_MILLIS) }
     MaterialTheme {
         Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
             Box(Modifier.weight(1f).fillMaxWidth().windowInsetsPadding(WindowInsets.statusBars)) {
                 ScreenBody(activity.screen as Screen)
             }
             bottomBar(currentComposer, 0)
+        }
+        if (paywallVisible.value) {
+            Paywall(activity, paywallVisible, lifetimeDeadline)
         }
     }
 }

@@ -9,6 +9,9 @@ object Arrangements {
     val spaceEvenly: Arrangement.HorizontalOrVertical get() = Arrangement.SpaceEvenly
 
     @JvmStatic
+    val spaceBetween: Arrangement.HorizontalOrVertical get() = Arrangement.SpaceBetween
+
+    @JvmStatic
     val top: Arrangement.Vertical get() = Arrangement.Top
 
     @JvmStatic

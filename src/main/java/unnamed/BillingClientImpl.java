@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -82,6 +83,11 @@ public class BillingClientImpl {
 
     public final void logBillingFailure(int type, BillingResult result, String reason) {
         Log.w("BillingClient", "Billing call " + type + " failed (" + reason + "): " + result.getResponseCode());
+    }
+
+    /** Opens Google Play's purchase screen for the flow's products; the result says whether it opened. */
+    public final BillingResult launchBillingFlow(Activity activity, FlowParams params) {
+        return client.launchBillingFlow(activity, params.build());
     }
 
     public final void acknowledgePurchase(AcknowledgeRequest request, AcknowledgeCallback callback) {

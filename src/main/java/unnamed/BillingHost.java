@@ -27,7 +27,7 @@ public final class BillingHost {
     public BillingHost(Context context) {
         this.context = context;
         this.prefs = new PreferencesStore(context);
-        this.proStatus = Composables.stateOf(Boolean.valueOf(prefs.readVerifiedBoolean("is_pro_user")));
+        this.proStatus = Composables.stateOf(Boolean.valueOf(PreferencesStore.isProActiveNow(prefs)));
     }
 
     /** Verifies the stored pending Stripe session, if any, on a background thread. */
@@ -42,6 +42,20 @@ public final class BillingHost {
     /** Shows message as a toast on the main thread. */
     public final void showMessage(String message) {
         new Handler(Looper.getMainLooper()).post(new StripeBillingTask(this, message, (byte) 1));
+    }
+
+    /**
+     * The browser route, taken when the in-app payment sheet can't be used: a Stripe Checkout
+     * session for productKey's price, opened in the browser (StripeBillingTask's checkout kind).
+     */
+    public final void fallbackToBrowser(String productKey) {
+        String priceId = StripeBillingHosts.priceIds.get(productKey);
+        if (priceId == null) {
+            Log.w("StripeBilling", "No Stripe price mapped for product: " + productKey);
+            showMessage("Purchase unavailable. Please try again later.");
+            return;
+        }
+        new Thread(new StripeBillingTask(this, priceId, (byte) 2)).start();
     }
 
     public final void onProductPurchased(String productId) {

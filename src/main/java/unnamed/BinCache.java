@@ -3,10 +3,17 @@ package unnamed;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
 
 /**
  * kind 5: ProStatusManager's billing connection listener; once Play is connected, the purchases
- * are queried again.
+ * are queried again and the Pro products' details (the subscriptions and the one-time products) are
+ * loaded into the manager's entries, where the paywall finds their prices.
  */
 public final class BinCache implements BillingClientStateListener {
 
@@ -21,8 +28,29 @@ public final class BinCache implements BillingClientStateListener {
     @Override
     public final void onBillingSetupFinished(BillingResult result) {
         if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-            ((ProStatusManager) owner).queryPurchases();
+            ProStatusManager manager = (ProStatusManager) owner;
+            manager.queryPurchases();
+            queryProducts(manager, BillingClient.ProductType.SUBS, StripeBillingHosts.subscriptionProducts);
+            queryProducts(manager, BillingClient.ProductType.INAPP, ProStatusManager.proProductIds);
         }
+    }
+
+    private static void queryProducts(ProStatusManager manager, String type, Collection<String> ids) {
+        List<QueryProductDetailsParams.Product> products = new ArrayList<>();
+        for (String id : ids) {
+            products.add(QueryProductDetailsParams.Product.newBuilder().setProductId(id).setProductType(type).build());
+        }
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(products).build();
+        manager.billingClient.client.queryProductDetailsAsync(params, (response, details) -> {
+            if (response.getResponseCode() != BillingClient.BillingResponseCode.OK) {
+                return;
+            }
+            List<PurchaseEntry> entries = new ArrayList<>();
+            for (ProductDetails product : details) {
+                entries.add(new PurchaseEntry(product.getProductId(), product));
+            }
+            manager.addEntries(entries);
+        });
     }
 
     @Override

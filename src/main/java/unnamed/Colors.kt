@@ -40,6 +40,12 @@ class Colors(@JvmField val value: Long) {
         val Transparent: Long = Color.Transparent.value.toLong()
 
         @JvmField
+        val white: Long = Color.White.value.toLong()
+
+        @JvmField
+        val transparent: Long = Color.Transparent.value.toLong()
+
+        @JvmField
         val Green: Long = Color.Green.value.toLong()
 
         /** The account form's buttons: the brand green. */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  * Conta os segundos que faltam até o prazo e atualiza o estado de segundos restantes,
  * uma vez por segundo, até chegar a zero.
  */
-private suspend fun LifetimeCountdownLambda(
+internal suspend fun LifetimeCountdownLambda(
     lifetimeDeadline: MutableState<Long>,
     lifetimeSecondsLeft: MutableState<Int>
 ) {

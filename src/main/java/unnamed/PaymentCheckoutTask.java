@@ -52,7 +52,7 @@ public final class PaymentCheckoutTask implements Runnable {
                     + (this.useSetup ? "create-setup-intent.php" : "create-payment-intent.php");
             JSONObject body = new JSONObject();
             body.put("priceId", this.priceId);
-            String response = BillingHost.post(endpoint, body.toString());
+            String response = BillingHost.httpPost(endpoint, body.toString());
 
             JSONObject json = new JSONObject(response);
             String clientSecret = json.optString("clientSecret");
@@ -63,7 +63,7 @@ public final class PaymentCheckoutTask implements Runnable {
             // for absent keys, and isBlank catches that.
             if (!StringsKt.isBlank(error) || StringsKt.isBlank(clientSecret) || StringsKt.isBlank(sessionId)) {
                Log.e("StripeBilling", "Backend rejected payment intent: " + response);
-               host.showError("Payment error: " + (StringsKt.isBlank(error) ? "could not start checkout" : error));
+               host.showMessage("Payment error: " + (StringsKt.isBlank(error) ? "could not start checkout" : error));
                return;
             }
 
@@ -88,11 +88,11 @@ public final class PaymentCheckoutTask implements Runnable {
 
       default:
          // This is the "posted to main thread" stage — actually presents the sheet
-         if (host.preparedSheet == null) {
+         if (host.paymentSheet == null) {
             Log.e("StripeBilling", "PaymentSheet not prepared — falling back to browser checkout");
             host.fallbackToBrowser(priceId);
          } else {
-            com.stripe.android.paymentsheet.a paymentSheet = host.preparedSheet.paymentSheet;
+            com.stripe.android.paymentsheet.a paymentSheet = host.paymentSheet.paymentSheet;
             PaymentSheet$Configuration config =
                 new PaymentSheet$Configuration("Eye Saver Pro");
             // useSetup must match the endpoint chosen in stage 0, so the client secret fits the

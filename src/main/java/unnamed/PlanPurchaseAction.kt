@@ -8,8 +8,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The coroutine that AdActionRunner's purchase mode launches: it hands the chosen plan id, its Play
- * product (null on the Stripe route) and the provider to the purchase callback.
+ * The coroutine that AdActionRunner's purchase mode launches: it closes the paywall's sheet as a
+ * bottom sheet is closed (hidden, then its visible state cleared), then hands the chosen plan id,
+ * its Play product (null when Play's details have not loaded) and the provider to the purchase
+ * callback.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class PlanPurchaseAction(
@@ -18,10 +20,12 @@ class PlanPurchaseAction(
     private val product: ProductDetails?,
     private val provider: Provider?,
     private val sheetState: SheetState,
-    private val sessionState: MutableState<*>,
+    private val sessionState: MutableState<Boolean>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        sheetState.hide()
+        sessionState.value = false
         purchase.invoke(planId, product, provider)
     }
 }

@@ -1,6 +1,18 @@
+@file:OptIn(InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope as ComposeScope
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import unnamed.ColumnLayouts as ColumnMeasurePolicies
+import unnamed.NodeUpdater as Updaters
+import unnamed.RowLayouts as RowMeasurePolicies
+import unnamed.SharedHelpers as ComposerUtils
 
 /**
  * Composable body with two layouts selected by variant. Variant 0 shows a fixed lifetime card with

@@ -15,6 +15,11 @@ public final class SharedHelpers {
         composer.apply(value, setter);
     }
 
+    /** R8's outlined string concatenation of a text, a number and a text. */
+    public static String concat(String first, float value, String third) {
+        return first + value + third;
+    }
+
     /** R8's outlined string concatenation of three parts. */
     public static String concat(String first, String second, String third) {
         return first + second + third;

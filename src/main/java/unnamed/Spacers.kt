@@ -9,4 +9,7 @@ object Spacers {
     fun Spacer(composer: Composer, modifier: Modifier) {
         composeIn(composer) { Spacer(modifier) }
     }
+
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: Modifier) = Spacer(composer, modifier)
 }

@@ -1,23 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.text.TextUtils
 import android.util.Log
 import android.widget.Toast
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
+import androidx.compose.runtime.MutableIntState as IntCallback
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.font.FontWeight.Companion as FontWeights
 
-import com.google.android.gms.internal.play_billing.zzbl
-import com.google.android.gms.internal.play_billing.zzca
-import com.stripe.android.model.PaymentMethod
-import com.stripe.android.model.PaymentMethodCreateParams
-import com.stripe.android.model.PaymentMethodExtraParams
-import com.stripe.android.model.PaymentMethodOptionsParams
-import com.stripe.android.paymentsheet.model.PaymentMethodIncentive
-import com.stripe.android.paymentsheet.model.PaymentSelection
-import com.stripe.android.paymentsheet.paymentdatacollection.ach.BankFormScreenState
-import com.stripe.android.ui.core.cbc.CardBrandChoiceEligibility
+import com.android.billingclient.api.ProductDetails as ProductHolder
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails as OfferDetails
+import unnamed.zzbl
+import unnamed.zzca
+import unnamed.BorderModifiers as Borders
+import unnamed.ClipModifiers as Modifiers
 import com.veldevan.eyesaverpro.MainActivity
-import com.veldevan.eyesaverpro.R
 
 // Several three-argument callbacks merged into one class; [kind] selects which one runs.
 class SwitchedFunction3(
@@ -25,227 +28,12 @@ class SwitchedFunction3(
     @JvmField val kind: Byte,
 ) : Function3Like {
 
-    /**
-     * This constructor always builds kind 7, the release callback, and does not store the owner
-     * argument.
-     */
-    constructor(manager: ProStatusManager, owner: OwnerToken) : this(manager, 7.toByte())
-
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        // The branch is picked by [kind]. Values 0 to 10 each have their own branch, and any other
-        // value falls through to the bank-account form handler at the end, so a new kind must get
-        // its own branch above the else. Each branch casts [captured] and the arguments to fixed
+        // The branch is picked by [kind]: 6, 8 and 10 are the app's; the library kinds stand in
+        // other files (see the else). Each branch casts [captured] and the arguments to fixed
         // types, so pairing a kind with the wrong objects fails with a ClassCastException.
         return when (kind.toInt()) {
-            0 -> {
-                // Only the first argument is used, and it is passed on as the error, which may be
-                // null.
-                val callback = captured as ErrorCallback
-                callback.invoke(p1 as Throwable?)
-                Unit
-            }
-
-            1 -> {
-                val sheet = captured as com.stripe.android.customersheet.k
-                val configuration = sheet.f
-                val state = p1 as CustomerSheetState
-                val button = p2 as PrimaryButtonState
-                val canProcess = p3 as Boolean
-                val paymentMethods = state.paymentMethods
-                val selection = state.selection
-                // Work counts as busy only when processing is allowed and the state is processing.
-                val isBusy = canProcess && state.isProcessing
-                // The selection counts as changed only when it differs from the original one and nothing is running.
-                val isModified = !isBusy && sheet.a_2 != selection
-                FormEventItem(
-                    configuration.c,
-                    paymentMethods,
-                    selection,
-                    sheet.q.invoke() as Boolean,
-                    button.enabled,
-                    isBusy,
-                    false,
-                    isModified,
-                    state.isProcessing,
-                    state.isEditing,
-                    button.label,
-                    selection?.l(configuration.f, false)?.takeIf { isModified },
-                    state.cbcEligibility is CardBrandChoiceEligibility.Eligible,
-                )
-            }
-
-            2 -> {
-                val field = captured as CardNumberFieldState
-                val number = p1 as String
-                val brands = p2 as List<CardScheme>
-                val selected = p3 as CardScheme
-                val brandChoiceEnabled = field.isBrandChoiceEnabled
-                val rangeSource = field.accountRangeSource
-                val filter = field.cardBrandFilter
-
-                // The brand-choice dropdown is built only when the feature is on and at least one
-                // digit has been typed. Otherwise a single icon is shown, from the known account
-                // range or from the possible schemes.
-                if (brandChoiceEnabled && number.length > 0) {
-                    var chosen = ItemOption(
-                        CardScheme.Unknown.code(),
-                        ResolvableStrings.fromId(R.string.stripe_card_brand_choice_no_selection),
-                        CardScheme.Unknown.iconRes(),
-                        true,
-                    )
-                    // Pick the shown brand in this order: the only brand when exactly one is
-                    // offered, then the caller's selection if it is not Unknown, then the "no
-                    // selection" placeholder.
-                    if (brands.size == 1) {
-                        val card = brands[0]
-                        chosen = ItemOption(card.code(), ResolvableStrings.fromText(card.displayName()), card.iconRes(), true)
-                    } else if (selected != CardScheme.Unknown) {
-                        chosen = ItemOption(selected.code(), ResolvableStrings.fromText(selected.displayName()), selected.iconRes(), true)
-                    }
-                    // Brands the filter rejects stay in the list, but they are marked not accepted
-                    // and labelled with the "not accepted" text.
-                    val allowedBrands = brands.map {
-                        val accepted = filter.W(it)
-                        ItemOption(
-                            it.code(),
-                            if (accepted) ResolvableStrings.fromText(it.displayName())
-                            else ResolvableStrings.fromIdWithArgs(
-                                R.string.stripe_card_brand_not_accepted_with_brand,
-                                arrayOf<Any?>(it.displayName()),
-                                emptyList<Any>(),
-                            ),
-                            it.iconRes(),
-                            accepted,
-                        )
-                    }
-                    // The second argument is true when fewer than two brands are offered.
-                    SelectionEvent(
-                        ResolvableStrings.fromId(R.string.stripe_card_brand_choice_selection_header),
-                        brands.size < 2,
-                        chosen,
-                        allowedBrands,
-                    )
-                } else if (rangeSource.current() != null) {
-                    val range = rangeSource.current()!!
-                    BrandIcon(range.c.a().iconRes(), false, null, 10)
-                } else {
-                    // No range is known yet, so every scheme the typed digits could still match is
-                    // listed, minus those the filter rejects. With five brands, take(3) yields
-                    // brands 1 to 3 and takeLast(3) yields brands 3 to 5, so the middle brand is
-                    // in both lists. With three or fewer brands, both lists are the same.
-                    val allCardBrands = SharedUtils.possibleSchemes(number).filter { filter.W(it) }
-                    CardBrandChoiceList(
-                        allCardBrands.map {
-                            BrandIcon(it.iconRes(), false, null, 10)
-                        }.take(3),
-                        allCardBrands.map {
-                            BrandIcon(it.iconRes(), false, null, 10)
-                        }.takeLast(3),
-                    )
-                }
-            }
-
-            3 -> {
-                val holder = captured as PaymentMethodsHolder
-                val savedMethods = p1 as List<*>
-                val linkState = p2 as LinkState?
-                val incentive = p3 as PaymentMethodIncentive?
-                val methodItems = holder.supportedMethods.map {
-                    it as PaymentMethodOption
-                    // A method with no matching incentive, or a null incentive, gets a null
-                    // incentive value.
-                    val methodIncentive = incentive?.g(it.code)
-                    val onClick = ItemClickHandler(holder, it, 2.toByte())
-                    PaymentMethodItem(
-                        it.code,
-                        it.subtype,
-                        // Offer "new card" once a saved card exists.
-                        if (savedMethods.any { method ->
-                                (method as PaymentMethod).e == PaymentMethod.Type.Card
-                            } && it.code == PaymentMethod.Type.Card.code)
-                            ResolvableStrings.fromId(R.string.stripe_paymentsheet_new_card)
-                        else
-                            it.displayName,
-                        it.iconRes,
-                        it.nightIconRes,
-                        it.lightIconUrl,
-                        it.darkIconUrl,
-                        it.tintIcon,
-                        it.subtitle,
-                        methodIncentive?.b,
-                        onClick,
-                        it.badgeIconRes,
-                    )
-                }
-                val walletItems = ArrayList<PaymentMethodItem>()
-                // Wallet rows come after the payment-method rows. The Link row appears only when
-                // the Link button exists, and the Google Pay row also needs a non-null Link state.
-                if (linkState != null) {
-                    val linkButton = linkState.linkButton(InlineType.INLINE)
-                    if (linkButton != null) {
-                        val icon = linkButton.icon
-                        val subtitle = if (icon is LinkIcon) {
-                            ResolvableStrings.fromText(icon.text)
-                        } else if (icon is LinkIconTwo || icon is LinkIconThree) {
-                            ResolvableStrings.fromId(R.string.stripe_link_simple_secure_payments)
-                        } else {
-                            // An icon of any other type makes the whole callback return null
-                            // instead of a list.
-                            Failures.noWhenBranch()
-                            return null
-                        }
-                        walletItems.add(
-                            PaymentMethodItem(
-                                PaymentMethod.Type.Link.code,
-                                ResolvableStrings.fromId(R.string.stripe_link),
-                                R.drawable.stripe_ic_paymentsheet_link_arrow,
-                                subtitle,
-                                WalletClickHandler(holder, 0.toByte()),
-                            )
-                        )
-                    }
-                }
-                if (linkState != null && linkState.googlePayButton(InlineType.INLINE) != null) {
-                    walletItems.add(
-                        PaymentMethodItem(
-                            "google_pay",
-                            ResolvableStrings.fromId(R.string.stripe_google_pay),
-                            R.drawable.stripe_google_pay_mark,
-                            null,
-                            WalletClickHandler(holder, 1.toByte()),
-                        )
-                    )
-                }
-                // The order is supported methods first, then Link, then Google Pay.
-                methodItems + walletItems
-            }
-
-            4 -> {
-                PaymentSelectionHolder.resolve(
-                    p1 as PaymentSelection?,
-                    p2 as PaymentMethod?,
-                    p3 as List<PaymentMethod>?,
-                )
-            }
-
-            5 -> {
-                val form = captured as FormHolder
-                val first = p1 as Boolean
-                val incentive = p2 as PaymentMethodIncentive?
-                val second = p3 as Boolean
-                val code = form.code
-                val header = form.header
-                // A null header stays null. Otherwise its incentive value is replaced with the one
-                // for this form's code.
-                val updatedHeader = if (header != null) {
-                    PaymentSelectionItem.copyWith(header, null, incentive?.g(code)?.b, 383)
-                } else {
-                    null
-                }
-                FormState(code, first, second, form.fields, form.requirements, form.elements, updatedHeader)
-            }
-
             6 -> {
                 val activity = captured as MainActivity
                 val productKey = p1 as String
@@ -260,13 +48,13 @@ class SwitchedFunction3(
                         Failures.noWhenBranch()
                         return null
                     }
-                    val stripe = activity.stripeManager
+                    val stripe = activity.stripeManager!!
                     // A product with no mapped Stripe price only logs and shows an error; no
                     // checkout is started.
                     val priceId = StripeBillingHosts.priceIds[productKey] as String?
                     if (priceId == null) {
                         Log.w("StripeBilling", "No Stripe price mapped for product: $productKey")
-                        stripe.showError("Purchase unavailable. Please try again later.")
+                        stripe.showMessage("Purchase unavailable. Please try again later.")
                     } else {
                         val isSubscription = productKey in StripeBillingHosts.subscriptionProducts
                         // The checkout runs on its own thread, so this callback returns without
@@ -274,7 +62,7 @@ class SwitchedFunction3(
                         Thread(PaymentCheckoutTask(isSubscription, stripe, priceId, productKey)).start()
                     }
                 } else if (product != null) {
-                    val billing = activity.billingManager
+                    val billing = activity.proStatus!!
                     val context = billing.activity
                     val offers = product.offers
                     val productId = product.productId
@@ -301,7 +89,7 @@ class SwitchedFunction3(
                             draft.offerToken = offerToken
                         }
                         zzbl.zzc(draft.product as ProductHolder?, "ProductDetails is required for constructing ProductDetailsParams.")
-                        val singleParams = kotlin.collections.a.b(ProductParams(draft))
+                        val singleParams = listOf(ProductParams(draft))
                         val productDetailsParamsList = ArrayList<ProductParams?>(singleParams as List<ProductParams?>)
                         if (productDetailsParamsList.isEmpty()) {
                             Failures.illegalArgument("Details of the products must be provided.")
@@ -325,7 +113,7 @@ class SwitchedFunction3(
                         flowParams.updateParams = SharedUtils(21.toByte())
                         flowParams.extras = ArrayList<Any?>()
                         flowParams.productParams = zzca.zzj(productDetailsParamsList)
-                        val result = billing.client.launchBillingFlow(activity, flowParams)
+                        val result = billing.billingClient.launchBillingFlow(activity, flowParams)
                         val responseCode = result.responseCode
                         // A response code of 0 means the flow started. Any other code is logged
                         // and shown to the user in a long toast.
@@ -355,43 +143,28 @@ class SwitchedFunction3(
                 Unit
             }
 
-            7 -> {
-                val manager = captured as ProStatusManager
-                // The owner reference is cleared before release, so the manager no longer points
-                // at its owner when release runs.
-                ProStatusManager.ownerField.set(manager, null)
-                manager.release(null)
-                Unit
-            }
-
             8 -> {
                 val counter = captured as IntCallback
-                val composer = p2 as UiComposer?
+                val composer = p2 as UiComposer
                 val changed = p3 as Int
                 // This is the usual Compose skip check. When the change bits report nothing
                 // changed and the composer allows skipping, the label is not recomposed.
-                if ((changed and 0x11) == 16 && (composer as UiComposerImpl).skipping()) {
+                if ((changed and 0x11) == 16 && (composer as UiComposerImpl).skipping) {
                     (composer as UiComposerImpl).skipToGroupEnd()
                 } else {
-                    TextComposables.text(
-                        if ((counter as ParcelableSnapshotMutableIntState).J() > 0) "Done" else "Close",
+                    TextComposables.Text(
+                        if ((counter as ParcelableSnapshotMutableIntState).intValue > 0) "Done" else "Close",
                         null,
                         Colors.withAlpha(Palette.onSurface, 0.9f),
-                        0L, null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 196992, 0, 131034,
                     )
                 }
                 Unit
             }
 
-            9 -> {
-                val handle = captured as ResourceHandle
-                handle.dispose()
-                Unit
-            }
-
             10 -> {
-                val shape = captured as VisibilityContentLambda
+                val shape = captured as Shape
                 val modifier = p1 as UiModifier
                 val composer = p2 as UiComposerImpl
                 // The start and end calls for the replace group must stay paired around all the
@@ -406,7 +179,7 @@ class SwitchedFunction3(
                 val base = androidx.compose.foundation.a.a(
                     clipped,
                     SharedUtils.gradientBrush(
-                        Lists.of(
+                        ListUtils.listOf(
                             arrayOf(
                                 Colors(Colors.withAlpha(primary, 0.3F)),
                                 Colors(Colors.withAlpha(accent, 0.32F)),
@@ -419,7 +192,7 @@ class SwitchedFunction3(
                 val shaded = androidx.compose.foundation.a.a(
                     base,
                     SharedUtils.overlayBrush(
-                        Lists.of(
+                        ListUtils.listOf(
                             arrayOf(
                                 Colors(Colors.withAlpha(Colors.white, 0.1F)),
                                 Colors(Colors.transparent),
@@ -433,7 +206,7 @@ class SwitchedFunction3(
                     shaded,
                     1.0F,
                     SharedUtils.borderBrush(
-                        Lists.of(
+                        ListUtils.listOf(
                             arrayOf(
                                 Colors(Colors.withAlpha(primary, 0.5F)),
                                 Colors(Colors.withAlpha(Palette.secondary, 0.24F)),
@@ -443,113 +216,15 @@ class SwitchedFunction3(
                     ),
                     shape,
                 )
-                composer.endReplaceGroup(false)
+                composer.end(false)
                 bordered
             }
 
             else -> {
-                val viewModel = captured as com.stripe.android.paymentsheet.paymentdatacollection.ach.f
-                val arguments = viewModel.a
-                val bankFormScreenState = p1 as BankFormScreenState
-                val billingDetails = p2 as PaymentMethod.BillingDetails
-                val linkedAccount = bankFormScreenState.d
-                // With no linked account, there is no selection and the result is null.
-                if (linkedAccount != null) {
-                    val identifier = linkedAccount.a
-                    val bankName = linkedAccount.b
-                    val last4 = linkedAccount.c
-                    val usage = viewModel.l()
-                    val requirements = arguments.requirements
-                    val redisplay = requirements.redisplayPolicy.allowRedisplay(usage, requirements.setupFutureUsage)
-                    val isPaymentMethod = identifier is BankFormScreenState.ResultIdentifier.PaymentMethod
-                    val createParams: PaymentMethodCreateParams
-                    // A PaymentMethod result builds Link-type params and instant-debits info. A
-                    // Session result builds US bank account params with per-method options. Any
-                    // other identifier makes the callback return null.
-                    if (isPaymentMethod) {
-                        createParams = PaymentMethodCreateParams(
-                            PaymentMethod.Type.Link.code,
-                            true,
-                            null,
-                            redisplay,
-                            Sets.of("PaymentSheet"),
-                            arguments.attributionMetadata,
-                            emptyMap<Any, Any>(),
-                            917500,
-                        )
-                    } else {
-                        if (identifier !is BankFormScreenState.ResultIdentifier.Session) {
-                            Failures.noWhenBranch()
-                            return null
-                        }
-                        val bankAccount = PaymentMethodCreateParams.USBankAccount(identifier.a, null, null, null, null)
-                        createParams = PaymentMethodCreateParams(
-                            PaymentMethod.Type.T,
-                            null,
-                            bankAccount,
-                            null,
-                            null,
-                            billingDetails,
-                            redisplay,
-                            arguments.attributionMetadata,
-                            2784254,
-                        )
-                    }
-
-                    val paymentMethodResult = if (isPaymentMethod) {
-                        identifier as BankFormScreenState.ResultIdentifier.PaymentMethod
-                    } else {
-                        null
-                    }
-                    val instantDebitsInfo = if (paymentMethodResult != null) {
-                        PaymentSelection.New.USBankAccount.InstantDebitsInfo(
-                            PaymentMethod.g(paymentMethodResult.a, billingDetails, null, false, 2097119),
-                            arguments.linkMode,
-                        )
-                    } else {
-                        null
-                    }
-                    val optionsParams = if (identifier is BankFormScreenState.ResultIdentifier.Session) {
-                        PaymentMethodOptionsParams.USBankAccount(
-                            com.stripe.android.paymentsheet.model.p.b(usage, arguments.requirements.setupFutureUsage)
-                        )
-                    } else {
-                        null
-                    }
-                    val label = if (last4 != null) {
-                        viewModel.b.getString(R.string.stripe_paymentsheet_payment_method_item_card_number, last4)
-                    } else {
-                        null
-                    }
-                    // When last4 is missing, four bullet characters replace the masked number.
-                    val labelText = label ?: "\u2022\u2022\u2022\u2022"
-                    val iconRes = BankIcons.iconFor(R.drawable.stripe_ic_fc_bank, bankName)
-                    val screenState = viewModel.K.valueProvider.invoke() as BankFormScreenState
-                    val input = PaymentSelection.New.USBankAccount.Input(
-                        billingDetails.c ?: "",
-                        billingDetails.b,
-                        billingDetails.d,
-                        billingDetails.a,
-                        viewModel.H.value as Boolean,
-                    )
-                    // The extra params exist only when [I] is present.
-                    val extraParams = viewModel.I?.let {
-                        PaymentMethodExtraParams.USBankAccount(it.element.controller.valueProvider.invoke() as Boolean?)
-                    }
-                    PaymentSelection.New.USBankAccount(
-                        labelText,
-                        iconRes,
-                        input,
-                        screenState,
-                        instantDebitsInfo,
-                        createParams,
-                        usage,
-                        optionsParams,
-                        extraParams,
-                    )
-                } else {
-                    null
-                }
+                // The other kinds are library code that R8 merged into this class: Stripe's (0 to 5
+                // and the bank-account form) in SwitchedFunction3Stripe.kt, coroutines' (7 and 9) in
+                // SwitchedFunction3Coroutines.kt; neither is built yet.
+                null
             }
         }
     }

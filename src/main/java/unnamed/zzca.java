@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -11,5 +13,10 @@ public final class zzca {
 
     public static List zzk() {
         return Collections.emptyList();
+    }
+
+    /** An unmodifiable copy of items. */
+    public static List zzj(Collection items) {
+        return Collections.unmodifiableList(new ArrayList(items));
     }
 }

@@ -37,10 +37,10 @@ import unnamed.SystemBarDefaults
 
 class MainActivity : ComponentActivity()
 {
-    private var proStatus: ProStatusManager? = null
+    internal var proStatus: ProStatusManager? = null
 
     /** Stripe payment manager; holds the payment sheet and the pending checkout session. */
-    private var stripeManager: BillingHost? = null
+    internal var stripeManager: BillingHost? = null
 
     // Tracks which destination to start at. Updated by onNewIntent() when the user
     // taps a new reminder notification while the app is running.

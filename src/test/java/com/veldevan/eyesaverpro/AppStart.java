@@ -160,7 +160,7 @@ public class AppStart {
             }
             case "click": {
                 String label = String.join(" ", java.util.Arrays.copyOfRange(words, 1, words.length));
-                if (top == null || !click(top.getWindow().getDecorView(), label)) {
+                if (top == null || !clickOnScreen(top, label)) {
                     throw new IllegalArgumentException("Nothing on screen to click labelled \"" + label + "\"");
                 }
                 break;
@@ -410,12 +410,32 @@ public class AppStart {
         return s.toString().trim();
     }
 
+    /** The windows above the activity's own, such as a dialog or a bottom sheet it shows, topmost first. */
+    private static List<View> windowsAbove(Activity activity) {
+        List<View> views = new ArrayList<>(android.view.WindowManagerGlobal.getInstance().getWindowViews());
+        List<View> above = new ArrayList<>(views.subList(views.indexOf(activity.getWindow().getDecorView()) + 1, views.size()));
+        java.util.Collections.reverse(above);
+        return above;
+    }
+
+    private static boolean clickOnScreen(Activity activity, String label) {
+        for (View window : windowsAbove(activity)) if (click(window, label)) return true;
+        return click(activity.getWindow().getDecorView(), label);
+    }
+
     private static void printScreen(Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
         System.out.println("screen of " + activity.getClass().getSimpleName() + ":");
         for (String t : texts) System.out.println("  | " + t);
+        for (View window : windowsAbove(activity)) {
+            List<String> above = new ArrayList<>();
+            collectTexts(window, above);
+            if (above.isEmpty()) continue;
+            System.out.println("window above it:");
+            for (String t : above) System.out.println("  | " + t);
+        }
         int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Brush
+
+/**
+ * R8-merged helpers. An instance is the empty subscription-update part of a Play purchase flow
+ * (the purchase callback creates it with kind 21); the companion holds the gradient brushes of the
+ * app's glass surface (SwitchedFunction3 kind 10) over packed colour stops.
+ */
+class SharedUtils(@JvmField val kind: Byte) {
+    companion object {
+        private fun stops(colors: List<Colors?>) = colors.map { it!!.toColor() }
+
+        /** The surface's diagonal fill. */
+        @JvmStatic
+        fun gradientBrush(colors: List<Colors?>): Brush = Brush.linearGradient(stops(colors))
+
+        /** The light from above over the fill. */
+        @JvmStatic
+        fun overlayBrush(colors: List<Colors?>): Brush = Brush.verticalGradient(stops(colors))
+
+        /** The surface's edge. */
+        @JvmStatic
+        fun borderBrush(colors: List<Colors?>): Brush = Brush.linearGradient(stops(colors))
+    }
+}
