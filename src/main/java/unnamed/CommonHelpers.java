@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.stripe.android.core.strings.IdentifierResolvableString;
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.core.strings.StaticResolvableString;
 
@@ -11,5 +12,10 @@ public final class CommonHelpers {
     /** A text given as it is. */
     public static ResolvableString staticResolvableString(String text) {
         return new StaticResolvableString(text);
+    }
+
+    /** A text given by a string resource. */
+    public static ResolvableString resolvableIdentifier(int id) {
+        return new IdentifierResolvableString(id);
     }
 }

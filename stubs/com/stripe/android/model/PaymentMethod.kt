@@ -6,4 +6,7 @@ class PaymentMethod(@JvmField val a: String?) {
 
     /** The payer's billing details that go with a payment method. */
     class BillingDetails
+
+    /** A payment method's type, known by its code. */
+    enum class Type(val code: String)
 }
