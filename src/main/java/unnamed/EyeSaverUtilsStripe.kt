@@ -8,6 +8,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.layout.ContentScale as ScaleMode
+import androidx.compose.ui.graphics.ColorFilter as ColorTint
+import androidx.compose.ui.graphics.painter.Painter as PreviewPainter
 
 @Composable
 fun AdaptiveContent(
