@@ -5,6 +5,7 @@ import com.stripe.android.paymentsheet.model.PaymentSelection
 import com.stripe.android.paymentsheet.state.CustomerState
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 suspend fun CoroutineScope.updateSavedMethodSuspend(
     owner: CollectOwner,
@@ -15,7 +16,7 @@ suspend fun CoroutineScope.updateSavedMethodSuspend(
     owner.customerStateHolder.selectionStore.save(updatedMethod, "saved_selection")
 
     val customer =
-        (owner.customerStateHolder.source.state as MutableValueFlow<*>).value as CustomerState?
+        (owner.customerStateHolder.source.state as MutableStateFlow<*>).value as CustomerState?
     owner.customerStateHolder.setCustomerState(
         customer?.let {
             CustomerState.g(

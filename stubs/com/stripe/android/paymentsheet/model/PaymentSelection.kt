@@ -2,9 +2,17 @@
 // serves): what the payer picked in the payment sheet.
 package com.stripe.android.paymentsheet.model
 
+import com.stripe.android.model.PaymentMethod
 import unnamed.LinkLaunchAction
 
 abstract class PaymentSelection {
+
+    /** A saved payment method (a). */
+    class Saved(
+        @JvmField val a: PaymentMethod,
+        private val walletType: Any?,
+        private val paymentMethodOptionsParams: Any?,
+    ) : PaymentSelection()
 
     /** Paying with Link; the two values that the copies pass as null are its defaults. */
     class Link(

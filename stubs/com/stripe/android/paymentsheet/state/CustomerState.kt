@@ -1,0 +1,12 @@
+// Stand-in for Stripe Android's CustomerState (com.stripe:stripe-android, which no registry serves):
+// a customer's saved payment methods (a). Nothing is ever saved here, so no customer has any.
+package com.stripe.android.paymentsheet.state
+
+class CustomerState(@JvmField val a: List<*>) {
+    companion object {
+        /** A copy with the payment methods replaced where mask bit 0 is clear (R8's copy$default). */
+        @JvmStatic
+        fun g(state: CustomerState, paymentMethods: List<*>?, unused: Any?, mask: Int): CustomerState =
+            CustomerState(if (mask and 1 != 0 || paymentMethods == null) state.a else paymentMethods)
+    }
+}
