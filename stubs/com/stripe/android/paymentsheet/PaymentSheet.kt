@@ -5,6 +5,13 @@ package com.stripe.android.paymentsheet
 
 class PaymentSheet {
 
-    /** A postal address (its first line here). */
-    data class Address(val line1: String? = null)
+    /** A postal address; each part may be left out. */
+    data class Address(
+        val city: String? = null,
+        val country: String? = null,
+        val line1: String? = null,
+        val line2: String? = null,
+        val postalCode: String? = null,
+        val state: String? = null,
+    )
 }

@@ -1,11 +1,13 @@
 // Stand-in for Stripe Android's address element view model (R8 name
 // com.stripe.android.paymentsheet.addresselement.j0; com.stripe:stripe-android is served by no
-// registry): the form's state (f), the saved (e) and initial (i) field values, and the form (r)
-// whose fields take values.
+// registry): the form's state (f), the saved (e) and initial (i) field values, the form (r) whose
+// fields take values, the address entered so far (n) and the screen navigator (b).
 package com.stripe.android.paymentsheet.addresselement
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AddressFormHolder
+import unnamed.MutableState2
+import unnamed.ScreenNavigator
 
 class j0 {
     @JvmField
@@ -19,4 +21,10 @@ class j0 {
 
     @JvmField
     val r: AddressFormHolder = AddressFormHolder()
+
+    @JvmField
+    val n: MutableState2 = MutableState2(MutableStateFlow<Any?>(null))
+
+    @JvmField
+    val b: Any = ScreenNavigator()
 }

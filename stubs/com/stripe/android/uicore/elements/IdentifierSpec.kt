@@ -1,6 +1,6 @@
 // Stand-in for Stripe Android's IdentifierSpec (stripe-ui-core, which no registry serves): the key
-// of a form field, written as its text; two specs with one key are equal. Email and O (R8's name)
-// are the keys that the copies give as defaults.
+// of a form field, written as its text; two specs with one key are equal. The companion's keys
+// are the fields that the copies name (R8 renamed most of them to letters).
 package com.stripe.android.uicore.elements
 
 import kotlinx.serialization.KSerializer
@@ -17,6 +17,35 @@ class IdentifierSpec(val v1: String) {
     companion object {
         @JvmField
         val Email: IdentifierSpec = IdentifierSpec("email")
+
+        /** The payer's name (e), e-mail (t) and phone (v). */
+        @JvmField
+        val e: IdentifierSpec = IdentifierSpec("name")
+
+        @JvmField
+        val t: IdentifierSpec = IdentifierSpec("email")
+
+        @JvmField
+        val v: IdentifierSpec = IdentifierSpec("phone")
+
+        /** An address's lines (w, x), city (y), postal code (D), state (F) and country (G). */
+        @JvmField
+        val w: IdentifierSpec = IdentifierSpec("line1")
+
+        @JvmField
+        val x: IdentifierSpec = IdentifierSpec("line2")
+
+        @JvmField
+        val y: IdentifierSpec = IdentifierSpec("city")
+
+        @JvmField
+        val D: IdentifierSpec = IdentifierSpec("postal_code")
+
+        @JvmField
+        val F: IdentifierSpec = IdentifierSpec("state")
+
+        @JvmField
+        val G: IdentifierSpec = IdentifierSpec("country")
 
         /** The Bacs mandate confirmation's key. */
         @JvmField
