@@ -452,6 +452,8 @@ public class AppStart {
         if (v.getVisibility() != View.VISIBLE) return false;
         if (v instanceof TextView && label.contentEquals(((TextView) v).getText()) && v.isClickable()) return v.performClick();
         if (v instanceof RootForTest) {
+            // Lazy lists compose their items when laid out; lay the root out as a frame would.
+            ((RootForTest) v).measureAndLayoutForTest();
             for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) v).getSemanticsOwner(), true, true)) {
                 SemanticsConfiguration config = node.getConfig();
                 List<?> text = config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
@@ -480,6 +482,7 @@ public class AppStart {
             return true;
         }
         if (v instanceof RootForTest) {
+            ((RootForTest) v).measureAndLayoutForTest();
             for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) v).getSemanticsOwner(), true, true)) {
                 SemanticsConfiguration config = node.getConfig();
                 AccessibilityAction<?> setText = config.getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
@@ -502,6 +505,7 @@ public class AppStart {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
         if (v instanceof RootForTest) {
+            ((RootForTest) v).measureAndLayoutForTest();
             for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) v).getSemanticsOwner(), true, true)) {
                 SemanticsConfiguration config = node.getConfig();
                 List<?> text = config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
