@@ -1,8 +1,8 @@
+// Stand-in for Cloud Firestore's set of document keys (firebase-firestore is not served).
 package unnamed;
 
 import java.util.Set;
 
-/** Stand-in for Cloud Firestore's set of document keys (firebase-firestore is not served). */
 public final class DocumentKeySet {
     public final Set keys;
 

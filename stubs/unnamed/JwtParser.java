@@ -1,3 +1,4 @@
+// Stand-in for Firebase Auth's token parser (firebase-auth is not served): a JWT's claims.
 package unnamed;
 
 import android.util.Base64;
@@ -12,7 +13,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-/** Stand-in for Firebase Auth's token parser (firebase-auth is not served): a JWT's claims. */
 public final class JwtParser {
     private JwtParser() {
     }

@@ -1,8 +1,8 @@
+// Stand-in for Firebase Auth's token result (firebase-auth is not served): a token and its claims.
 package unnamed;
 
 import java.util.Map;
 
-/** Stand-in for Firebase Auth's token result (firebase-auth is not served): a token and its claims. */
 public final class TokenResult {
     public String token;
     public Map claims;

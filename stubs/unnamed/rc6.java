@@ -1,5 +1,5 @@
+// Stand-in for Cloud Firestore's core Query under its R8 name (firebase-firestore is not served).
 package unnamed;
 
-/** Stand-in for Cloud Firestore's core Query under its R8 name (firebase-firestore is not served). */
 public final class rc6 {
 }

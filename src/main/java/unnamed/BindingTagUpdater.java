@@ -4,8 +4,9 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class BindingTagUpdater extends AbstractLambda implements Function1 {
+public final class BindingTagUpdater extends Lambda implements Function1 {
     final Function1<BindingHolder, Unit> $update;
 
     public BindingTagUpdater(final Function1 update) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Modifier;
 import java.util.Collections;
 import java.util.Iterator;
@@ -9,7 +14,7 @@ import java.util.List;
  * Adapter factory that returns an excluding adapter when a type is excluded in either direction,
  * and null otherwise.
  */
-public final class ClassExclusionFilter implements AdapterFactory, Cloneable {
+public final class ClassExclusionFilter implements TypeAdapterFactory, Cloneable {
     public static final ClassExclusionFilter DEFAULT;
     public List serializationStrategies;
     public List deserializationStrategies;
@@ -23,8 +28,8 @@ public final class ClassExclusionFilter implements AdapterFactory, Cloneable {
     }
 
     @Override
-    public final ValueAdapter create(SerializerContext context, TypeDescriptor type) {
-        Class rawType = type.rawType;
+    public final TypeAdapter create(Gson context, TypeToken type) {
+        Class rawType = type.getRawType();
         boolean excludeSerialize = excludeClass(rawType, true);
         boolean excludeDeserialize = excludeClass(rawType, false);
         // Returning null declines the type so that other factories can handle it.

@@ -37,7 +37,7 @@ public abstract class LocationListenerStub extends zzb implements r89 {
             return false;
         }
         // The parcel payload is read as a Location and handed to zzd.
-        zzd(zzc.zzb(parcel, Location.CREATOR));
+        zzd((Location) zzc.zza(parcel, Location.CREATOR));
         return true;
     }
 }

@@ -5,6 +5,7 @@ import com.google.android.gms.internal.ads.zzdwz;
 import com.google.android.gms.internal.ads.zzgbo;
 import com.google.android.gms.internal.ads.zzgch;
 import com.google.android.gms.internal.ads.zzgcs;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
@@ -18,7 +19,7 @@ public final class SignalChainFunction implements zzgbo {
     }
 
     @Override
-    public final ListenableResult zza(Object obj) {
+    public final ListenableFuture zza(Object obj) {
         zzbvk request = (zzbvk) obj;
         return zzgch.zzn(this.signalProvider.zzc(request), new RequestTransform(request, (byte) 2), this.executor);
     }

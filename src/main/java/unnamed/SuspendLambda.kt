@@ -51,4 +51,9 @@ object ResultKt {
 object Errors {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    /** The error for an element found where the list was to be empty. */
+    @JvmStatic
+    fun unexpectedElement(iterator: Iterator<*>): RuntimeException =
+        IllegalStateException("Unexpected element: " + iterator.next())
 }

@@ -1,9 +1,7 @@
+// Stand-in for the User Messaging Platform's FormError (Google's consent SDK, which no registry
+// serves): the error that a failed consent update or form reports. Nothing here asks for consent.
 package com.google.android.ump;
 
-/**
- * Stand-in for the User Messaging Platform's FormError (Google's consent SDK, which no registry
- * serves): the error that a failed consent update or form reports. Nothing here asks for consent.
- */
 public class FormError {
     private final int errorCode;
     private final String message;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** gson's access to reflection. */
+public interface ReflectionAccessor {
+}
