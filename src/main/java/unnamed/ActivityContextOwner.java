@@ -5,13 +5,21 @@ import android.content.Context;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Adapter that answers every owner interface by delegating to the host activity. Apart from the
  * handler and store created here, it keeps no state of its own.
  */
-public final class ActivityContextOwner extends ComponentBase implements wo8, re5, s5, rt6, ContextAwareOwner {
+public final class ActivityContextOwner extends ComponentBase implements ViewModelStoreOwner, OnBackPressedDispatcherOwner, ActivityResultRegistryOwner, SavedStateRegistryOwner, ContextAwareOwner {
 
     public final HostActivity host;
     public final Activity activity;
@@ -53,22 +61,22 @@ public final class ActivityContextOwner extends ComponentBase implements wo8, re
     }
 
     @Override
-    public final l54 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return host.lifecycle;
     }
 
     @Override
-    public final qe5 getOnBackPressedDispatcher() {
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return host.getOnBackPressedDispatcher();
     }
 
     @Override
-    public final pt6 getSavedStateRegistry() {
+    public final SavedStateRegistry getSavedStateRegistry() {
         return host.getSavedStateRegistry();
     }
 
     @Override
-    public final vo8 getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         return host.getViewModelStore();
     }
 }

@@ -29,4 +29,9 @@ public final class CoroutineGuards {
     public static void unknownField(int index) {
         unknownIndex(index);
     }
+
+    /** Throws IllegalStateException with the message. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

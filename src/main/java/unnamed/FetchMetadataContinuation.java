@@ -1,13 +1,13 @@
 package unnamed;
 
 // Continuation for a suspend call on the service.
-public final class SuspendedCallContinuation extends Continuation3 {
+public final class FetchMetadataContinuation extends Continuation3 {
     Object L$0;
     final CardMetadataService service;
     Object result;
     int label;
 
-    public SuspendedCallContinuation(CardMetadataService service, Continuation3 completion) {
+    public FetchMetadataContinuation(CardMetadataService service, Continuation3 completion) {
         super(completion);
         this.service = service;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An owner that hands fragments their host's context. */
+public interface ContextAwareOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The fragments that a host keeps. */
+public final class ContextStore {
+}
