@@ -27,4 +27,10 @@ object Arrangements {
         return suspend { kotlinx.coroutines.delay(timeMillis) }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
+
+    /** Firestore's logger: level 1 is debug output, higher levels warnings. */
+    @JvmStatic
+    fun log(level: Int, tag: String, message: String) {
+        android.util.Log.println(if (level <= 1) android.util.Log.DEBUG else android.util.Log.WARN, tag, message)
+    }
 }

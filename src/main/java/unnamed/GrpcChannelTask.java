@@ -2,12 +2,14 @@ package unnamed;
 
 import com.google.android.gms.tasks.Tasks;
 
+import io.grpc.ManagedChannel;
+
 public final class GrpcChannelTask implements Runnable {
    public final byte action;
    public final ChannelProvider provider;
-   public final ChannelHandle channel;
+   public final ManagedChannel channel;
 
-   public GrpcChannelTask(ChannelProvider provider, ChannelHandle channel, byte action) {
+   public GrpcChannelTask(ChannelProvider provider, ManagedChannel channel, byte action) {
       this.action = action;
       this.provider = provider;
       this.channel = channel;
@@ -16,7 +18,7 @@ public final class GrpcChannelTask implements Runnable {
    @Override
    public final void run() {
       byte action = this.action;
-      ChannelHandle channel = this.channel;
+      ManagedChannel channel = this.channel;
       ChannelProvider provider = this.provider;
       switch(action) {
       case 0:

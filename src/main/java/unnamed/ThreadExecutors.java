@@ -12,7 +12,7 @@ public abstract class ThreadExecutors {
      * Runs Play services task continuations on the Android main thread, shared by all callers.
      */
     public static final Executor mainExecutor = TaskExecutors.MAIN_THREAD;
-    public static final ew sharedHandler = new ew((byte) 1);
+    public static final MainThreadExecutor sharedHandler = new MainThreadExecutor((byte) 1);
     public static final ql4 threadPoolCache;
 
     static {

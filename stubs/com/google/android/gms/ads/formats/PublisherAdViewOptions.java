@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' PublisherAdViewOptions (play-services-ads is not served).
+package com.google.android.gms.ads.formats;
+
+public final class PublisherAdViewOptions {
+}
