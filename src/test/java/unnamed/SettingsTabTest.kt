@@ -1,7 +1,9 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
@@ -173,6 +175,25 @@ class SettingsTabTest {
         scenario!!.close()
         launchSettings()
         compose.onNodeWithText("Bea").assertExists()
+    }
+
+    @Test
+    fun avatarPickedInTheEditorIsStoredAndWrittenToTheProfile() {
+        signUp("Di", "di.settings@mail.example")
+        launchSettings()
+        compose.onNodeWithText("Di").performClick()
+        settle()
+        // The header's avatar is the editor's first tappable node.
+        compose.onAllNodes(hasClickAction())[0].performClick()
+        settle()
+        val photo = Uri.parse("content://media/picker/0/photo/7")
+        scenario!!.onActivity {
+            val picker = shadowOf(it).nextStartedActivityForResult
+            shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        }
+        settle()
+        assertEquals(photo.toString(), prefs.prefs.getString("profile_avatar_uri", ""))
+        assertEquals(photo.toString(), userDoc()!!["profile_avatar_uri"])
     }
 
     @Test
