@@ -11,7 +11,7 @@ import com.stripe.android.view.PaymentAuthWebViewActivity
  */
 class AuthBrowserLauncher(
     val navigator: AuthHost,
-    val publishableKeyProvider: ReturnUrlProvider,
+    val publishableKeyProvider: DefaultReturnUrl,
 ) : AuthStarter {
     override fun startBrowserAuth(substitutedArgs: Any) {
         val navigationResultKey: Int?
