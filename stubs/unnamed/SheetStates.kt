@@ -41,3 +41,6 @@ interface n76
 
 /** A payment flow's state. */
 abstract class PaymentFlowState
+
+/** How a billing detail is collected. */
+enum class CollectionMode { Never }

@@ -1,0 +1,32 @@
+// Stand-in for Stripe Android's PaymentMethodMetadata (com.stripe:stripe-android, which no registry
+// serves), under the R8 names of the parts the copies read: the sheet's configuration (a_2, with
+// f0(), whether a form opens at once), the billing details collection (b: c, the name's mode, and
+// e, whether the e-mail is collected), the default billing details (q, with the e-mail b), the
+// financial-connections availability (R: its a lists the supported link modes in S), the
+// supported payment methods (K()) and the default selection (G).
+package com.stripe.android.lpmfoundations.paymentmethod
+
+import unnamed.CollectionMode
+
+class PaymentMethodMetadata(
+    @JvmField val a_2: SheetConfiguration,
+    @JvmField val b: BillingCollection,
+    @JvmField val q: DefaultBillingDetails?,
+    @JvmField val R: FinancialConnectionsAvailability?,
+    @JvmField val G: Any?,
+    private val supportedPaymentMethods: List<String>,
+) {
+    class SheetConfiguration(private val opensFormAtOnce: Boolean) {
+        fun f0(): Boolean = opensFormAtOnce
+    }
+
+    class BillingCollection(@JvmField val c: CollectionMode, @JvmField val e: Boolean)
+
+    class DefaultBillingDetails(@JvmField val b: String?)
+
+    class LinkModes(@JvmField val S: List<String>)
+
+    class FinancialConnectionsAvailability(@JvmField val a: LinkModes?)
+
+    fun K(): List<String> = supportedPaymentMethods
+}

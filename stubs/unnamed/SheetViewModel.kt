@@ -1,0 +1,130 @@
+// Stand-ins for renamed internals of Stripe Android's payment sheet (com.stripe:stripe-android, which
+// no registry serves): the sheet's view model with the flows and helpers that its form reads, the
+// form helper, and the form's interactor with what it is built from. R8's bound references (bh, yg,
+// ch: one, no and two arguments) call the named member of their receiver. The sheet never
+// presents here, so no form is ever shown.
+package unnamed
+
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+class FieldInteractionReporter {
+    private val reported = ArrayList<String>()
+
+    fun reportFieldInteraction(code: String) {
+        reported.add(code)
+    }
+}
+
+class PaymentMethodSelector {
+    private var selected: String? = null
+
+    fun onSelectPaymentMethod(code: String) {
+        selected = code
+    }
+}
+
+class SheetViewModel(private val paymentMethodCode: String?) {
+    val metadataFlow: StateFlow<Any?> = MutableStateFlow(null)
+    val processingFlow: StateFlow<Boolean> = MutableStateFlow(false)
+    val errorFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
+    val sheetState: MutableStateFlow<Any?> = MutableStateFlow(null)
+    val fieldInteractionReporter: FieldInteractionReporter = FieldInteractionReporter()
+    val paymentMethodSelector: PaymentMethodSelector = PaymentMethodSelector()
+    private var selection: Any? = null
+
+    fun currentPaymentMethodCode(): String? = paymentMethodCode
+
+    fun updateSelection(selection: Any?) {
+        this.selection = selection
+    }
+
+    fun clearErrorMessages() {
+        errorFlow.value = null
+    }
+}
+
+/** The form's arguments and elements for a payment method, and what it does with typed values. */
+class DefaultFormHelper(private val viewModel: SheetViewModel, private val metadata: PaymentMethodMetadata) {
+    private var lastValues: Any? = null
+
+    fun createFormArguments(code: String): Any = code
+
+    fun formElementsForCode(code: String): List<Any?> = emptyList()
+
+    fun onFormFieldValuesChanged(values: Any?, code: String) {
+        lastValues = values
+    }
+}
+
+object FormHelperFactory {
+    @JvmStatic
+    fun create(viewModel: SheetViewModel, metadata: PaymentMethodMetadata, defaultsMask: Int): DefaultFormHelper =
+        DefaultFormHelper(viewModel, metadata)
+}
+
+/** A state that its holder changes and others only read. */
+class ReadOnlyState(val flow: StateFlow<Any?>)
+
+/** Holds the selection that the form shows. */
+class SelectionStateHolder(initial: Any?) {
+    private val flow = MutableStateFlow(initial)
+    val state: ReadOnlyState = ReadOnlyState(flow)
+
+    fun set(selection: Any?) {
+        flow.value = selection
+    }
+}
+
+/** Sends a new selection to the view model (update) and to the holder. */
+class SelectionUpdater(private val update: Function1<Any?, Any?>, private val holder: SelectionStateHolder) {
+    fun onSelection(selection: Any?) {
+        update(selection)
+        holder.set(selection)
+    }
+}
+
+/** R8's merged lambdas that the form's interactor is given (m8: reports a selection; um1: closes). */
+class m8(
+    private val viewModel: SheetViewModel,
+    private val metadata: PaymentMethodMetadata,
+    private val updater: SelectionUpdater,
+    private val kind: Int,
+)
+
+class um1(private val viewModel: SheetViewModel, private val kind: Int)
+
+/** The form's interactor: what the form reads and calls. */
+class FormInteractor(vararg val parts: Any?)
+
+/** A bound reference that calls its receiver's member by name with the given arguments. */
+abstract class NamedReference(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags) {
+    protected fun callNamed(vararg args: Any?): Any? {
+        val method = boundReceiver.javaClass.methods.first { it.name == name && it.parameterCount == args.size }
+        return method.invoke(boundReceiver, *args)
+    }
+}
+
+class yg(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
+    NamedReference(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+    override fun invoke(): Any? = callNamed()
+}
+
+class bh(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
+    NamedReference(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = callNamed(p1)
+}
+
+class ch(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
+    NamedReference(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = callNamed(p1, p2)
+}
