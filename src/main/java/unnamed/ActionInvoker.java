@@ -48,7 +48,7 @@ public final class ActionInvoker implements Function0 {
                 function1.invoke(Failed.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                function1.invoke(Succeeded.INSTANCE);
+                function1.invoke(SucceededEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
                 function1.invoke(Retried.INSTANCE);

@@ -14,9 +14,12 @@ abstract class PaymentSelection {
         private val paymentMethodOptionsParams: Any?,
     ) : PaymentSelection()
 
-    /** Paying with Link; the two values that the copies pass as null are its defaults. */
+    /** Paying with Google Pay. */
+    object GooglePay : PaymentSelection()
+
+    /** Paying with Link; the values that the copies pass as null are its defaults. */
     class Link(
-        private val launchAction: LinkLaunchAction,
+        private val launchAction: LinkLaunchAction?,
         private val selectedPayment: Any?,
         private val shippingAddress: Any?,
         defaultsMask: Int,
