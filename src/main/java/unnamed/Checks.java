@@ -8,4 +8,12 @@ public final class Checks {
     public static void fail() {
         throw new IllegalArgumentException("Failed requirement.");
     }
+
+    /** Throws NullPointerException naming the parameter when the value is null. */
+    public static <T> T requireNonNull(T value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name);
+        }
+        return value;
+    }
 }

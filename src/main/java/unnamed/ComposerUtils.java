@@ -19,4 +19,9 @@ public final class ComposerUtils {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** gRPC's channel log level (1 debug, 2 info, 3 warning, 4 error) as its ordinal. */
+    public static int levelOf(int level) {
+        return level - 1;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -95,7 +97,7 @@ public final class LazyStringArrayList extends h1 implements LazyStringList, Ran
             ByteString byteString = (ByteString) o;
             Charset utf8 = Internal.UTF8;
             // An empty ByteString yields "" without decoding.
-            String str = byteString.size() == 0 ? "" : byteString.decode(utf8);
+            String str = byteString.size() == 0 ? "" : byteString.toString(utf8);
             if (byteString.isValidUtf8()) {
                 this.items.set(index, str);
             }
@@ -138,7 +140,7 @@ public final class LazyStringArrayList extends h1 implements LazyStringList, Ran
         if (o instanceof ByteString) {
             ByteString byteString = (ByteString) o;
             Charset utf8 = Internal.UTF8;
-            return byteString.size() == 0 ? "" : byteString.decode(utf8);
+            return byteString.size() == 0 ? "" : byteString.toString(utf8);
         }
         byte[] bytes = (byte[]) o;
         return new String(bytes, Internal.UTF8);
@@ -156,7 +158,7 @@ public final class LazyStringArrayList extends h1 implements LazyStringList, Ran
         if (result instanceof ByteString) {
             ByteString byteString = (ByteString) result;
             Charset utf8 = Internal.UTF8;
-            return byteString.size() == 0 ? "" : byteString.decode(utf8);
+            return byteString.size() == 0 ? "" : byteString.toString(utf8);
         }
         byte[] bytes = (byte[]) result;
         return new String(bytes, Internal.UTF8);

@@ -1,11 +1,15 @@
 package unnamed;
 
+import io.grpc.InternalChannelz.ChannelTrace.Event.Severity;
+import io.grpc.InternalLogId;
+import io.grpc.internal.TimeProvider;
+
 import java.text.MessageFormat;
 import java.util.logging.Level;
 
 public final class TimedLogger extends BaseLogger {
     public final LoggerContext logger;
-    public final AlignmentConstants time;
+    public final TimeProvider time;
 
     /**
      * levelOf 1 maps to FINER, 2 or 3 to FINE, and every other result to FINEST.
@@ -18,7 +22,7 @@ public final class TimedLogger extends BaseLogger {
         return Level.FINER;
     }
 
-    public TimedLogger(LoggerContext logger, AlignmentConstants time) {
+    public TimedLogger(LoggerContext logger, TimeProvider time) {
         this.logger = logger;
         Checks.requireNonNull(time, "time");
         this.time = time;
@@ -35,7 +39,7 @@ public final class TimedLogger extends BaseLogger {
     @Override
     public final void log(int i, String str) {
         LoggerContext loggerContext = this.logger;
-        LogContext logContext = loggerContext.logContext;
+        InternalLogId logContext = loggerContext.logContext;
         Level julLevel = toJulLevel(i);
         // Forwards to the java.util.logging logger only when it accepts the mapped level.
         if (LoggerContext.javaLogger.isLoggable(julLevel)) {
@@ -45,7 +49,7 @@ public final class TimedLogger extends BaseLogger {
             int i2 = ComposerUtils.levelOf(i);
             // levelOf 2 gives CT_WARNING, 3 gives CT_ERROR, and anything else gives CT_INFO.
             Severity severity = i2 != 2 ? i2 != 3 ? Severity.CT_INFO : Severity.CT_ERROR : Severity.CT_WARNING;
-            long timestamp = this.time.currentTime();
+            long timestamp = this.time.currentTimeNanos();
             // A null message throws here, before any LogEntry is built.
             Checks.requireNonNull(str, "description");
             new LogEntry(str, severity, timestamp, null);

@@ -1,12 +1,15 @@
 package unnamed;
 
-import android.app.Application;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Arrays;
 
-import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
-public final class ViewModelFactoryImpl implements ViewModelFactory {
+public final class ViewModelFactoryImpl implements ViewModelProvider.Factory {
    public final byte kind;
    public final Object delegate;
 
@@ -16,18 +19,18 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
    }
 
    @Override
-   public final BaseViewModel create(Class modelType, ViewModelExtras extras) {
+   public final ViewModel create(Class modelType, CreationExtras extras) {
       try {
          byte kind = this.kind;
          int index = 0;
          Object delegate = this.delegate;
          switch(kind) {
          case 0:
-            ClassReference modelClass = Reflections.classOf(modelType);
+            KClass modelClass = JvmClassMappingKt.getKotlinClass(modelType);
             InitializerEntry[] entries = (InitializerEntry[])delegate;
             InitializerEntry[] entriesCopy = Arrays.copyOf(entries, entries.length);
             int length = entriesCopy.length;
-            BaseViewModel result;
+            ViewModel result;
             InitializerEntry match;
             while(true) {
                result = null;
@@ -44,9 +47,9 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
                ++index;
             }
 
-            BaseViewModel created;
+            ViewModel created;
             if (match != null) {
-               created = (BaseViewModel)match.initializer.invoke(extras);
+               created = (ViewModel)match.initializer.invoke(extras);
             } else {
                created = null;
             }
@@ -54,53 +57,14 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
             if (created != null) {
                result = created;
             } else {
-               Requirements.fail(modelClass.qualifiedName(), "No initializer set for given class ");
+               Requirements.fail(modelClass.getQualifiedName(), "No initializer set for given class ");
             }
 
             return result;
          default:
-            LaunchArgs args = (LaunchArgs)((ArgsSupplier)delegate).invoke();
-            String configKey = args.configKey;
-            ClientConfig clientConfig = new ClientConfig(configKey);
-            Application application = SharedUtils.requireApplication(extras);
-            DispatcherRef dispatcher = DispatcherHolder.DEFAULT;
-            ClientSettings settings = ClientSettings.DEFAULT;
-            settings.getClass();
-            CoroutineContextModule contextModule = new CoroutineContextModule((byte) 29);
-            LoggingModule loggingModule = new LoggingModule((byte) 29);
-            ValueProvider contextProvider = Providers.cached(new ProviderFactory(contextModule, (byte) 1));
-            ModuleFactory loggerBinding = StaticBindings.DEFAULT;
-            ValueProvider loggerProvider = Providers.cached(new CombinedFactory(loggingModule, loggerBinding, (byte) 0));
-            ValueFactory applicationValue = ValueFactory.of(application);
-            BindingFactory applicationBinding = new BindingFactory(applicationValue, (byte) 10);
-            ProviderFactory applicationFactory = new ProviderFactory(applicationBinding, (byte) 10);
-            StateHandle stateHandle = ExtrasReader.createStateHandle(extras);
-            PaymentConfigValueFetcher fetcher = new PaymentConfigValueFetcher(application, (byte) 2);
-            ProductUsage usage = ProductUsage.PaymentElement;
-            CoroutineContext workContext = (CoroutineContext)contextProvider.get();
-            DefaultConfig defaultConfig = DefaultConfig.INSTANCE;
-            UiHelpers.checkNonNullProvides(defaultConfig);
-            Object sharedFactory = AnalyticsEventFactory.SHARED;
-            PaymentConfigValueFetcher eventFetcher = new PaymentConfigValueFetcher(application, (byte) 2);
-            UiHelpers.checkNonNullProvides(defaultConfig);
-            AnalyticsEventFactory eventFactory = new AnalyticsEventFactory(application, eventFetcher, defaultConfig);
-            ErrorLogger reporterLogger = (ErrorLogger)loggerProvider.get();
-            CoroutineContext reporterContext = (CoroutineContext)contextProvider.get();
-            AnalyticsReporter reporter = new AnalyticsReporter(reporterLogger, reporterContext);
-            ErrorLogger serviceLogger = (ErrorLogger)loggerProvider.get();
-            CardMetadataService service = new CardMetadataService(
-               application,
-               fetcher,
-               usage,
-               workContext,
-               defaultConfig,
-               eventFactory,
-               reporter,
-               serviceLogger
-            );
-            ServiceBundle bundle = new ServiceBundle(service, applicationFactory, clientConfig, settings);
-            DefaultState state = new DefaultState();
-            return new PaymentViewModel(args, bundle, state, stateHandle);
+            // The other kind is Stripe's payment-element view model graph, which R8 merged into
+            // this class; it stands in ViewModelFactoryImplStripe.java, which is not built yet.
+            throw new UnsupportedOperationException("Stripe's view model graph is not built");
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
