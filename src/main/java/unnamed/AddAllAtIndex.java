@@ -4,8 +4,9 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AddAllAtIndex extends AbstractLambda implements Function1 {
+public final class AddAllAtIndex extends Lambda implements Function1 {
     final int $index;
     final Collection $elements;
 

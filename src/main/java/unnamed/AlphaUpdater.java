@@ -2,11 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-public final class AlphaUpdater extends AbstractLambda implements Function1 {
-  final AnimatedState prefixSuffixAlpha;
+public final class AlphaUpdater extends Lambda implements Function1 {
+  final State prefixSuffixAlpha;
   
-  public AlphaUpdater(AnimatedState prefixSuffixAlpha) {
+  public AlphaUpdater(State prefixSuffixAlpha) {
     super(1);
     this.prefixSuffixAlpha = prefixSuffixAlpha;
   }
@@ -17,7 +20,7 @@ public final class AlphaUpdater extends AbstractLambda implements Function1 {
    */
   @Override
   public final Object invoke(Object p1) {
-    ((AlphaTarget) p1).setAlpha(((Number) prefixSuffixAlpha.getValue()).floatValue());
+    ((GraphicsLayerScope) p1).setAlpha(((Number) prefixSuffixAlpha.getValue()).floatValue());
     return Unit.INSTANCE;
   }
 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-public final class AnchoredDragLambda extends AbstractLambda implements Function2 {
+public final class AnchoredDragLambda extends Lambda implements Function2 {
     final AnchoredDragScope anchoredDragScope;
-    final FloatRef prev;
+    final Ref.FloatRef prev;
 
-    public AnchoredDragLambda(AnchoredDragScope anchoredScope, FloatRef ref) {
+    public AnchoredDragLambda(AnchoredDragScope anchoredScope, Ref.FloatRef ref) {
         super(2);
         this.anchoredDragScope = anchoredScope;
         this.prev = ref;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.gestures.DraggableAnchors;
 
-public final class AnchoredValueProvider extends AbstractLambda implements Function0 {
+public final class AnchoredValueProvider extends Lambda implements Function0 {
     final AnchoredDragState this$0;
 
     public AnchoredValueProvider(AnchoredDragState state) {
@@ -23,7 +25,7 @@ public final class AnchoredValueProvider extends AbstractLambda implements Funct
                 return anchoredDragState.currentValue.getValue();
             }
             Object value2 = anchoredDragState.currentValue.getValue();
-            AnchorSet provider = anchoredDragState.anchors();
+            DraggableAnchors provider = anchoredDragState.anchors();
             float position = provider.positionOf(value2);
             // An offset sitting exactly on the current anchor, or a current value with no
             // position, keeps the current value.

@@ -4,6 +4,7 @@ import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
 
 import org.xmlpull.v1.XmlPullParser
+import androidx.core.content.res.TypedArrayUtils
 
 class AndroidVectorParser(parser: XmlResourceParser) {
     val parser: XmlPullParser = parser
@@ -21,7 +22,7 @@ class AndroidVectorParser(parser: XmlResourceParser) {
     fun readFloat(array: TypedArray, s: String, index: Int, fallback: Float): Float {
         var f = fallback
 
-        if (ParserUtils.hasAttribute(parser, s)) {
+        if (TypedArrayUtils.hasAttribute(parser, s)) {
             f = array.getFloat(index, f)
         }
         addConfig(array.changingConfigurations)

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 
 class BooleanResultCoroutine(arity: Int, completion: Continuation<Unit>?) :
     SuspendLambda(arity, completion),

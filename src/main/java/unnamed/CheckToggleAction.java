@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CheckToggleAction extends ArityFunction implements Function0 {
+public final class CheckToggleAction extends Lambda implements Function0 {
     final Function1<Boolean, Unit> onCheckedChange;
     final boolean isChecked;
 
@@ -19,6 +20,6 @@ public final class CheckToggleAction extends ArityFunction implements Function0 
         // Passes the opposite of the checked state captured at construction, not any value read at
         // call time.
         this.onCheckedChange.invoke(!this.isChecked);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,19 @@ public final class ComposerUtils {
     private ComposerUtils() {
     }
 
+    /** Appends the last field of a data class's toString and its closing character. */
+    public static String appendClosing(StringBuilder builder, float value, char closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
+
+    public static String appendClosing(StringBuilder builder, int value, char closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
+
     /** An explicit intent for the component with the action set. */
     public static Intent createIntent(Context context, Class<?> component, String action) {
         Intent intent = new Intent(context, component);

@@ -1,6 +1,8 @@
 package unnamed
 
-class ConnectionCleanupLambda(private val owner: ConnectionTracker) : AbstractLambda(1), (ConnectionReference) -> Unit {
+import kotlin.jvm.internal.Lambda
+
+class ConnectionCleanupLambda(private val owner: ConnectionTracker) : Lambda<Unit>(1), (ConnectionReference) -> Unit {
 
     override fun invoke(reference: ConnectionReference) {
         val conn = reference.connection

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationWrapper extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -9,7 +12,7 @@ public final class ContinuationWrapper extends Continuation3 {
     Object result;
     final SuspendingCaller this$0;
 
-    public ContinuationWrapper(SuspendingCaller caller, Continuation3 continuation3) {
+    public ContinuationWrapper(SuspendingCaller caller, ContinuationImpl continuation3) {
         super(continuation3);
         this.this$0 = caller;
     }
@@ -20,7 +23,7 @@ public final class ContinuationWrapper extends Continuation3 {
         // Sets the sign bit of label before re-entering call with this continuation.
         this.label |= Integer.MIN_VALUE;
         Object c = this.this$0.call(null, null, null, 0L, this);
-        if (c == SuspendMarkers.COROUTINE_SUSPENDED) {
+        if (c == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return c;
         }
         // The COROUTINE_SUSPENDED marker is passed on as is; any other result is wrapped in an

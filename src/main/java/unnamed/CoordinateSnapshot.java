@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class CoordinateSnapshot {
     public final long positionInWindow;
     public final long size;
-    public final BoundsRect boundsInWindow;
+    public final Rect boundsInWindow;
 
-    public CoordinateSnapshot(long positionInWindow, long size, BoundsRect boundsInWindow) {
+    public CoordinateSnapshot(long positionInWindow, long size, Rect boundsInWindow) {
         this.positionInWindow = positionInWindow;
         this.size = size;
         this.boundsInWindow = boundsInWindow;
@@ -31,7 +33,7 @@ public final class CoordinateSnapshot {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal snapshots hash alike.
-        return this.boundsInWindow.hashCode() + HashCombiner.mixLong(Long.hashCode(this.positionInWindow) * 31, this.size, 31);
+        return this.boundsInWindow.hashCode() + HashCombiner.addLongHash(Long.hashCode(this.positionInWindow) * 31, this.size, 31);
     }
 
     /**

@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
-public final class CursorPositionAction extends AbstractLambda implements Function1 {
+public final class CursorPositionAction extends Lambda implements Function1 {
     final long position;
 
     public CursorPositionAction(long j) {
@@ -13,11 +17,11 @@ public final class CursorPositionAction extends AbstractLambda implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsReceiver receiver = (SemanticsReceiver) obj;
-        SemanticsKey key = SelectionSemantics.handleInfo;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+        SemanticsPropertyKey key = SelectionSemantics.handleInfo;
         long j = this.position;
         HandleKind kind = HandleKind.Cursor;
-        ((SemanticsConfig) receiver).set(key, new HandleInfo(kind, j, 2, true));
+        ((SemanticsConfiguration) receiver).set(key, new HandleInfo(kind, j, 2, true));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ class DelayedSelectionSuspendLambda(
         val coroutineScope: CoroutineScopeHandle
         if (state != 0) {
             if (state != 1) {
-                ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Errors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             coroutineScope = scope as CoroutineScopeHandle

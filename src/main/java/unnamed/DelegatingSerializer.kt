@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor as DescriptorShape
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
+import kotlinx.serialization.encoding.Decoder as ValueDecoder
+
 /**
  * Nullable wrapper around delegate. Null is written as an explicit null, and decoding reads the
  * not-null mark before delegating.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DensityPixelSupplier extends AbstractLambda implements Function0 {
+public final class DensityPixelSupplier extends Lambda implements Function0 {
     final DensityScope density;
 
     public DensityPixelSupplier(DensityScope density) {

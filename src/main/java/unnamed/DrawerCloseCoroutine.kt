@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.compose.material.DrawerValue
 import kotlinx.coroutines.CoroutineScope
 
-class DrawerCloseCoroutine(private val drawerState: DrawerState) {
+class DrawerCloseCoroutine(private val drawerState: DrawerStateHolder) {
 
     // Animates the drawer to its closed state, starting from the last recorded velocity.
     suspend operator fun invoke(scope: CoroutineScope) {

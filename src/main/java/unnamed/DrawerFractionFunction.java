@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.core.AnimationSpec;
 
-public final class DrawerFractionFunction extends AbstractLambda implements Function0 {
+public final class DrawerFractionFunction extends Lambda implements Function0 {
     final float $minValue;
     final float $maxValue;
     final DrawerStateHolder $drawerState;
@@ -27,7 +29,7 @@ public final class DrawerFractionFunction extends AbstractLambda implements Func
         float min = $minValue;
         float max = $maxValue;
         float offset = $drawerState.swipeState.getOffset();
-        AnimationSpecValue spec = DrawerConstants.animationSpec;
+        AnimationSpec spec = DrawerConstants.animationSpec;
         float fraction = (offset - min) / (max - min);
         if (fraction < 0.0F) {
             fraction = 0.0F;

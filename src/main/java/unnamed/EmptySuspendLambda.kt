@@ -13,7 +13,7 @@ class EmptySuspendLambda(
     /**
      * Always uses arity 2, whatever arity this instance was given.
      */
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 =
+    override fun create(value: Any?, completion: Continuation2): Continuation2 =
         EmptySuspendLambda(2, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
@@ -26,7 +26,7 @@ class EmptySuspendLambda(
             ResultChecks.throwOnFailure(p1)
             return Unit
         }
-        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+        Errors.fail("call to 'resume' before 'invoke' with coroutine")
         return null
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import java.io.IOException
+import kotlin.io.FileWalkDirection
 
 /**
  * Each iterator() call starts a new walk; it defaults to top-down with unlimited depth.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State as AnimatedState
+import androidx.compose.runtime.State as ObservableState
 import kotlinx.coroutines.CoroutineScope
 
 internal class FocusMoveLambda(
@@ -11,7 +13,7 @@ internal class FocusMoveLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         // Moves focus only when the field has reached Unfocused and still holds focus; otherwise
         // does nothing.
-        if (fieldState.value == FieldStatus.Unfocused && hasFocus.value) {
+        if (fieldState.value == TextFieldPhase.Unfocused && hasFocus.value) {
             focusManager.moveFocus(nextFocusDirection)
         }
     }

@@ -27,26 +27,26 @@ class IndexedEntryIterator(val container: IndexedMap) : MutableIterator<Any?>, M
     override val key: Any?
         get() {
             if (entryValid) return container.keyAt(index)
-            Errors.illegalState("This container does not support retaining Map.Entry objects")
+            Errors.fail("This container does not support retaining Map.Entry objects")
             return null
         }
 
     override val value: Any?
         get() {
             if (entryValid) return container.valueAt(index)
-            Errors.illegalState("This container does not support retaining Map.Entry objects")
+            Errors.fail("This container does not support retaining Map.Entry objects")
             return null
         }
 
     override fun setValue(newValue: Any?): Any? {
         if (entryValid) return container.setValueAt(index, newValue)
-        Errors.illegalState("This container does not support retaining Map.Entry objects")
+        Errors.fail("This container does not support retaining Map.Entry objects")
         return null
     }
 
     override fun equals(other: Any?): Boolean {
         if (!entryValid) {
-            Errors.illegalState("This container does not support retaining Map.Entry objects")
+            Errors.fail("This container does not support retaining Map.Entry objects")
             return false
         }
         if (other is Map.Entry<*, *>) {
@@ -59,7 +59,7 @@ class IndexedEntryIterator(val container: IndexedMap) : MutableIterator<Any?>, M
 
     override fun hashCode(): Int {
         if (!entryValid) {
-            Errors.illegalState("This container does not support retaining Map.Entry objects")
+            Errors.fail("This container does not support retaining Map.Entry objects")
             return 0
         }
         val ekey = container.keyAt(index)
@@ -79,6 +79,6 @@ class IndexedEntryIterator(val container: IndexedMap) : MutableIterator<Any?>, M
             index--
             end--
             entryValid = false
-        } else Errors.illegalStateNoMessage()
+        } else throw IllegalStateException()
     }
 }

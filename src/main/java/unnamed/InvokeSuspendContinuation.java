@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class InvokeSuspendContinuation extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     int label;
     Object result;
     final CardMetadataService this$0;
 
-    public InvokeSuspendContinuation(CardMetadataService this$0, Continuation3 continuation) {
-        this.this$0 = this$0;
+    public InvokeSuspendContinuation(CardMetadataService this$0, ContinuationImpl continuation) {
         super(continuation);
+        this.this$0 = this$0;
     }
 
     @Override
@@ -17,7 +20,7 @@ public final class InvokeSuspendContinuation extends Continuation3 {
         // started fresh.
         this.label |= Integer.MIN_VALUE;
         Object cardMetadata = this.this$0.getCardMetadata(null, null, this);
-        if (cardMetadata == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (cardMetadata == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return cardMetadata;
         }
         // A non-suspended result is wrapped in Outcome. The suspend marker is passed through

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class InvokeSuspendContinuation2 extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeSuspendContinuation2 extends ContinuationImpl {
     Object savedState;
     int label;
     Object result;
     final SuspendingOwner owner;
 
-    public InvokeSuspendContinuation2(SuspendingOwner suspendingOwner, Continuation3 continuation3) {
+    public InvokeSuspendContinuation2(SuspendingOwner suspendingOwner, ContinuationImpl continuation3) {
         super(continuation3);
         this.owner = suspendingOwner;
     }

@@ -6,7 +6,7 @@ class InvokeSuspendLambda(
 ) : ks7(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
-    override fun create(value: Any?, completion: f91<*>): f91<Unit> {
+    override fun create(value: Any?, completion: f91<Unit>): f91<Unit> {
         val function2 = InvokeSuspendLambda(
             owner,
             completion as f91<Any?>
@@ -16,7 +16,7 @@ class InvokeSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ac1, p2 as f91<*>) as InvokeSuspendLambda).invokeSuspend(Unit)
+        return (create(p1 as ac1, p2 as f91<Unit>) as InvokeSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -25,12 +25,12 @@ class InvokeSuspendLambda(
         // Label 1 means resumed after the block; any other nonzero label is invalid.
         if (state != 0) {
             if (state != 1) {
-                md.g("call to 'resume' before 'invoke' with coroutine")
+                Errors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ep4.A(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ep4.A(result)
+            ResultKt.throwOnFailure(result)
             val ss: ss7 = owner
             // The block stored in x is invoked with the owner itself as its first argument.
             val block = ss.x

@@ -11,7 +11,7 @@ data class ItemRange @JvmOverloads constructor(
      */
     init {
         if (start > end) {
-            Preconditions.fail("Reversed range is not supported")
+            Preconditions.reportError("Reversed range is not supported")
         }
     }
 

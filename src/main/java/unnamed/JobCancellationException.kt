@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 
 class JobCancellationException(message: String, cause: Throwable?, @Transient val job: Job?) : CancellationException(message) {
 
@@ -11,9 +13,9 @@ class JobCancellationException(message: String, cause: Throwable?, @Transient va
     }
 
     override fun equals(other: Any?): Boolean {
-        // A null job compares as NonCancellableJob.instance, the same way hashCode and toString
+        // A null job compares as NonCancellable, the same way hashCode and toString
         // treat it.
-        return other === this || other is JobCancellationException && other.message == message && (other.job ?: NonCancellableJob.instance) == (job ?: NonCancellableJob.instance) && other.cause == cause
+        return other === this || other is JobCancellationException && other.message == message && (other.job ?: NonCancellable) == (job ?: NonCancellable) && other.cause == cause
     }
 
     override fun fillInStackTrace(): Throwable {
@@ -25,13 +27,13 @@ class JobCancellationException(message: String, cause: Throwable?, @Transient va
     override fun hashCode(): Int {
         // message is non-null here because the constructor requires a String.
         val messageHash = message!!.hashCode()
-        val jobHash = (job ?: NonCancellableJob.instance).hashCode()
+        val jobHash = (job ?: NonCancellable).hashCode()
         val causeHash = cause?.hashCode() ?: 0
         val result = ((messageHash * 31 + jobHash) * 31 + causeHash)
         return result
     }
 
     override fun toString(): String {
-        return super.toString() + "; job=" + (job ?: NonCancellableJob.instance)
+        return super.toString() + "; job=" + (job ?: NonCancellable)
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
- * Adds two key hooks to InputNode, and each returns a boolean result to its caller.
+ * Adds two key hooks to DelegatableNode, and each returns a boolean result to its caller.
  */
-public interface KeyEventHandler extends InputNode {
+public interface KeyEventHandler extends DelegatableNode {
     boolean dispatchKeyEventPre(KeyEvent keyEvent);
 
     boolean handleKeyEvent(KeyEvent keyEvent);

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.text.style.ClickableSpan;
 import android.view.View;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
 
 public final class LinkClickSpan extends ClickableSpan {
 
-  public final LinkTarget target;
+  public final LinkAnnotation target;
 
-  public LinkClickSpan(LinkTarget target) {
+  public LinkClickSpan(LinkAnnotation target) {
     this.target = target;
   }
 
@@ -17,10 +19,10 @@ public final class LinkClickSpan extends ClickableSpan {
    */
   @Override
   public final void onClick(View widget) {
-    final LinkTarget t = target;
-    LinkClickListener listener = t.getClickListener();
+    final LinkAnnotation t = target;
+    LinkInteractionListener listener = t.getLinkInteractionListener();
     if (listener != null) {
-      listener.onLinkClick(t);
+      listener.onClick(t);
     }
   }
 }

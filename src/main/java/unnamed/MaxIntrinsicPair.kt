@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density as Density2
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.math.max
 
 class MaxIntrinsicPair(

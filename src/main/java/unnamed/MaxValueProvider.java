@@ -3,11 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scans the items on every call, so the result follows the animatables' current values.
  */
-public final class MaxValueProvider extends AbstractLambda implements Function0 {
+public final class MaxValueProvider extends Lambda implements Function0 {
   final ItemsHolder owner;
   
   public MaxValueProvider(ItemsHolder owner) {

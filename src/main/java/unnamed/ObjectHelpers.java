@@ -5,6 +5,11 @@ public final class ObjectHelpers {
     private ObjectHelpers() {
     }
 
+    /** Folds a float field into the running hash. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     /** Folds an int field into the running hash. */
     public static int addIntHash(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OperationContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OperationContinuation extends ContinuationImpl {
     int I$0;
     int I$1;
     Object L$0;
@@ -10,7 +12,7 @@ public final class OperationContinuation extends BaseContinuation {
     Object result;
     final SuspendingOperation owner;
 
-    public OperationContinuation(SuspendingOperation owner, BaseContinuation completion) {
+    public OperationContinuation(SuspendingOperation owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

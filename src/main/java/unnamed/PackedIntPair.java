@@ -54,7 +54,7 @@ public final class PackedIntPair {
       StringBuilder builder = new StringBuilder("(");
       builder.append((int)(packed >> 32));
       builder.append(", ");
-      return ComposerUtils.appendAndFinish(builder, (int)(packed & 4294967295L), ')');
+      return ComposerUtils.appendClosing(builder, (int)(packed & 4294967295L), ')');
    }
 
 	@Override

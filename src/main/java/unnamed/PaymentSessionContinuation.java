@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class PaymentSessionContinuation extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class PaymentSessionContinuation extends ContinuationImpl {
    Object result;
    int label;
    final CardMetadataService service;
 
-   public PaymentSessionContinuation(CardMetadataService service, Continuation3 completion) {
+   public PaymentSessionContinuation(CardMetadataService service, ContinuationImpl completion) {
       super(completion);
       this.service = service;
    }

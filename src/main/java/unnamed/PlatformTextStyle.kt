@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.text.PlatformSpanStyle as SpanStyleHolder
+import androidx.compose.ui.text.PlatformParagraphStyle as ParagraphStyleHolder
+
 class PlatformTextStyle constructor(
     val spanStyle: SpanStyleHolder?,
     val paragraphStyle: ParagraphStyleHolder?

@@ -1,21 +1,23 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Emits press to the owner's interaction source once. It does nothing when there is no source.
  */
 class PressDispatchContinuation(
     val owner: PressOwner,
     val press: TimeValue,
-    completion: SuspendContinuation?,
+    completion: CoroutineContinuation?,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun create(value: Any?, completion: SuspendContinuation): SuspendContinuation {
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         return PressDispatchContinuation(this.owner, press, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as PressDispatchContinuation).invokeSuspend(
+        return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as PressDispatchContinuation).invokeSuspend(
             Unit
         )
     }
@@ -42,7 +44,7 @@ class PressDispatchContinuation(
                 ResultKt.throwOnFailure(result)
             }
             else -> {
-                CoroutineGuards.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Errors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -6,7 +6,7 @@ class ProcessSuspendLambda(
 ) : ks7(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
-    override fun create(value: Any?, completion: f91<*>): f91<Unit> {
+    override fun create(value: Any?, completion: f91<Unit>): f91<Unit> {
         return ProcessSuspendLambda(
             owner,
             completion as f91<Any?>
@@ -15,7 +15,7 @@ class ProcessSuspendLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // A fresh instance per call keeps label separate between invocations.
-        return (create(p1 as ac1, p2 as f91<*>) as ProcessSuspendLambda).invokeSuspend(Unit)
+        return (create(p1 as ac1, p2 as f91<Unit>) as ProcessSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -24,12 +24,12 @@ class ProcessSuspendLambda(
         // Label 1 means resumed after ys.j; any other nonzero label is invalid.
         if (state != 0) {
             if (state != 1) {
-                md.g("call to 'resume' before 'invoke' with coroutine")
+                Errors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ep4.A(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ep4.A(result)
+            ResultKt.throwOnFailure(result)
             val ys: ys0 = owner
             // Label is set before the call so a later resume enters state 1.
             label = 1

@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Collects the flow and writes each value into the produced state.
  */
 class ProduceStateCollector(
-    private val flowContext: FlowContext,
+    private val flowContext: Flow<Any?>,
     private val produceState: ProduceStateScope<Any?>,
 ) {
     suspend fun run() {

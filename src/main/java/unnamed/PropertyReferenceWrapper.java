@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KMutableProperty1;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty1;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KMutableProperty;
+
 /**
  * The no-argument constructor passes 0 to the base class. The other constructor forwards the
  * receiver, owner, name, signature and flags as given.
  */
-public abstract class PropertyReferenceWrapper extends ReflectionBase implements KotlinProperty {
+public abstract class PropertyReferenceWrapper extends PropertyReference implements KMutableProperty1 {
     public PropertyReferenceWrapper() {
         super(0);
     }
@@ -14,7 +21,7 @@ public abstract class PropertyReferenceWrapper extends ReflectionBase implements
     }
 
     @Override
-    public ReflectionCallable computeReflected() {
+    public KCallable computeReflected() {
         // Returns this same object as its reflected form.
         ReflectionHolder.INSTANCE.getClass();
         return this;
@@ -26,12 +33,12 @@ public abstract class PropertyReferenceWrapper extends ReflectionBase implements
     }
 
     @Override
-    public PropertyGetter getGetter() {
+    public KProperty1.Getter getGetter() {
         ((PropertyReferenceWrapper) this.getReflected()).getGetter();
         return null;
     }
 
-    public PropertySetter getSetter() {
+    public KMutableProperty1.Setter getSetter() {
         ((PropertyReferenceWrapper) this.getReflected()).getSetter();
         return null;
     }
@@ -44,12 +51,12 @@ public abstract class PropertyReferenceWrapper extends ReflectionBase implements
         return this.get(receiver);
     }
 
-    public TypedGetter getTypedGetter() {
+    public KProperty.Getter getTypedGetter() {
         this.getGetter();
         return null;
     }
 
-    public TypedSetter getTypedSetter() {
+    public KMutableProperty.Setter getTypedSetter() {
         this.getSetter();
         return null;
     }

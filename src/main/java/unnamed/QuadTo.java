@@ -40,7 +40,7 @@ public final class QuadTo extends PathSegment {
 
    @Override
    public final int hashCode() {
-      return AndroidRect_android.combine(this.x2, AndroidRect_android.combine(this.y1, Float.hashCode(this.x1) * 31, 31), 31) + Float.hashCode(this.y2);
+      return ObjectHelpers.hashFloat(this.x2, ObjectHelpers.hashFloat(this.y1, Float.hashCode(this.x1) * 31, 31), 31) + Float.hashCode(this.y2);
    }
 
    @Override
@@ -52,6 +52,6 @@ public final class QuadTo extends PathSegment {
       builder.append(", x2=");
       builder.append(this.x2);
       builder.append(", y2=");
-      return ComposerUtils.appendAndFinish(builder, this.y2, ')');
+      return ComposerUtils.appendClosing(builder, this.y2, ')');
    }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
-public abstract class ReferenceCountedQueue extends TaskDispatcher {
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.collections.ArrayDeque;
+
+public abstract class ReferenceCountedQueue extends CoroutineDispatcher {
    public static final int INITIAL_VALUE;
-   public TaskDeque queue;
+   public ArrayDeque queue;
    public long refCount;
    public boolean shutdownRequested;
 
@@ -25,9 +28,9 @@ public abstract class ReferenceCountedQueue extends TaskDispatcher {
    }
 
    public final boolean runNextTask() {
-      TaskDeque queue = this.queue;
+      ArrayDeque queue = this.queue;
       if (queue != null) {
-         QueuedTask task = (QueuedTask)(queue.isEmpty() ? null : queue.removeFirst());
+         Runnable task = (Runnable)(queue.isEmpty() ? null : queue.removeFirst());
          if (task != null) {
             task.run();
             return true;
@@ -50,11 +53,11 @@ public abstract class ReferenceCountedQueue extends TaskDispatcher {
       }
    }
 
-   public final void enqueue(QueuedTask task) {
-      TaskDeque existing = this.queue;
-      TaskDeque queue = existing;
+   public final void enqueue(Runnable task) {
+      ArrayDeque existing = this.queue;
+      ArrayDeque queue = existing;
       if (existing == null) {
-         queue = new TaskDeque();
+         queue = new ArrayDeque();
          this.queue = queue;
       }
 

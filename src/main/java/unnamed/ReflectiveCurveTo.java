@@ -38,7 +38,7 @@ public final class ReflectiveCurveTo extends PathSegment {
     public final int hashCode() {
         // All four coordinates that equals compares feed the hash.
         return Float.hashCode(this.y2)
-                + ObjectHelpers.mixHash(this.x2, ObjectHelpers.mixHash(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
+                + ObjectHelpers.hashFloat(this.x2, ObjectHelpers.hashFloat(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class ReflectiveCurveTo extends PathSegment {
         sb.append(", y2=");
         // With 1, 2, 3, 4 as x1, y1, x2, y2, the text reads ReflectiveCurveTo(x1=1.0, y1=2.0,
         // x2=3.0, y2=4.0).
-        return ComposerUtils.appendFloatAndClose(sb, this.y2, ')');
+        return ComposerUtils.appendClosing(sb, this.y2, ')');
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * The body never suspends, so a single call runs host.refresh() once and finishes with Unit.
  */
@@ -28,7 +30,7 @@ class RefreshLambda(
             return Unit
         }
 
-        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+        Errors.fail("call to 'resume' before 'invoke' with coroutine")
         return null
     }
 }

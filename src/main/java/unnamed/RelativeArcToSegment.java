@@ -47,7 +47,7 @@ public final class RelativeArcToSegment extends PathSegment {
     public final int hashCode() {
         // Uses the same seven fields as equals, combined with multiplier 31. Float.hashCode is
         // also bit-based, so equal segments get equal hashes.
-        return Float.hashCode(this.arcStartDy) + ObjectHelpers.hashFloat(this.arcStartDx, HashCombiner.hashBoolean(HashCombiner.hashBoolean(ObjectHelpers.hashFloat(this.theta, ObjectHelpers.hashFloat(this.verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), 31);
+        return Float.hashCode(this.arcStartDy) + ObjectHelpers.hashFloat(this.arcStartDx, HashCombiner.addBooleanHash(HashCombiner.addBooleanHash(ObjectHelpers.hashFloat(this.theta, ObjectHelpers.hashFloat(this.verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), 31);
     }
 
     @Override

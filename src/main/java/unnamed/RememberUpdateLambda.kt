@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry as SaveableRegistry
+
 class RememberUpdateLambda(
     private val holder: SaveableHolder,
     private val saver: StateSaver,

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.focus.FocusRequester as FocusRequesterHandle
 
 class RequestFocusCoroutine(
     private val focusRequester: FocusRequesterHandle,

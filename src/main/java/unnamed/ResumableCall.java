@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableCall extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableCall extends ContinuationImpl {
     int label;
     Object state;
     Object result;
@@ -9,10 +12,10 @@ public final class ResumableCall extends ContinuationFrame {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label = (label | Integer.MIN_VALUE);
-        return LinkShippingAddressUtils.getDefaultShippingAddress(null, this);
+        return LinkShippingAddressUtils.INSTANCE.getDefaultShippingAddress(null, this);
     }
 
-    public ResumableCall(ContinuationCallback completion) {
+    public ResumableCall(Continuation completion) {
         super(completion);
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumeCollector extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeCollector extends ContinuationImpl {
     int label;
     final StateMachineOwner owner;
     Object result;
     Object savedValue0;
     Object savedValue1;
 
-    public ResumeCollector(StateMachineOwner owner, Continuation2 completion) {
+    public ResumeCollector(StateMachineOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

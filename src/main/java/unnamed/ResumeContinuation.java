@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResumeContinuation extends ContinuationImpl {
 
     int label;
     Object result;
     final SuspendingOperation this$0;
 
-    public ResumeContinuation(SuspendingOperation operation, Continuation3 completion) {
+    public ResumeContinuation(SuspendingOperation operation, ContinuationImpl completion) {
         super(completion);
         this.this$0 = operation;
     }
@@ -19,7 +22,7 @@ public final class ResumeContinuation extends Continuation3 {
         this.label |= Integer.MIN_VALUE;
         Object s = this.this$0.execute(null, false, this);
         // The suspension marker is returned as is. Any other value is wrapped in an Outcome.
-        if (s == CoroutineSignal.COROUTINE_SUSPENDED) {
+        if (s == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return s;
         }
         return new Outcome(s);

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumingContinuation extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation extends ContinuationImpl {
     final SuspendFunctionHost host;
     Object result;
     int label;
 
-    public ResumingContinuation(SuspendFunctionHost host, Continuation3 completion) {
+    public ResumingContinuation(SuspendFunctionHost host, ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

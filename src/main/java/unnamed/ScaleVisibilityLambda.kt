@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ScaleVisibilityLambda(
     private val scale: AnimatedValue,
     private val visible: Boolean,

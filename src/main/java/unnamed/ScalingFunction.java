@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScalingFunction implements DoubleTransform {
+import java.util.function.DoubleUnaryOperator;
+import kotlin.ranges.RangesKt;
+
+public final class ScalingFunction implements DoubleUnaryOperator {
     public final byte a;
     public final RgbColorSpace b;
 
@@ -16,9 +19,9 @@ public final class ScalingFunction implements DoubleTransform {
         // before decoding. With min 0 and max 1, an input of 1.2 is decoded as 1.
         switch (this.a) {
             case 0:
-                return MathUtils.clamp(colorSpace.encodeFunction.applyAsDouble(d), colorSpace.min, colorSpace.max);
+                return RangesKt.coerceIn(colorSpace.encodeFunction.applyAsDouble(d), colorSpace.min, colorSpace.max);
             default:
-                return colorSpace.decodeFunction.applyAsDouble(MathUtils.clamp(d, colorSpace.min, colorSpace.max));
+                return colorSpace.decodeFunction.applyAsDouble(RangesKt.coerceIn(d, colorSpace.min, colorSpace.max));
         }
     }
 }

@@ -32,7 +32,7 @@ class ScopedTaskContinuation(
                 // When resumed after suspending, the resumed value is the task's result.
                 return result
             }
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Errors.fail("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         ResultChecks.throwOnFailure(result)

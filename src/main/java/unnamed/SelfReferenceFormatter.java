@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.AbstractCollection;
 
-public final class SelfReferenceFormatter extends LambdaBase implements Function1 {
-    final SelfDescribingCollection owner;
+public final class SelfReferenceFormatter extends Lambda implements Function1 {
+    final AbstractCollection owner;
 
-    public SelfReferenceFormatter(SelfDescribingCollection collection) {
+    public SelfReferenceFormatter(AbstractCollection collection) {
         super(1);
         this.owner = collection;
     }

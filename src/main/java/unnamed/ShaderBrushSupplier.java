@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShaderBrushSupplier extends AbstractLambda implements Function0 {
+public final class ShaderBrushSupplier extends Lambda implements Function0 {
    final BrushSource brush;
    final long size;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.shape.CornerBasedShape as ComponentShape
+
 data class ShapeSet(
     val small: ComponentShape,
     val medium: ComponentShape,

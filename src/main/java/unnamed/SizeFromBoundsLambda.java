@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SizeFromBoundsLambda extends AbstractLambda implements Function0 {
+public final class SizeFromBoundsLambda extends Lambda implements Function0 {
   final SizeBounds bounds;
 
   public SizeFromBoundsLambda(SizeBounds sizeBounds) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Float sizes. The direction-taking variants can differ by layout direction.
  */

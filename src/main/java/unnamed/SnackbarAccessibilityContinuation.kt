@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.platform.AccessibilityManager as AccessibilityHelper
+import androidx.compose.material3.SnackbarData as SnackbarContent
+
 /**
  * Suspend lambda bound to accessibilityManager.
  */
@@ -29,7 +32,7 @@ class SnackbarAccessibilityContinuation(
                 ResultChecks.throwOnFailure(result)
                 throw NullPointerException()
             }
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Errors.fail("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // On first entry this rethrows a failed result, otherwise it completes at once with Unit

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateLambda extends LambdaBase implements Function0 {
+public final class StateLambda extends Lambda implements Function0 {
     final StateHolder $state;
 
     public StateLambda(StateHolder state) {

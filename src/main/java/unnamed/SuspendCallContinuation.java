@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends g91 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     Object result;
     int label;
     final yl7 this$0;
 
-    public SuspendCallContinuation(yl7 outer, g91 continuation) {
-        this.this$0 = outer;
+    public SuspendCallContinuation(yl7 outer, ContinuationImpl continuation) {
         super(continuation);
+        this.this$0 = outer;
     }
 
     @Override
@@ -17,10 +20,10 @@ public final class SuspendCallContinuation extends g91 {
         this.label |= Integer.MIN_VALUE;
         Object result = this.this$0.G(null, null, this);
         // A suspension marker is passed back unwrapped, while any finished result is wrapped in
-        // pk6.
-        if (result == bc1.COROUTINE_SUSPENDED) {
+        // Outcome.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new pk6(result);
+        return new Outcome(result);
     }
 }

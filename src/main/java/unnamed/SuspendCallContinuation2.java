@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendCallContinuation2 extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendCallContinuation2 extends ContinuationImpl {
    Object result;
    int label;
    final CardMetadataService service;
 
-   public SuspendCallContinuation2(CardMetadataService service, Continuation3 completion) {
+   public SuspendCallContinuation2(CardMetadataService service, ContinuationImpl completion) {
       super(completion);
       this.service = service;
    }

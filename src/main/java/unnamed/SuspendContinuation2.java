@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final SheetDismissController this$0;
 
-    public SuspendContinuation2(final SheetDismissController this$0, final Continuation3 continuation) {
-        this.this$0 = this$0;
+    public SuspendContinuation2(final SheetDismissController this$0, final ContinuationImpl continuation) {
         super(continuation);
+        this.this$0 = this$0;
     }
 
     @Override

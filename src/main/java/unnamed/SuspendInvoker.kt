@@ -29,7 +29,7 @@ class SuspendInvoker(
             ResultChecks.throwOnFailure(arg0)
             return Unit
         }
-        CoroutineGuards.fail("call to 'resume' before 'invoke' with coroutine")
+        Errors.fail("call to 'resume' before 'invoke' with coroutine")
         return null
     }
 }

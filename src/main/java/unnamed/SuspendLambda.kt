@@ -18,7 +18,13 @@ abstract class SuspendLambda(
 
     abstract fun invokeSuspend(`$result`: Any?): Any?
 
-    abstract fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit>
+    /** A fresh instance for a call with a receiver or argument (two-argument bodies override it). */
+    open fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
+    /** A fresh instance for a call without arguments (one-argument bodies override it). */
+    open fun create(completion: Continuation<*>): Continuation<Unit> =
+        throw UnsupportedOperationException("create(Continuation) has not been overridden")
 
     @Suppress("UNCHECKED_CAST")
     override fun resumeWith(result: Result<Any?>) {

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.DefaultConstructorMarker
+import kotlinx.coroutines.CoroutineScope as CoroutineJobHandle
 
 class SuspendResultHolder(marker: DefaultConstructorMarker?) : ContinuationBase(marker), Continuation<Unit> {
 
@@ -27,7 +29,7 @@ class SuspendResultHolder(marker: DefaultConstructorMarker?) : ContinuationBase(
     /**
      * Clears caller before storing the result, so the stored result is never paired with a caller.
      */
-    override fun resumeWith(`$result`: Any?) {
+    override fun resumeWith(`$result`: Result<Unit>) {
         caller = null
         this.result = `$result`
     }

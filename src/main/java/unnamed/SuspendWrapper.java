@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendWrapper extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendWrapper extends ContinuationImpl {
     final CardMetadataService service;
     int label;
     Object result;
 
-    public SuspendWrapper(CardMetadataService service, Continuation3 completion) {
+    public SuspendWrapper(CardMetadataService service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }

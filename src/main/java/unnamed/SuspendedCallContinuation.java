@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendedCallContinuation extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendedCallContinuation extends ContinuationImpl {
     Object result;
     int label;
     final SuspendingCall outer;
 
-    public SuspendedCallContinuation(SuspendingCall suspendingCall, Continuation3 completion) {
+    public SuspendedCallContinuation(SuspendingCall suspendingCall, ContinuationImpl completion) {
         super(completion);
         this.outer = suspendingCall;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
    Object L$0;
    int label;
    Object result;
    final SheetDismissController this$0;
 
-   public SuspendingContinuation(SheetDismissController this$0, Continuation3 completion) {
+   public SuspendingContinuation(SheetDismissController this$0, ContinuationImpl completion) {
       super(completion);
       this.this$0 = this$0;
    }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class SuspendingResultContinuation extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendingResultContinuation extends ContinuationImpl {
    int label;
    Object result;
    final ResultProducer producer;
-   public SuspendingResultContinuation(ResultProducer producer, Continuation3 completion) {
+   public SuspendingResultContinuation(ResultProducer producer, ContinuationImpl completion) {
       super(completion);
       this.producer = producer;
    }

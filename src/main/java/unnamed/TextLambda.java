@@ -5,28 +5,37 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.foundation.text.InlineTextContent;
+import androidx.compose.ui.graphics.ColorProducer;
 
 /**
  * Re-runs basicText with the captured arguments when this call is recomposed.
  */
-public final class TextLambda extends LambdaBase implements Function2 {
-    final AnnotatedText $text;
-    final ModifierElement $modifier;
-    final TextStyleSpec $style;
-    final Function1<TextLayoutInfo, Unit> $onTextLayout;
+public final class TextLambda extends Lambda implements Function2 {
+    final AnnotatedString $text;
+    final Modifier $modifier;
+    final TextStyle $style;
+    final Function1<TextLayoutResult, Unit> $onTextLayout;
     final int $overflow;
     final boolean $softWrap;
     final int $maxLines;
     final int $minLines;
-    final Map<String, InlineContent> $inlineContent;
-    final ColorSource $color;
+    final Map<String, InlineTextContent> $inlineContent;
+    final ColorProducer $color;
     final int $$changed;
     final int $$default;
 
-    public TextLambda(AnnotatedText text, ModifierElement modifier,
-               TextStyleSpec style, Function1 onTextLayout,
+    public TextLambda(AnnotatedString text, Modifier modifier,
+               TextStyle style, Function1 onTextLayout,
                int i, boolean z, int i2, int i3,
-               Map map, ColorSource color, int i4, int i5) {
+               Map map, ColorProducer color, int i4, int i5) {
         super(2);
         this.$text = text;
         this.$modifier = modifier;
@@ -48,7 +57,7 @@ public final class TextLambda extends LambdaBase implements Function2 {
         ((Number) obj2).intValue();
         BasicTextComposables.basicText(this.$text, this.$modifier, this.$style, this.$onTextLayout, this.$overflow,
                 this.$softWrap, this.$maxLines, this.$minLines, this.$inlineContent, this.$color, composer,
-                RecomposeHelpers.updateChangedFlags(this.$$changed | 1), this.$$default);
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed
 
 import android.view.MotionEvent
+import kotlin.jvm.internal.Lambda
 
 class TouchEventHandler(
     private val host: InteropPointerFilter,
     private val listener: TouchInteropNode,
-) : LambdaBase(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val event = p1 as MotionEvent
         // Only ACTION_DOWN updates dispatchState: 2 when the listener returned true, 3 otherwise;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Node as ModifierNode
+
 class ValueChangeNotifier : ModifierNode(), ModifierSource {
     var onChange: ((DataHolder) -> Unit)? = null
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector as pq
+import androidx.compose.animation.core.Easing as wd2
+
 data class VectorKeyframeInfo(
     val vectorValue: pq,
     val easing: wd2

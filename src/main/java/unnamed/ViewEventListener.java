@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ViewEventListener extends NodeListener {
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface ViewEventListener extends DelegatableNode {
     default void onAttached() {
     }
 

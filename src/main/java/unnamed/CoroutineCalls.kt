@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+
+/**
+ * Compiled-form calls (the continuation passed in, COROUTINE_SUSPENDED or the result returned)
+ * of kotlinx.coroutines' suspend functions, for the compiled coroutine bodies written in Kotlin
+ * source, which can't pass a continuation themselves.
+ */
+object CommonStatics {
+    @JvmStatic
+    fun delayMillis(millis: Long, continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { delay(millis) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}
