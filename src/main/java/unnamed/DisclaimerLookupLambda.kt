@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun CoroutineScope.DisclaimerLookupLambda(
+internal suspend fun CoroutineScope.DisclaimerLookupLambda(
     q: String,
     disclaimerString: String,
     messages: SnapshotStateList<ChatMessage>,

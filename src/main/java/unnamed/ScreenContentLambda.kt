@@ -60,7 +60,7 @@ class ScreenContentLambda(
             }
 
             15 -> Card(
-                modifier = Modifier.fillMaxWidth().glassBackground(20.dp),
+                modifier = Modifier.fillMaxWidth().styledSurface(20.dp),
                 shape = RoundedCornerShape(20.dp),
                 colors = CardDefaults.cardColors(containerColor = Color.Transparent),
                 elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
@@ -153,7 +153,7 @@ class ScreenContentLambda(
                 // Clicking only sets state to true. Nothing in this block sets it back to false.
                 Button(
                     onClick = { state.value = true },
-                    modifier = Modifier.glassBackground(16.dp, true),
+                    modifier = Modifier.styledSurface(16.dp, true),
                     colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
                     contentPadding = PaddingValues(16.dp, 10.dp, 16.dp, 10.dp),
                     content = AskAiButtonContent,
@@ -214,7 +214,7 @@ class ScreenContentLambda(
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Button(
                         onClick = { state.value = 0 },
-                        modifier = Modifier.glassBackground(16.dp, false),
+                        modifier = Modifier.styledSurface(16.dp, false),
                         colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
                         contentPadding = PaddingValues(16.dp, 10.dp, 16.dp, 10.dp),
                     ) {
@@ -224,7 +224,7 @@ class ScreenContentLambda(
                     }
                     Button(
                         onClick = { state.value = 1 },
-                        modifier = Modifier.glassBackground(16.dp, false),
+                        modifier = Modifier.styledSurface(16.dp, false),
                         colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
                         contentPadding = PaddingValues(16.dp, 10.dp, 16.dp, 10.dp),
                     ) {

@@ -1,64 +1,54 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateListOf
+import android.content.Context
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshots.SnapshotStateList
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.runBlocking
+import androidx.test.core.app.ApplicationProvider
+import com.veldevan.eyesaverpro.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import kotlin.coroutines.Continuation
 
+/** J29: the Ask-AI chat, the disclaimer first, then each question's answer. */
 @RunWith(RobolectricTestRunner::class)
 class AskAiAnswersTest {
-    private val disclaimer = "I can only share general eye-care information."
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val disclaimer = context.getString(R.string.ask_ai_disclaimer)
     private lateinit var wiki: WikipediaServer
+    private lateinit var chat: ShownAlone
 
     @Before
     fun setUp() {
         wiki = WikipediaServer.start(0)
         System.setProperty("eyesaverpro.wikipedia", wiki.base())
+        chat = ShownAlone { AskAiChatScreen(mutableStateOf(true)) }
     }
 
     @After
     fun tearDown() {
+        chat.close()
         wiki.stop()
         System.clearProperty("eyesaverpro.wikipedia")
     }
 
-    /**
-     * The chat as the screen runs it: the disclaimer first (disclaimerMessageContinuation), then a
-     * question with an AI placeholder that DisclaimerLookupLambda (private to its file) overwrites.
-     */
-    private fun ask(question: String): String = runBlocking {
-        val messages: SnapshotStateList<ChatMessage> = mutableStateListOf()
-        messages.disclaimerMessageContinuation(disclaimer)
-        assertEquals(listOf(ChatMessage(ChatSender.Ai, disclaimer)), messages.toList())
-        messages.add(ChatMessage(ChatSender.User, question))
-        messages.add(ChatMessage(ChatSender.Ai, "…"))
-        val sending = mutableStateOf(true)
-        val lookup = Class.forName("unnamed.DisclaimerLookupLambdaKt").declaredMethods
-            .single { it.name == "DisclaimerLookupLambda" }.apply { isAccessible = true }
-        val scope: CoroutineScope = this
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation: Continuation<Any?> ->
-            lookup.invoke(null, scope, question, disclaimer, messages, 2, sending, continuation)
-        }
-        assertFalse(sending.value)
-        assertEquals(3, messages.size)
-        assertEquals(ChatSender.Ai, messages[2].role)
-        messages[2].text
+    /** Types the question, sends it and gives the answer that replaces its "…". */
+    private fun ask(question: String): String {
+        chat.type(question)
+        chat.click(context.getString(R.string.ask_ai_send))
+        chat.waitFor { "…" !in chat.texts() }
+        // The last two messages stand just before the emptied field's placeholder.
+        val texts = chat.texts()
+        val field = texts.lastIndexOf(context.getString(R.string.ask_ai_placeholder))
+        assertEquals(question, texts[field - 2])
+        return texts[field - 1]
     }
 
-    // J29: a question close to one FAQ gets that FAQ's answer.
+    // The disclaimer comes first; a question close to one FAQ gets that FAQ's answer.
     @Test
-    fun questionNearAFaqGetsItsAnswer() {
+    fun questionNearAFaqGetsItsAnswerAfterTheDisclaimer() {
+        chat.waitFor { chat.texts().firstOrNull() == disclaimer }
         assertEquals(
             EyeStrainFaqs.faqs.map { it as Faq }.single { it.question == "How can I reduce glare on my screen?" }.answer,
             ask("How do I reduce the glare on my phone screen?"),
@@ -77,9 +67,11 @@ class AskAiAnswersTest {
         )
     }
 
-    // A page the server doesn't have (404), or no server at all, leaves the disclaimer.
+    // An empty question is sent as it is; it, a page the server doesn't have (404) and no server
+    // at all each get the disclaimer as the answer.
     @Test
-    fun missingPageOrUnreachableServerGivesDisclaimer() {
+    fun emptyQuestionMissingPageOrUnreachableServerGetTheDisclaimer() {
+        assertEquals(disclaimer, ask(""))
         assertEquals(disclaimer, ask("What is myopia?"))
         wiki.stop()
         assertEquals(disclaimer, ask("What is myopia?"))
