@@ -23,7 +23,9 @@ import com.veldevan.eyesaverpro.MainActivity
 /**
  * The app shell: the screen of the activity's current destination above the bottom bar
  * (ComposeScreenContent_Merged case 2), whose tabs switch the destination, and the paywall while
- * paywallVisible is true (what the Protect screen's onShowPaywall sets).
+ * paywallVisible is true (what the Protect screen's onShowPaywall sets). The onboarding takes the
+ * place of the tabs while onboardingVisible is true: from a launch before the welcome has been
+ * seen, or when the Protect screen's onShowOnboarding sets it.
  */
 @Composable
 fun AppContent(activity: MainActivity) {
@@ -31,12 +33,20 @@ fun AppContent(activity: MainActivity) {
     val bottomBar = remember(screenState) { ComposeScreenContent_Merged(screenState, 2) }
     val paywallVisible = remember { mutableStateOf(false) }
     val lifetimeDeadline = remember { mutableStateOf(System.currentTimeMillis() + LIFETIME_OFFER_MILLIS) }
+    val preferences = remember(activity) { PreferencesStore(activity) }
+    val onboardingVisible: MutableValue = remember {
+        mutableStateOf<Any?>(!preferences.prefs.getBoolean("has_seen_welcome", false))
+    }
     MaterialTheme {
-        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
-            Box(Modifier.weight(1f).fillMaxWidth().windowInsetsPadding(WindowInsets.statusBars)) {
-                ScreenBody(activity.screen as Screen)
+        if (onboardingVisible.value == true) {
+            OnboardingScreen(preferences, onboardingVisible, screenState)
+        } else {
+            Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+                Box(Modifier.weight(1f).fillMaxWidth().windowInsetsPadding(WindowInsets.statusBars)) {
+                    ScreenBody(activity.screen as Screen)
+                }
+                bottomBar(currentComposer, 0)
             }
-            bottomBar(currentComposer, 0)
         }
         if (paywallVisible.value) {
             Paywall(activity, paywallVisible, lifetimeDeadline)

@@ -18,13 +18,14 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * The app's card surface: rounded corners of [cornerRadius], a light fill and a thin border;
+ * The app's glass card surface: rounded corners of [cornerRadius], a translucent light fill (so
+ * that the onboarding's light labels stay readable on its dark background) and a thin border;
  * [highlighted] draws the border in the accent colour.
  */
 fun Modifier.styledSurface(cornerRadius: Dp = 16.dp, highlighted: Boolean = false): Modifier {
     val shape = RoundedCornerShape(cornerRadius)
     return clip(shape)
-        .background(Color(AppColors.barSurface.toULong()), shape)
+        .background(Color(AppColors.barSurface.toULong()).copy(alpha = 0.16f), shape)
         .border(1.dp, if (highlighted) AccentColor else Color(AppColors.ON_SURFACE_VARIANT.toULong()).copy(alpha = 0.2f), shape)
 }
 

@@ -76,12 +76,13 @@ fun OnboardingPagerContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // In compact mode, weight with fill = false lets this area take at most the height left
-        // after the actions, so they stay on screen.
+        // after the actions, so they stay on screen; otherwise weight(1f) gives it all that height
+        // (without a weight the pager would take the actions' room too).
         Column(
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .then(if (compact) Modifier.weight(1f, fill = false) else Modifier.wrapContentHeight()),
+                    .then(if (compact) Modifier.weight(1f, fill = false) else Modifier.weight(1f).wrapContentHeight()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {

@@ -43,6 +43,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
@@ -87,6 +88,7 @@ public class AppStart {
     private final List<Integer> widgets = new ArrayList<>();
     private final Map<Integer, String> widgetTexts = new HashMap<>();
     private final Set<Object> alarmsSeen = new HashSet<>();
+    private final Set<Object> permissionRequestsSeen = new HashSet<>();
 
     @Test
     public void start() throws Exception {
@@ -343,6 +345,20 @@ public class AppStart {
                     + (a.interval > 0 ? " every " + Duration.ofMillis(a.interval) : "")
                     + (a.operation != null ? " -> " + describe(shadowOf(a.operation).getSavedIntent()) : ""));
         }
+        ShadowActivity.PermissionsRequest request = top == null ? null : shadowOf(top).getLastRequestedPermission();
+        if (request != null && permissionRequestsSeen.add(request)) {
+            System.out.println("permissions requested: " + String.join(" ", request.requestedPermissions));
+            // Answered at once with what the grant steps allowed, as the user's choice in the dialog.
+            int[] results = new int[request.requestedPermissions.length];
+            for (int k = 0; k < results.length; k++) results[k] = app.checkSelfPermission(request.requestedPermissions[k]);
+            top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        }
+        // A system screen opened for a result (a settings screen) returns at once, as when the user goes back.
+        for (ShadowActivity.IntentForResult r; top != null && (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
+            if (r.intent.getComponent() == null || !r.intent.getComponent().getClassName().startsWith(PKG)) {
+                shadowOf(top).receiveResult(r.intent, Activity.RESULT_CANCELED, null);
+            }
+        }
         if (ShadowToast.shownToastCount() > toastsSeen) {
             toastsSeen = ShadowToast.shownToastCount();
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
@@ -406,7 +422,10 @@ public class AppStart {
         if (i.getComponent() != null) s.append(i.getComponent().getShortClassName()).append(' ');
         if (i.getData() != null) s.append(i.getData()).append(' ');
         Bundle b = i.getExtras();
-        if (b != null) for (String k : b.keySet()) s.append(k).append('=').append(b.get(k)).append(' ');
+        if (b != null) for (String k : b.keySet()) {
+            Object v = b.get(k);
+            s.append(k).append('=').append(v instanceof Object[] ? java.util.Arrays.toString((Object[]) v) : v).append(' ');
+        }
         return s.toString().trim();
     }
 
@@ -458,6 +477,8 @@ public class AppStart {
                 SemanticsConfiguration config = node.getConfig();
                 List<?> text = config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
                 if (text == null || text.stream().noneMatch(t -> t.toString().equals(label))) continue;
+                // A node beside the screen (a pager's neighbouring page) can't be tapped.
+                if (node.getBoundsInRoot().getLeft() < 0 || node.getBoundsInRoot().getRight() > v.getWidth()) continue;
                 AccessibilityAction<?> onClick = config.getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
                 if (onClick != null && onClick.getAction() != null) {
                     ((kotlin.jvm.functions.Function0<Boolean>) onClick.getAction()).invoke();

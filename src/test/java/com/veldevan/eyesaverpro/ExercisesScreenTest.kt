@@ -36,6 +36,8 @@ class ExercisesScreenTest {
     }
 
     private fun launchExercises() {
+        // A returning user: the welcome has been seen, so the tabs show at once.
+        context.getSharedPreferences("eye_saver_prefs", 0).edit().putBoolean("has_seen_welcome", true).commit()
         val intent = Intent(context, MainActivity::class.java).putExtra("EXTRA_START_DESTINATION", "THEMES")
         scenario = ActivityScenario.launch(intent)
         compose.waitForIdle()

@@ -32,7 +32,10 @@ class MainActivityTest {
     }
 
     private fun launch(destination: String?): ActivityScenario<MainActivity> {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        // A returning user: the welcome has been seen, so the tabs show at once.
+        context.getSharedPreferences("eye_saver_prefs", 0).edit().putBoolean("has_seen_welcome", true).commit()
+        val intent = Intent(context, MainActivity::class.java)
         if (destination != null) intent.putExtra("EXTRA_START_DESTINATION", destination)
         return ActivityScenario.launch<MainActivity>(intent).also { scenario = it }
     }
@@ -78,6 +81,8 @@ class MainActivityTest {
 
     @Test
     fun unknownNameLeavesTheCurrentScreen() {
+        ApplicationProvider.getApplicationContext<android.content.Context>().getSharedPreferences("eye_saver_prefs", 0)
+            .edit().putBoolean("has_seen_welcome", true).commit()
         val start = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
             .putExtra("EXTRA_START_DESTINATION", "NOWHERE")
         val controller = Robolectric.buildActivity(MainActivity::class.java, start).setup()
