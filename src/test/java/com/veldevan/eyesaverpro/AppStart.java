@@ -477,8 +477,8 @@ public class AppStart {
                 SemanticsConfiguration config = node.getConfig();
                 List<?> text = config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
                 if (text == null || text.stream().noneMatch(t -> t.toString().equals(label))) continue;
-                // A node beside the screen (a pager's neighbouring page) can't be tapped.
-                if (node.getBoundsInRoot().getLeft() < 0 || node.getBoundsInRoot().getRight() > v.getWidth()) continue;
+                // A node clipped away (a pager's neighbouring page) can't be tapped.
+                if (node.getBoundsInRoot().getWidth() <= 0) continue;
                 AccessibilityAction<?> onClick = config.getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
                 if (onClick != null && onClick.getAction() != null) {
                     ((kotlin.jvm.functions.Function0<Boolean>) onClick.getAction()).invoke();

@@ -48,9 +48,9 @@ class OnboardingTest {
         return activity!!
     }
 
-    /** Taps the node labelled so on screen (the pager keeps a focused page beside it composed). */
+    /** Taps the node labelled so on screen (the pager keeps a focused page beside it composed, clipped away). */
     private fun tap(label: String) {
-        val onScreen = SemanticsMatcher("on screen") { it.boundsInRoot.left >= 0f && it.boundsInRoot.right <= it.root!!.size.width }
+        val onScreen = SemanticsMatcher("on screen") { it.boundsInRoot.width > 0f }
         compose.onAllNodesWithText(label).filterToOne(onScreen).performClick()
         compose.waitForIdle()
     }
