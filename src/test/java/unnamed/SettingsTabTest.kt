@@ -54,6 +54,8 @@ class SettingsTabTest {
     }
 
     private fun launchSettings() {
+        // A returning user: the welcome has been seen, so the tabs show at once.
+        context.getSharedPreferences("eye_saver_prefs", 0).edit().putBoolean("has_seen_welcome", true).commit()
         val intent = Intent(context, MainActivity::class.java).putExtra("EXTRA_START_DESTINATION", "SETTINGS")
         scenario = ActivityScenario.launch(intent)
         compose.waitForIdle()

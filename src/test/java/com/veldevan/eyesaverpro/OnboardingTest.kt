@@ -21,11 +21,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSettings
 import unnamed.Screen
 
 /** J22: the onboarding on a first launch, its pages and permission requests, and its finish. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class OnboardingTest {
     @get:Rule
     val compose = createEmptyComposeRule()
