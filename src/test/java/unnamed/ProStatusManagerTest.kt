@@ -2,6 +2,7 @@ package unnamed
 
 import com.android.billingclient.api.Purchase
 import com.veldevan.eyesaverpro.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +13,14 @@ import org.robolectric.shadows.ShadowLooper
 /** J05: what a Play purchase makes of the Pro state, and Play's absence under Robolectric. */
 @RunWith(RobolectricTestRunner::class)
 class ProStatusManagerTest {
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity = controller.get()
+
+    // A destroyed activity leaves no composition running for the tests after it.
+    @After
+    fun close() {
+        controller.pause().stop().destroy()
+    }
 
     private fun purchase(state: Int, acknowledged: Boolean) = PurchaseRecord(
         Purchase("""{"productId":"pro_yearly","purchaseState":$state,"acknowledged":$acknowledged,"purchaseToken":"tok"}""", "sig")
