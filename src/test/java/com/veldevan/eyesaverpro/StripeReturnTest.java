@@ -31,6 +31,8 @@ public class StripeReturnTest {
 
     @Before
     public void startBackend() throws Exception {
+        // A user back from checkout has seen the welcome, so MainActivity shows the tabs.
+        prefs.getPrefs().edit().putBoolean("has_seen_welcome", true).commit();
         backend = PaymentsBackend.start(0);
         System.setProperty("eyesaverpro.backend", backend.base());
     }
