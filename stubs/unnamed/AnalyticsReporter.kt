@@ -14,7 +14,9 @@ class AnalyticsReporter {
 }
 
 /** Sends analytics requests: here none leaves the app. */
-class AnalyticsRequestExecutor {
+class AnalyticsRequestExecutor() {
+    constructor(logger: ErrorLogger, workContext: kotlin.coroutines.CoroutineContext) : this()
+
     fun send(request: AnalyticsRequest) {
     }
 }

@@ -12,7 +12,10 @@ class CustomerInfo(seen: Int, @JvmField val email: String?, @JvmField val countr
 
 class CardBrandChoice
 
-class AnalyticsEventFactory {
+/** Makes the SDK's analytics events for an app, a publishable key and the SDK's products in use. */
+class AnalyticsEventFactory() {
+    constructor(context: android.content.Context, publishableKey: Any?, productUsage: Set<*>) : this()
+
     companion object {
         /** The analytics session of this process. */
         val sessionId: UUID = UUID.randomUUID()
