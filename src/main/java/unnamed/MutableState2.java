@@ -27,4 +27,9 @@ public final class MutableState2 {
     public final boolean update(Object expected, Object value) {
         return updateState(expected, value);
     }
+
+    /** Sets value only if the current value is expected. */
+    public final boolean compareAndSet(Object expected, Object value) {
+        return flow.compareAndSet(expected, value);
+    }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PollingStateFlowAdapter implements FlowCollector, FunctionAdapter {
     public final PollingViewModel viewModel;
@@ -10,13 +15,13 @@ public final class PollingStateFlowAdapter implements FlowCollector, FunctionAda
     }
 
     @Override
-    public JsonDecoder2 delegate() {
+    public kotlin.Function getFunctionDelegate() {
         PollingViewModel viewModel = this.viewModel;
-        return new PollingStateFunctionRef(2, (Object) viewModel, (Class) PollingViewModel.class, "updatePollingState", "updatePollingState(Lcom/stripe/android/paymentsheet/paymentdatacollection/polling/PollingState;)V", 4);
+        return new FunctionReferenceImpl(2, (Object) viewModel, (Class) PollingViewModel.class, "updatePollingState", "updatePollingState(Lcom/stripe/android/paymentsheet/paymentdatacollection/polling/PollingState;)V", 4);
     }
 
     @Override
-    public Object emit(Object statusObj, Continuation2 continuation) {
+    public Object emit(Object statusObj, Continuation continuation) {
         PollingStatus status = (PollingStatus) statusObj;
         PollingViewModel viewModel = this.viewModel;
         MutableState2 stateFlow = viewModel.state;
@@ -30,7 +35,7 @@ public final class PollingStateFlowAdapter implements FlowCollector, FunctionAda
             updated = (PollingUiState) prev;
             updated = PollingUiState.copy(updated, 0L, status, updated.isActive && status == PollingStatus.Active, 3);
         } while (!stateFlow.compareAndSet(prev, updated));
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return unit;
     }
@@ -41,13 +46,13 @@ public final class PollingStateFlowAdapter implements FlowCollector, FunctionAda
         // the same view model are equal.
         if (other instanceof FlowCollector && (other instanceof FunctionAdapter)) {
             FunctionAdapter otherAdapter = (FunctionAdapter) other;
-            return delegate().equals(otherAdapter.delegate());
+            return getFunctionDelegate().equals(otherAdapter.getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        return delegate().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

@@ -1,0 +1,31 @@
+// Stand-ins for renamed internals of Stripe Android's payment polling (com.stripe:stripe-android,
+// which no registry serves): the polling screen's view model and its state, whose status follows
+// the intent's. No payment is ever polled here.
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The intent's status while it is polled. */
+enum class PollingStatus { Active }
+
+class PollingUiState(
+    @JvmField val durationRemainingMillis: Long,
+    @JvmField val status: PollingStatus,
+    @JvmField val isActive: Boolean,
+) {
+    companion object {
+        /** A copy with the given parts; a set mask bit keeps that part (bit 0 the duration, 1 the status). */
+        @JvmStatic
+        fun copy(state: PollingUiState, durationRemainingMillis: Long, status: PollingStatus?, isActive: Boolean, mask: Int): PollingUiState =
+            PollingUiState(
+                if (mask and 1 != 0) state.durationRemainingMillis else durationRemainingMillis,
+                if (mask and 2 != 0 || status == null) state.status else status,
+                if (mask and 4 != 0) state.isActive else isActive,
+            )
+    }
+}
+
+class PollingViewModel {
+    @JvmField
+    val state: MutableState2 = MutableState2(MutableStateFlow<Any?>(PollingUiState(0L, PollingStatus.Active, true)))
+}
