@@ -47,6 +47,10 @@ class IdentifierSpec(val v1: String) {
         @JvmField
         val G: IdentifierSpec = IdentifierSpec("country")
 
+        /** Whether to save the payment method for future use. */
+        @JvmField
+        val H: IdentifierSpec = IdentifierSpec("save_for_future_use")
+
         /** The Bacs mandate confirmation's key. */
         @JvmField
         val O: IdentifierSpec = IdentifierSpec("bacs_debit_confirm")
