@@ -1,11 +1,14 @@
 // Stand-ins for renamed internals of Stripe Android (com.stripe:stripe-android, which no registry
-// serves): a use case that processes an item with its config.
+// serves): a use case that processes an item with its config, and hands its events to callback.
 package unnamed
 
 class ProcessingItem
 
 class ProcessingResult(private val item: ProcessingItem, private val config: Any?)
 
-class ProcessingUseCase(val config: Any?) {
+/** An event of the use case. */
+class UseCaseEvent
+
+class ProcessingUseCase(val config: Any?, val callback: (UseCaseEvent) -> Unit) {
     fun process(item: ProcessingItem, config: Any?): ProcessingResult = ProcessingResult(item, config)
 }

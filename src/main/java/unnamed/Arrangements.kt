@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.time.Duration
 
 object Arrangements {
     @JvmStatic
@@ -32,5 +33,13 @@ object Arrangements {
     @JvmStatic
     fun log(level: Int, tag: String, message: String) {
         android.util.Log.println(if (level <= 1) android.util.Log.DEBUG else android.util.Log.WARN, tag, message)
+    }
+
+    /** kotlinx.coroutines' delay for a Duration, called in compiled form. */
+    @JvmStatic
+    fun delay(duration: Duration, continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return suspend { kotlinx.coroutines.delay(duration) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }

@@ -16,4 +16,9 @@ public final class Checks {
         }
         return value;
     }
+
+    /** Throws IllegalStateException with message (kotlin's error). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

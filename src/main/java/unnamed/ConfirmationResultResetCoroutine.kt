@@ -1,6 +1,12 @@
 package unnamed
 
 import com.stripe.android.paymentelement.confirmation.`DefaultConfirmationHandler$AwaitingConfirmationResultData`
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlin.time.DurationUnit as TimeUnitKind
+import kotlin.coroutines.Continuation
+import unnamed.SuspendLambda as SuspendLambdaBase
+import unnamed.CoroutineSingletons as SuspendMarker
+import unnamed.ResultKt as ResultChecks
 
 /**
  * Waits one second, then resets the state to None only if the cached awaiting data still matches
@@ -8,15 +14,15 @@ import com.stripe.android.paymentelement.confirmation.`DefaultConfirmationHandle
  */
 class ConfirmationResultResetCoroutine(
     private val owner: ConfirmationFlowHandler,
-    continuation: Continuation2?,
+    continuation: Continuation<Unit>?,
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     private var label = 0
 
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 =
+    override fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> =
         ConfirmationResultResetCoroutine(owner, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as LaunchScope, p2 as Continuation2) as ConfirmationResultResetCoroutine).invokeSuspend(Unit)
+        (create(p1 as LaunchScope, p2 as Continuation<Unit>) as ConfirmationResultResetCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(
         p1: Any?,

@@ -2,6 +2,11 @@ package unnamed
 
 import com.stripe.android.paymentelement.confirmation.ConfirmationHandler.Args
 import com.stripe.android.paymentelement.embedded.form.a
+import kotlin.coroutines.Continuation
+import unnamed.SuspendLambda as SuspendLambdaBase
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
+import unnamed.CoroutineSingletons as CoroutineState
+import unnamed.ResultKt as ResultChecks
 
 /**
  * Calls start(args) on the starter taken from owner, then finishes with Unit. This holds whether
@@ -10,18 +15,18 @@ import com.stripe.android.paymentelement.embedded.form.a
 class ConfirmationSuspendLambda(
     private val owner: a,
     private val args: Args,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Unit>?,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> {
         // value is ignored; each call gets a fresh instance with the same owner and args.
         return ConfirmationSuspendLambda(owner, args, completion)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as CoroutineScopeHandle, o1 as CoroutineContinuation) as ConfirmationSuspendLambda).invokeSuspend(Unit)
+        return (create(o as CoroutineScopeHandle, o1 as Continuation<Unit>) as ConfirmationSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(obj: Any?): Any? {

@@ -1,8 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import unnamed.SuspendLambda as SuspendLambdaBase
+import unnamed.ResultKt as ResultChecks
+
 class ForwardInvokeCoroutine(
     private val owner: ProcessingUseCase,
-    continuation: Continuation2?,
+    continuation: Continuation<Unit>?,
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     private var value: Any? = null
     private var label = 0
@@ -10,14 +14,14 @@ class ForwardInvokeCoroutine(
     /**
      * Keeps the event, so invokeSuspend can read it.
      */
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> {
         val coroutine = ForwardInvokeCoroutine(owner, completion)
         coroutine.value = value
         return coroutine
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as UseCaseEvent, p2 as Continuation2) as ForwardInvokeCoroutine).invokeSuspend(Unit)
+        (create(p1 as UseCaseEvent, p2 as Continuation<Unit>) as ForwardInvokeCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(
         p1: Any?,

@@ -1,0 +1,7 @@
+package unnamed
+
+/** R8's outlined throw helper of the compiled coroutine bodies. */
+object ThrowHelper {
+    @JvmStatic
+    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+}
