@@ -9,7 +9,7 @@ import com.stripe.android.model.PaymentMethod
 class PaymentMethodSuspendLambda(
     private val owner: PaymentMethodConfirmer,
     completion: CoroutineContinuation?,
-) : SuspendLambdaBase(3, completion), SuspendTriFunction {
+) : SuspendLambdaBase(3, completion), ThreeArgLambda {
 
     private var paymentMethod: Any? = null
     private var selection: Any? = null
