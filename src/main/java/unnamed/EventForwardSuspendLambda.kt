@@ -1,25 +1,28 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class EventForwardSuspendLambda(
     private val owner: uq1,
     private val event: cv5,
-    completion: f91<Any?>?
-) : ks7(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
-    override fun create(value: Any?, completion: f91<*>): f91<Unit> {
-        return EventForwardSuspendLambda(owner, event, completion as f91<Any?>)
+    override fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> {
+        return EventForwardSuspendLambda(owner, event, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ac1, p2 as f91<*>) as EventForwardSuspendLambda).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Unit>) as EventForwardSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         // There is no suspension point, so only label 0 is valid and the work completes in one
         // call.
         if (label == 0) {
-            ep4.A(result)
+            ResultKt.throwOnFailure(result)
             val target = owner
             val executor = target.b
             val factory = target.d
@@ -29,7 +32,7 @@ class EventForwardSuspendLambda(
             executor.a(factory.b(current, current.params))
             return Unit
         }
-        md.g("call to 'resume' before 'invoke' with coroutine")
+        Errors.fail("call to 'resume' before 'invoke' with coroutine")
         return null
     }
 }
