@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import kotlinx.coroutines.CoroutineScope as AsyncScope
+import kotlinx.coroutines.Job as TaskJob
+import kotlinx.coroutines.withContext as runInContext
+
 class WhenStateAtLeastLambda(
     private val lifecycle: Lifecycle,
     private val minState: LifecycleState,

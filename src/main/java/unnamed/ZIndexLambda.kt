@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.animation.ContentTransform as BorderStyle
+import androidx.compose.animation.EnterTransition as EnterAnimation
+import androidx.compose.animation.ExitTransition as ExitAnimation
+import androidx.compose.animation.SizeTransform as SizeAnimation
+import androidx.compose.runtime.State as AnimatedState
+import androidx.compose.runtime.State as ObservableState
+
 internal class ZIndexLambda(
     private val zIndices: MutableMap<String, Float>,
     private val composeNavigator: NavigatorState,
