@@ -1,10 +1,7 @@
+// Stand-in for OneSignal's feature flags (the OneSignal SDK is not served): the flags that
+// FeatureManager knows, how each one takes effect, and a flag change held back until the next
+// start. The app registers for nothing with OneSignal, so it knows no flags.
 package com.onesignal.features
-
-/*
- * Stand-in for OneSignal's feature flags (the OneSignal SDK is not served): the flags that
- * FeatureManager knows, how each one takes effect, and a flag change held back until the next
- * start. The app registers for nothing with OneSignal, so it knows no flags.
- */
 
 /** When a flag's new value takes effect: at once, or at the next app start. */
 internal enum class FeatureActivationMode {
