@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 class SendRequestCoroutine(
     private val requestSender: RequestSender,
@@ -33,11 +35,11 @@ class SendRequestCoroutine(
             }
             // A failure is first reported through the error reporter, then thrown wrapped in
             // WrappedException, so each failure is reported once.
-            val requestError = Result.exceptionOrNull(outcome)
+            val requestError = Outcome.exceptionOrNull(outcome)
             if (requestError != null) {
                 (requestSender.errorReporter as ErrorReporter).report(requestError)
             }
-            val requestError1 = Result.exceptionOrNull(outcome)
+            val requestError1 = Outcome.exceptionOrNull(outcome)
             if (requestError1 != null) {
                 throw WrappedException(requestError1)
             }

@@ -58,6 +58,10 @@ object Errors {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
 
+    /** Rethrows a parcel's unsupported value as an IllegalArgumentException. */
+    @JvmStatic
+    fun handle(error: Throwable): Nothing = throw IllegalArgumentException(error)
+
     /** The error for an element found where the list was to be empty. */
     @JvmStatic
     fun unexpectedElement(iterator: Iterator<*>): RuntimeException =

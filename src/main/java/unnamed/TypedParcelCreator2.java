@@ -8,7 +8,9 @@ import android.os.Parcelable;
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.auth.api.accounttransfer.DeviceMetaData;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fido.fido2.api.common.ErrorCode;
+import com.google.android.gms.fido.fido2.api.common.ErrorCode.UnsupportedCodeException;
 import com.google.android.gms.fido.fido2.api.common.FidoAppIdExtension;
 import com.google.android.gms.fido.fido2.api.common.FidoCredentialDetails;
 import com.google.android.gms.maps.model.LatLng;
@@ -199,7 +201,7 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
                 if (parcel.dataPosition() == end) {
                     return new com.google.android.gms.auth.api.accounttransfer.zzu(presentFields, intValue, transferInfo, firstText, secondText, thirdText);
                 }
-                throw new ParcelParseException(Strings.concat(end, "Overread allowed size end="), parcel);
+                throw new SafeParcelReader.ParseException(Strings.concat(end, "Overread allowed size end="), parcel);
             }
             case 4: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -385,7 +387,7 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
                 if (parcel.dataPosition() == end) {
                     return new com.google.android.gms.auth.api.accounttransfer.zzw(presentFields, firstInt, text, secondInt, bytes, pendingIntent, deviceMetaData);
                 }
-                throw new ParcelParseException(Strings.concat(end, "Overread allowed size end="), parcel);
+                throw new SafeParcelReader.ParseException(Strings.concat(end, "Overread allowed size end="), parcel);
             }
             case 10: {
                 int end = ParcelReader.validateObjectHeader(parcel);

@@ -2,6 +2,9 @@
 // message.
 package com.google.android.gms.ads.internal.client;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 public final class zze {
     public final int a;
     public final String b;
@@ -10,4 +13,17 @@ public final class zze {
         this.a = code;
         this.b = message;
     }
+
+    /** Reads an ad error back from a parcel: its code and message. */
+    public static final Parcelable.Creator<zze> CREATOR = new Parcelable.Creator<zze>() {
+        @Override
+        public zze createFromParcel(Parcel parcel) {
+            return new zze(parcel.readInt(), parcel.readString());
+        }
+
+        @Override
+        public zze[] newArray(int size) {
+            return new zze[size];
+        }
+    };
 }
