@@ -15,8 +15,7 @@ class ConfirmationFlowHandler(val pendingResult: PendingResult?) {
     /** What the handler keeps across process death, by key. */
     val cache: MutableMap<String, Any?> = HashMap()
 
-    var state: ConfirmationState = ConfirmationState(ConfirmationStatus.None)
-        private set
+    private var state: ConfirmationState = ConfirmationState(ConfirmationStatus.None)
 
     fun updateState(state: ConfirmationState) {
         this.state = state

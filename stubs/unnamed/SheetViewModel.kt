@@ -70,21 +70,11 @@ class ReadOnlyState(val flow: StateFlow<Any?>)
 
 /** Holds the selection that the form shows. */
 class SelectionStateHolder(initial: Any?) {
-    private val flow = MutableStateFlow(initial)
-    val state: ReadOnlyState = ReadOnlyState(flow)
-
-    fun set(selection: Any?) {
-        flow.value = selection
-    }
+    val state: ReadOnlyState = ReadOnlyState(MutableStateFlow(initial))
 }
 
-/** Sends a new selection to the view model (update) and to the holder. */
-class SelectionUpdater(private val update: Function1<Any?, Any?>, private val holder: SelectionStateHolder) {
-    fun onSelection(selection: Any?) {
-        update(selection)
-        holder.set(selection)
-    }
-}
+/** What sends a new selection to the view model (update) and to the holder. */
+class SelectionUpdater(private val update: Function1<Any?, Any?>, private val holder: SelectionStateHolder)
 
 /** R8's merged lambdas that the form's interactor is given (m8: reports a selection; um1: closes). */
 class m8(

@@ -17,10 +17,6 @@ public final class ChallengeResponseData {
 
     public final ChallengeUiType uiType;
 
-    public ChallengeResponseData(ChallengeUiType uiType) {
-        this.uiType = uiType;
-    }
-
     /** The challenge as the SDK's creator reads it from a parcel; only uiType is kept. */
     public ChallengeResponseData(String serverTransId, String acsTransId, String acsHtml, String acsHtmlRefresh,
             ChallengeUiType uiType, boolean isChallengeCompleted, String challengeInfoHeader,
@@ -30,7 +26,7 @@ public final class ChallengeResponseData {
             String oobAppUrl, String oobAppLabel, String oobContinueLabel, Image paymentSystemImage,
             String resendInformationLabel, SdkTransactionId sdkTransId, String submitAuthenticationLabel,
             String whitelistingInfoText, String whyInfoLabel, String whyInfoText, String transStatus) {
-        this(uiType);
+        this.uiType = uiType;
     }
 
     /** An image of the challenge at three densities. */
