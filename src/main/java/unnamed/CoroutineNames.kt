@@ -21,6 +21,8 @@ typealias TaskScope = kotlinx.coroutines.CoroutineScope
 
 typealias CoroutineScopeHandle = kotlinx.coroutines.CoroutineScope
 
+typealias LaunchScope = kotlinx.coroutines.CoroutineScope
+
 typealias ThreeArgLambda = Function3<Any?, Any?, Any?, Any?>
 
 typealias EmissionScope = kotlinx.coroutines.flow.FlowCollector<Any?>

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -9,7 +11,7 @@ import com.veldevan.eyesaverpro.widgets.EyeHealthWidgetProvider
  * without suspending.
  */
 class HealthWidgetUpdateCoroutine(
-        private val context: Context,
+        private val appContext: Context,
         private val prefs: PreferencesStore,
         private val scoreDelegate:
                 IntCallback,
@@ -18,8 +20,8 @@ class HealthWidgetUpdateCoroutine(
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     private var label = 0
 
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 =
-        HealthWidgetUpdateCoroutine(context, prefs, scoreDelegate, completion)
+    override fun create(value: Any?, completion: Continuation2): Continuation2 =
+        HealthWidgetUpdateCoroutine(appContext, prefs, scoreDelegate, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1 as LaunchScope, p2 as Continuation2) as HealthWidgetUpdateCoroutine).invokeSuspend(Unit)
@@ -31,18 +33,17 @@ class HealthWidgetUpdateCoroutine(
             ResultChecks.throwOnFailure(p1)
             val computedScore =
                 computeHealthScore(
-                    context,
+                    appContext,
                     prefs
                 )
             (scoreDelegate as ParcelableSnapshotMutableIntState)
-                .K(
+                .intValue =
                     computedScore
-                )
             // Saves the value read back from scoreDelegate after the write, not computedScore
             // directly.
             prefs.setLastHealthScore(
                 (scoreDelegate as ParcelableSnapshotMutableIntState)
-                    .J()
+                    .intValue
             )
             prefs.setLastHealthScoreComputedAtMillis(
                 System.currentTimeMillis()
@@ -50,7 +51,7 @@ class HealthWidgetUpdateCoroutine(
 
             val summary =
                 getUsageSummary(
-                        context
+                        appContext
                     )
             // Without a summary, the history timestamp and the averages keep their earlier values;
             // only the score and its timestamp change.
@@ -88,7 +89,7 @@ class HealthWidgetUpdateCoroutine(
             // Touches the widget provider class before refreshing the widgets
             val stateCode = EyeHealthWidgetProvider.stateCode
             // Runs last, after every preference write above.
-            EyeHealthWidgetProvider.refresh(context)
+            EyeHealthWidgetProvider.refresh(appContext)
             return Unit
         }
         // Reached only for a non-zero label, which is an invalid resume.

@@ -9,6 +9,8 @@ typealias MutableValue = MutableState<Any?>
 
 typealias IntValue = MutableIntState
 
+typealias IntCallback = MutableIntState
+
 typealias FloatValue = MutableFloatState
 
 /** The same holder as SwitchRunnable's kinds name it (a flag, a text or an option). */

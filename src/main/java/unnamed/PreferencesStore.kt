@@ -10,6 +10,7 @@ class PreferencesStore(context: Context) {
     val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
     /** The same preferences, as Java callers read them. */
     @JvmField val preferences: SharedPreferences = prefs
+    val sharedPreferences: SharedPreferences get() = prefs
 
     fun isProtectionEnabled(): Boolean = prefs.getBoolean(KEY_IS_ENABLED, false)
     fun setProtectionEnabled(enabled: Boolean) = prefs.edit().putBoolean(KEY_IS_ENABLED, enabled).apply()
