@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -14,5 +15,15 @@ object CommonStatics {
     fun delayMillis(millis: Long, continuation: Continuation<*>): Any? {
         @Suppress("UNCHECKED_CAST")
         return (suspend { delay(millis) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}
+
+/** kotlinx.coroutines' coroutineScope in compiled form. */
+object CoroutineScopes {
+    @JvmStatic
+    fun coroutineScope(block: suspend (CoroutineScope) -> Unit, continuation: Continuation<*>): Any? {
+        val body: suspend () -> Unit = { kotlinx.coroutines.coroutineScope { block(this) } }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }

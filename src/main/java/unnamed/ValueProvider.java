@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A ValueSource whose value is obtained by calling provide().
+ * A ValueSource whose value is obtained by calling get().
  */
 public interface ValueProvider extends ValueSource {
-    Object provide();
+    Object get();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A source of a value; ValueProvider extends it with provide(). */
+/** A source of a value; ValueProvider extends it with get(). */
 public interface ValueSource {
 }
