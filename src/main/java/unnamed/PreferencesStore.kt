@@ -78,6 +78,13 @@ class PreferencesStore(context: Context) {
     fun isRelaxEyesShowOnLockscreenEnabled(): Boolean = prefs.getBoolean(KEY_IS_RELAX_EYES_SHOW_ON_LOCKSCREEN_ENABLED, true)
     fun isRelaxEyesKeepScreenOnEnabled(): Boolean = prefs.getBoolean(KEY_IS_RELAX_EYES_KEEP_SCREEN_ON_ENABLED, true)
 
+    /** The relax-eyes settings page's Save: the reminder flag, its timing and its display options. */
+    fun setRelaxEyesSettings(enabled: Boolean, intervalMinutes: Int, durationSeconds: Int, fullscreen: Boolean, lockscreen: Boolean, keepScreenOn: Boolean) {
+        prefs.edit().putBoolean(KEY_IS_RELAX_EYES_REMINDER_ENABLED, enabled).putInt(KEY_RELAX_EYES_INTERVAL_MINUTES, intervalMinutes)
+            .putInt(KEY_RELAX_EYES_DURATION_SECONDS, durationSeconds).putBoolean(KEY_IS_RELAX_EYES_FULLSCREEN_ENABLED, fullscreen)
+            .putBoolean(KEY_IS_RELAX_EYES_SHOW_ON_LOCKSCREEN_ENABLED, lockscreen).putBoolean(KEY_IS_RELAX_EYES_KEEP_SCREEN_ON_ENABLED, keepScreenOn).apply()
+    }
+
     fun isAutoNightEnabled(): Boolean = prefs.getBoolean(KEY_IS_AUTO_NIGHT_ENABLED, false)
 
     /** Settings' "Reset to defaults": the filter, reminder and mode settings go back to their defaults. */

@@ -14,7 +14,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.ColumnScope as ComposeScope
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -43,27 +43,24 @@ class RelaxEyesSettingsContent(
     val lockScreenState: MutableState<Boolean>,
     val keepScreenOnState: MutableState<Boolean>,
     val navigator: MutableState<*>,
-    val themeState: MutableState<Int>,
+    val themeState: MutableState<Boolean>,
     val vibrationState: MutableState<Boolean>,
-    val volumeState: MutableState<Float>,
-    val ringtoneState: MutableState<String>,
+    val volumeState: MutableState<Boolean>,
+    val ringtoneState: MutableState<Boolean>,
     val auxToggleState: MutableState<Boolean>,
     val auxSwitchState: MutableState<Boolean>,
     val screenState: MutableState<Boolean>,
     val soundState: MutableState<Boolean>,
-    val brightnessState: MutableState<Float>,
-    val auxOptionState: MutableState<Int>,
+    val brightnessState: MutableState<Boolean>,
+    val auxOptionState: MutableState<Boolean>,
     val preferences: PreferencesStore,
     val appContext: Context,
     val compactMode: Boolean
-) : Function3Like {
+) {
 
-    /**
-     * The body never reads scope, composer or changed. All input comes from the constructor
-     * properties.
-     */
+    /** The body never reads scope. All input comes from the constructor properties. */
     @Composable
-    override fun invoke(scope: ComposeScope, composer: Composer, changed: Int) {
+    operator fun invoke(scope: ComposeScope) {
         // These values become both the button labels and the exact numbers written to
         // intervalState. No other interval can be picked from this screen.
         val intervalOptions = listOf(15, 30, 60, 90)
@@ -98,7 +95,7 @@ class RelaxEyesSettingsContent(
                 // recomposition after a toggle does not need a new lambda.
                 Button(
                     onClick = remember { { enabledState.value = !enabledState.value } },
-                    modifier = Modifier.buttonBackground(12.dp, false),
+                    modifier = Modifier.styledSurface(12.dp, false),
                     colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
                     contentPadding = PaddingValues()
                 ) {
@@ -118,7 +115,7 @@ class RelaxEyesSettingsContent(
                 intervalOptions.forEach { interval ->
                     Button(
                         onClick = remember(interval) { { intervalState.intValue = interval } },
-                        modifier = Modifier.buttonBackground(12.dp, false),
+                        modifier = Modifier.styledSurface(12.dp, false),
                         colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
                         contentPadding = PaddingValues()
                     ) {
@@ -137,7 +134,7 @@ class RelaxEyesSettingsContent(
                 durationOptions.forEach { duration ->
                     Button(
                         onClick = remember(duration) { { durationState.intValue = duration } },
-                        modifier = Modifier.buttonBackground(12.dp, false),
+                        modifier = Modifier.styledSurface(12.dp, false),
                         colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
                         contentPadding = PaddingValues()
                     ) {
@@ -167,7 +164,7 @@ class RelaxEyesSettingsContent(
                 // saveRelaxEyesSettings only through the Save button below.
                 Button(
                     onClick = remember { { fullscreenState.value = !fullscreenState.value } },
-                    modifier = Modifier.buttonBackground(12.dp, false),
+                    modifier = Modifier.styledSurface(12.dp, false),
                     colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
                     contentPadding = PaddingValues()
                 ) {
@@ -185,7 +182,7 @@ class RelaxEyesSettingsContent(
                 )
                 Button(
                     onClick = remember { { lockScreenState.value = !lockScreenState.value } },
-                    modifier = Modifier.buttonBackground(12.dp, false),
+                    modifier = Modifier.styledSurface(12.dp, false),
                     colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
                     contentPadding = PaddingValues()
                 ) {
@@ -203,7 +200,7 @@ class RelaxEyesSettingsContent(
                 )
                 Button(
                     onClick = remember { { keepScreenOnState.value = !keepScreenOnState.value } },
-                    modifier = Modifier.buttonBackground(12.dp, false),
+                    modifier = Modifier.styledSurface(12.dp, false),
                     colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
                     contentPadding = PaddingValues()
                 ) {
@@ -232,7 +229,7 @@ class RelaxEyesSettingsContent(
                         )
                     }
                 },
-                modifier = Modifier.fillMaxWidth().buttonBackground(16.dp, true),
+                modifier = Modifier.fillMaxWidth().styledSurface(16.dp, true),
                 colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
                 contentPadding = PaddingValues()
             ) {

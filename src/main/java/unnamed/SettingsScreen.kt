@@ -89,7 +89,7 @@ fun SettingsScreen(
 
             Text(
                 text = stringResource(R.string.relax_eyes_settings_title),
-                color = TitleTextColor,
+                color = TextPrimary,
                 fontWeight = FontWeight.Medium,
                 style = MaterialTheme.typography.headlineMedium
             )
@@ -133,7 +133,7 @@ fun SettingsScreen(
                 preferences,
                 context,
                 enabled
-            )
+            )(this)
         }
     }
 }
