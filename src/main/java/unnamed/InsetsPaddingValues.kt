@@ -1,23 +1,29 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+
 class InsetsPaddingValues(
     @JvmField val insets: WindowInsets,
     @JvmField val density: Density
 ) : PaddingValues {
 
     /**
-     * Each side reads the matching insets value for this density and passes it through density.O;
-     * b and c also take the layout direction.
+     * Each side reads the matching insets value for this density and converts it to Dp at this density;
+     * left and right also take the layout direction.
      */
-    override fun a(): Float = density.O(insets.c(density))
+    override fun calculateBottomPadding(): Dp = density.toDp(insets.getBottom(density))
 
-    override fun b(layoutDirection: LayoutDirection): Float =
-        density.O(insets.d(density, layoutDirection))
+    override fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp =
+        density.toDp(insets.getLeft(density, layoutDirection))
 
-    override fun c(layoutDirection: LayoutDirection): Float =
-        density.O(insets.b(density, layoutDirection))
+    override fun calculateRightPadding(layoutDirection: LayoutDirection): Dp =
+        density.toDp(insets.getRight(density, layoutDirection))
 
-    override fun d(): Float = density.O(insets.a(density))
+    override fun calculateTopPadding(): Dp = density.toDp(insets.getTop(density))
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -33,3 +39,6 @@ class InsetsPaddingValues(
 
     override fun toString(): String = "InsetsPaddingValues(insets=$insets, density=$density)"
 }
+
+/** Density's toDp of a pixel count, called on the density. */
+fun Density.toDp(px: Int): Dp = px.toDp()

@@ -2,13 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
-public final class PlacementLambda extends AbstractLambda implements Function1 {
+public final class PlacementLambda extends Lambda implements Function1 {
     final MeasureModifier modifier;
-    final LayoutState placeable;
+    final Placeable placeable;
     final MeasureScope measureScope;
 
-    public PlacementLambda(MeasureModifier node, LayoutState placeable, MeasureScope measureScope) {
+    public PlacementLambda(MeasureModifier node, Placeable placeable, MeasureScope measureScope) {
         super(1);
         this.modifier = node;
         this.placeable = placeable;
@@ -21,16 +24,16 @@ public final class PlacementLambda extends AbstractLambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        PlacementScope layout = (PlacementScope) obj;
+        Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
         MeasureModifier layoutDirection = this.modifier;
         if (layoutDirection.rtlAware) {
-            int px = this.measureScope.roundToPx(layoutDirection.offsetX);
-            int px2 = this.measureScope.roundToPx(layoutDirection.offsetY);
-            PlacementScope.placeRelative(layout, this.placeable, px, px2);
+            int px = Placements.roundToPx(this.measureScope, layoutDirection.offsetX);
+            int px2 = Placements.roundToPx(this.measureScope, layoutDirection.offsetY);
+            Placements.placeRelative(layout, this.placeable, px, px2);
         } else {
-            int px3 = this.measureScope.roundToPx(layoutDirection.offsetX);
-            int px4 = this.measureScope.roundToPx(layoutDirection.offsetY);
-            PlacementScope.place(layout, this.placeable, px3, px4);
+            int px3 = Placements.roundToPx(this.measureScope, layoutDirection.offsetX);
+            int px4 = Placements.roundToPx(this.measureScope, layoutDirection.offsetY);
+            Placements.place(layout, this.placeable, px3, px4);
         }
         // Returns Unit so the lambda meets the Function1 contract.
         return Unit.INSTANCE;
