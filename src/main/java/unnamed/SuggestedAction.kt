@@ -21,5 +21,11 @@ enum class SuggestedAction {
 /** One suggestion of the health report; action is the feature it offers to switch on, if any. */
 data class Suggestion(val id: String, val title: String, val text: String, val action: SuggestedAction?)
 
-/** The health report: the score's rating, a usage summary and the suggestions in order. */
-data class SuggestionReport(val rating: String, val summary: String, val suggestions: List<Suggestion>)
+/**
+ * The health report: the label of the score's rating (Excellent, Good, Fair or Needs attention),
+ * a usage summary and the suggestions in order.
+ */
+data class SuggestionReport(val label: String, val summary: String, val suggestions: List<Suggestion>)
+
+/** The report as ScoreRowLambda's header reads it: the rating's label. */
+typealias ScoreRating = SuggestionReport
