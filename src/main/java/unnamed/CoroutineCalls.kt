@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.scrollBy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -23,6 +25,16 @@ object CoroutineScopes {
     @JvmStatic
     fun coroutineScope(block: suspend (CoroutineScope) -> Unit, continuation: Continuation<*>): Any? {
         val body: suspend () -> Unit = { kotlinx.coroutines.coroutineScope { block(this) } }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}
+
+/** foundation's scrollBy of a scrollable state, in compiled form. */
+object ScrollActions {
+    @JvmStatic
+    fun scrollBy(state: ScrollableState, pixels: Int, continuation: Continuation<*>): Any? {
+        val body: suspend () -> Unit = { state.scrollBy(pixels.toFloat()) }
         @Suppress("UNCHECKED_CAST")
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }

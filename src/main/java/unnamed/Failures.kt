@@ -7,5 +7,8 @@ object Failures {
     fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
     fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }

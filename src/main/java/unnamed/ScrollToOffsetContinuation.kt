@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
+import kotlin.jvm.internal.Ref
+
 /**
  * Suspend lambda that scrolls scrollState to the position held in height.element.
  */
 class ScrollToOffsetContinuation(
-    @JvmField val scrollState: ScrollPosition,
-    @JvmField val height: IntHolder,
+    @JvmField val scrollState: ScrollState,
+    @JvmField val height: Ref.IntRef,
     completion: CoroutineContinuation?
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
@@ -37,7 +40,7 @@ class ScrollToOffsetContinuation(
             // Set before scrolling so a resume lands in the finishing branch.
             this.label = 1
             // Scrolls by the distance between the target height and the current position
-            if (ScrollActions.scrollBy(scrollState, element - scrollState.valueState.readValue(), this) === suspended) {
+            if (ScrollActions.scrollBy(scrollState, element - scrollState.value, this) === suspended) {
                 return suspended
             }
         }
