@@ -10,7 +10,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -27,20 +31,20 @@ fun BatteryAndThermalModeContent(
     context: Context,
     batteryAwareState: MutableState<Boolean>,
     thermalAwareState: MutableState<Boolean>,
-    batteryAwareAction: ToggleAction,
-    thermalAwareAction: ToggleAction,
+    batteryAwareAction: MutableFloatState,
+    thermalAwareAction: MutableFloatState,
     wifiState: MutableState<Boolean>,
     locationState: MutableState<Boolean>,
     dataState: MutableState<Boolean>,
     screenState: MutableState<Boolean>,
     cpuState: MutableState<Boolean>,
     brightnessState: MutableState<Boolean>,
-    onBatteryAwareToggle: IntCallback,
-    onThermalAwareToggle: IntCallback,
+    onBatteryAwareToggle: MutableIntState,
+    onThermalAwareToggle: MutableIntState,
     powerSaveState: MutableState<Boolean>,
     smartPerformanceState: MutableState<Boolean>,
     thermalState: MutableState<Boolean>,
-    onSmartPerformanceToggle: IntCallback,
+    onSmartPerformanceToggle: MutableIntState,
     smartPerformanceEnabled: MutableState<Boolean>,
     enabled: Boolean
 ) {
@@ -59,7 +63,7 @@ fun BatteryAndThermalModeContent(
         context
     ) {
         // Same arguments as the thermal handler except the second one and the trailing byte 2.
-        SettingToggleHandler(
+        PowerModeToggle(
             viewModel,
             batteryAwareState,
             enabled,
@@ -91,7 +95,7 @@ fun BatteryAndThermalModeContent(
         enabled,
         context
     ) {
-        SettingToggleHandler(
+        PowerModeToggle(
             viewModel,
             smartPerformanceEnabled,
             enabled,
@@ -161,5 +165,75 @@ fun BatteryAndThermalModeContent(
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodyMedium
         )
+    }
+}
+
+/** The power dialog's card body: the two mode switches, bound to the Protect screen's states. */
+@Suppress("UNCHECKED_CAST")
+class SmartPerformanceCardContent(
+    private val settings: PreferencesStore,
+    private val unlocked: Boolean,
+    private val context: Context,
+    private val batteryAware: MutableState<*>,
+    private val filterActive: MutableState<*>,
+    private val intensity: MutableFloatState,
+    private val brightness: MutableFloatState,
+    private val autoNight: MutableState<*>,
+    private val smartLux: MutableState<*>,
+    private val distanceMonitor: MutableState<*>,
+    private val autoPause: MutableState<*>,
+    private val breakReminder: MutableState<*>,
+    private val relaxEyes: MutableState<*>,
+    private val relaxInterval: MutableIntState,
+    private val relaxDuration: MutableIntState,
+    private val relaxFullscreen: MutableState<*>,
+    private val relaxLockscreen: MutableState<*>,
+    private val relaxKeepOn: MutableState<*>,
+    private val filterColor: MutableIntState,
+    private val thermalAware: MutableState<*>,
+) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = composeIn(composer) {
+        BatteryAndThermalModeContent(
+            settings, context, batteryAware as MutableState<Boolean>, filterActive as MutableState<Boolean>, intensity, brightness,
+            autoNight as MutableState<Boolean>, smartLux as MutableState<Boolean>, distanceMonitor as MutableState<Boolean>,
+            autoPause as MutableState<Boolean>, breakReminder as MutableState<Boolean>, relaxEyes as MutableState<Boolean>,
+            relaxInterval, relaxDuration, relaxFullscreen as MutableState<Boolean>, relaxLockscreen as MutableState<Boolean>,
+            relaxKeepOn as MutableState<Boolean>, filterColor, thermalAware as MutableState<Boolean>, unlocked,
+        )
+    }
+}
+
+/**
+ * A power mode switch: kind 2 is battery aware, 3 thermal aware. The switch shows the new state,
+ * the setting is stored (the service's settings listener reschedules its checks) and the running
+ * filter is updated.
+ */
+class PowerModeToggle(
+    private val settings: PreferencesStore,
+    private val state: MutableState<Boolean>,
+    private val unlocked: Boolean,
+    private val context: Context,
+    filterActive: MutableState<Boolean>,
+    intensity: MutableFloatState,
+    brightness: MutableFloatState,
+    autoNight: MutableState<Boolean>,
+    smartLux: MutableState<Boolean>,
+    distanceMonitor: MutableState<Boolean>,
+    autoPause: MutableState<Boolean>,
+    relaxEyes: MutableState<Boolean>,
+    breakReminder: MutableState<Boolean>,
+    relaxInterval: MutableIntState,
+    relaxDuration: MutableIntState,
+    relaxFullscreen: MutableState<Boolean>,
+    relaxLockscreen: MutableState<Boolean>,
+    relaxKeepOn: MutableState<Boolean>,
+    filterColor: MutableIntState,
+    private val kind: Byte,
+) : (Boolean) -> Unit {
+    override fun invoke(checked: Boolean) {
+        state.value = checked
+        val key = if (kind == 2.toByte()) "is_battery_aware_mode_enabled" else "is_thermal_aware_mode_enabled"
+        settings.prefs.edit().putBoolean(key, checked).apply()
+        sendFilterUpdate(settings, context, unlocked)
     }
 }

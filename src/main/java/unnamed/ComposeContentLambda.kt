@@ -1,6 +1,19 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.Composer.Companion as ComposerDefaults
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import androidx.compose.ui.text.font.FontWeight.Companion as FontWeights
 
 /**
  * One composable body serving two screens, chosen by variant. The first constructor stores lists
@@ -10,28 +23,28 @@ import android.content.Context
 class ComposeContentLambda : Function2<Any?, Any?, Any?> {
     @JvmField val variant: Byte
     @JvmField val actionState: MutableState<*>
-    @JvmField val model: SettingsModel
+    @JvmField val model: PreferencesStore
     @JvmField val enabled: Boolean
     @JvmField val context: Context
     @JvmField val firstState: MutableState<*>
     @JvmField val secondState: MutableState<*>
-    @JvmField val firstIntState: MutableIntState
-    @JvmField val secondIntState: MutableIntState
+    @JvmField val firstIntState: MutableFloatState
+    @JvmField val secondIntState: MutableFloatState
     @JvmField val thirdState: MutableState<*>
     @JvmField val fourthState: MutableState<*>
     @JvmField val fifthState: MutableState<*>
     @JvmField val sixthState: MutableState<*>
     @JvmField val seventhState: MutableState<*>
     @JvmField val eighthState: MutableState<*>
-    @JvmField val firstFloatState: MutableFloatState
-    @JvmField val secondFloatState: MutableFloatState
+    @JvmField val firstFloatState: MutableIntState
+    @JvmField val secondFloatState: MutableIntState
     @JvmField val ninthState: MutableState<*>
     @JvmField val tenthState: MutableState<*>
     /**
      * Typed as Any because it holds a List for variant 1 and a MutableState for variant 0.
      */
     @JvmField val firstExtra: Any
-    @JvmField val thirdFloatState: MutableFloatState
+    @JvmField val thirdFloatState: MutableIntState
     @JvmField val secondExtra: Any
 
     /**
@@ -39,11 +52,11 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
      * many parameters share the MutableState type, so swapped arguments still compile.
      */
     constructor(
-        firstIntState: MutableIntState,
-        secondIntState: MutableIntState,
-        firstFloatState: MutableFloatState,
-        secondFloatState: MutableFloatState,
-        thirdFloatState: MutableFloatState,
+        firstIntState: MutableFloatState,
+        secondIntState: MutableFloatState,
+        firstFloatState: MutableIntState,
+        secondFloatState: MutableIntState,
+        thirdFloatState: MutableIntState,
         actionState: MutableState<*>,
         firstState: MutableState<*>,
         secondState: MutableState<*>,
@@ -55,7 +68,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
         eighthState: MutableState<*>,
         ninthState: MutableState<*>,
         tenthState: MutableState<*>,
-        model: SettingsModel,
+        model: PreferencesStore,
         context: Context,
         firstItems: List<*>,
         secondItems: List<*>,
@@ -91,25 +104,25 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
      */
     constructor(
         actionState: MutableState<*>,
-        model: SettingsModel,
+        model: PreferencesStore,
         enabled: Boolean,
         context: Context,
         firstState: MutableState<*>,
         secondState: MutableState<*>,
-        firstIntState: MutableIntState,
-        secondIntState: MutableIntState,
+        firstIntState: MutableFloatState,
+        secondIntState: MutableFloatState,
         thirdState: MutableState<*>,
         fourthState: MutableState<*>,
         fifthState: MutableState<*>,
         sixthState: MutableState<*>,
         seventhState: MutableState<*>,
         eighthState: MutableState<*>,
-        firstFloatState: MutableFloatState,
-        secondFloatState: MutableFloatState,
+        firstFloatState: MutableIntState,
+        secondFloatState: MutableIntState,
         ninthState: MutableState<*>,
         tenthState: MutableState<*>,
         firstExtraState: MutableState<*>,
-        thirdFloatState: MutableFloatState,
+        thirdFloatState: MutableIntState,
         secondExtraState: MutableState<*>,
     ) {
         variant = 0
@@ -144,8 +157,8 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
         val variant = this.variant
         // Marker returned by rememberedValue for a slot that has never been written, used to
         // detect the first composition.
-        val empty = ComposerDefaults.empty
-        val baseModifier = ModifierCompanion.instance
+        val empty = ComposerDefaults.Empty
+        val baseModifier = ModifierCompanion
         val second = secondExtra
         val first = firstExtra
         // Only 0 selects the performance layout; every other value, not just 1, takes the palette
@@ -157,28 +170,27 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 val secondExtraState = second as MutableState<*>
                 val composer = p1 as Composer
                 // Skip when nothing changed and the composer allows skipping.
-                if (((p2 as Int) and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
+                if (((p2 as Int) and 3) == 2 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val fillElement = androidx.compose.foundation.layout.d.c
-                    val viewMap = InsetsHolder.viewMap
                     val paddedModifier = androidx.compose.foundation.layout.a.j(
-                        InsetsPadding.windowInsetsPadding(fillElement, InsetsProvider.current(composer).contentInsets),
+                        InsetsPadding.windowInsetsPadding(fillElement, InsetsHolders.current(composer).contentInsets),
                         16.0f,
                     )
                     // The column places 16 between its children, so the header row and the card
                     // are spaced evenly.
-                    val columnPolicy = ColumnLayout.measurePolicy(
-                        SpacedArrangement(16.0f, true, AlignmentFunctions.defaultAlign),
-                        Alignments.columnAlignment,
+                    val columnPolicy = ColumnLayouts.columnMeasurePolicy(
+                        SpacedArrangement(16.0f, true, Alignments.Top),
+                        Alignments.Start,
                         composer,
                         6,
                     )
                     val impl = composer as ComposerImpl
                     val columnKey = impl.compoundKeyHash
-                    val columnLocals = impl.currentLocals()
-                    val columnModifier = ModifierMaterializer.materialize(composer, paddedModifier)
-                    val nodeFactory = UiNodeOps.nodeFactory
+                    val columnLocals = impl.currentCompositionLocalMap
+                    val columnModifier = ModifierUtils.materializeModifier(composer, paddedModifier)
+                    val nodeFactory = NodeOperations.Constructor
                     // Opens the column node. When inserting, a new node is created; otherwise the
                     // existing node is reused. It is closed by the second impl.end(true) below.
                     impl.startReusableNode()
@@ -187,38 +199,38 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         impl.useNode()
                     }
-                    val measurePolicySetter = UiNodeOps.measurePolicySetter
-                    Updater.set(composer, columnPolicy, measurePolicySetter)
-                    val localsSetter = UiNodeOps.localsSetter
-                    Updater.set(composer, columnLocals, localsSetter)
-                    val keyHashSetter = UiNodeOps.keyHashSetter
+                    val measurePolicySetter = NodeOperations.SetMeasurePolicy
+                    NodeUpdater.set(composer, columnPolicy, measurePolicySetter)
+                    val localsSetter = NodeOperations.SetResolvedCompositionLocals
+                    NodeUpdater.set(composer, columnLocals, localsSetter)
+                    val keyHashSetter = NodeOperations.SetCompositeKeyHash
                     // The key hash is written on first insertion, or when the stored value differs
                     // from the current compound key.
                     if (impl.inserting || impl.rememberedValue() != columnKey) {
-                        GroupUpdates.updateKeyHash(columnKey, impl, columnKey, keyHashSetter)
+                        SharedHelpers.updateCompositeKeyHash(columnKey, impl, columnKey, keyHashSetter)
                     }
-                    val modifierSetter = UiNodeOps.modifierSetter
-                    Updater.set(composer, columnModifier, modifierSetter)
+                    val modifierSetter = NodeOperations.SetModifier
+                    NodeUpdater.set(composer, columnModifier, modifierSetter)
                     val rowModifier = androidx.compose.foundation.layout.d.c(baseModifier, 1.0f)
-                    val rowAlignment = Alignments.rowAlignment
+                    val rowAlignment = Alignments.CenterVertically
                     // The row is opened after the column's setters have run, so it becomes a child
                     // of the column.
-                    val rowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48)
+                    val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48)
                     val rowKey = impl.compoundKeyHash
-                    val rowLocals = impl.currentLocals()
-                    val materializedRowModifier = ModifierMaterializer.materialize(composer, rowModifier)
+                    val rowLocals = impl.currentCompositionLocalMap
+                    val materializedRowModifier = ModifierUtils.materializeModifier(composer, rowModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(nodeFactory)
                     } else {
                         impl.useNode()
                     }
-                    Updater.set(composer, rowPolicy, measurePolicySetter)
-                    Updater.set(composer, rowLocals, localsSetter)
+                    NodeUpdater.set(composer, rowPolicy, measurePolicySetter)
+                    NodeUpdater.set(composer, rowLocals, localsSetter)
                     if (impl.inserting || impl.rememberedValue() != rowKey) {
-                        GroupUpdates.updateKeyHash(rowKey, impl, rowKey, keyHashSetter)
+                        SharedHelpers.updateCompositeKeyHash(rowKey, impl, rowKey, keyHashSetter)
                     }
-                    Updater.set(composer, materializedRowModifier, modifierSetter)
+                    NodeUpdater.set(composer, materializedRowModifier, modifierSetter)
                     // The action callback is created only on the first composition of this slot
                     // and reused afterward. That way iconButton receives the same object on every
                     // recomposition.
@@ -226,31 +238,31 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     if (remembered === empty) {
                         // Selector 10 picks the performance action for StateActionLambda; the
                         // palette branch uses 9 on the same state.
-                        remembered = StateActionLambda(actionState, 10.toByte())
+                        remembered = StateToggleAction(actionState as MutableState<Boolean>, 10.toByte())
                         impl.updateRememberedValue(remembered)
                     }
-                    IconButtons.iconButton(
-                        remembered as Function0<*>, null, false, null, null,
-                        Singletons.performanceButtonContent, composer, 196614, 30,
+                    IconButtons.IconButton(
+                        remembered as () -> Unit, null, false, null, null,
+                        BackButtonIcon as (Composer, Int) -> Any?, composer, 196614, 30,
                     )
                     val title = StringResources.stringResource(
                         com.veldevan.eyesaverpro.R.string.smart_performance_title, composer,
                     )
-                    val titleStyle = (impl.consume(TypographyLocals.localTypography) as Typography).titleStyle
-                    val titleWeight = FontWeights.titleWeight
-                    TextViews.text(
-                        title, null, ColorValues.titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0,
+                    val titleStyle = (impl.consume(TypographyLocals.LocalTypography) as Typography).titleStyle
+                    val titleWeight = FontWeights.Bold
+                    TextComposables.Text(
+                        title, null, AppColors.content, 0L, null, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, titleStyle, composer, 196992, 0, 65498,
                     )
                     // Closes the row holding the icon button and title. It must run before the
                     // card is emitted, or the card would be laid out inside the row.
                     impl.end(true)
                     val cardModifier = androidx.compose.foundation.layout.d.c(baseModifier, 1.0f)
-                    val shape = RoundedShapes.rounded(20.0f)
-                    val colors = SharedFunctions.cardColors(
-                        (impl.consume(ColorSchemeLocals.localColorScheme) as ColorScheme).surfaceColor, composer, 0,
+                    val shape = Shapes.rounded(20.0f)
+                    val colors = UiKit.cardColors(
+                        (impl.consume(ColorSchemeLocals.LocalColorScheme) as ColorScheme).surface.value.toLong(), composer, 0,
                     )
-                    val elevation = SharedFunctions.cardElevation(2.0f)
+                    val elevation = UiKit.cardElevation(2.0f)
                     val content = SmartPerformanceCardContent(
                         model, enabled, context, firstState, secondState, firstIntState, secondIntState,
                         thirdState, fourthState, fifthState, sixthState, seventhState, eighthState,
@@ -261,7 +273,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     // stay constant across recompositions and differ from the palette card's key.
                     Cards.card(
                         cardModifier, shape, colors, elevation, null,
-                        ComposableLambdas.remember(-756267604, content, composer), composer, 196614, 16,
+                        MaterialComponents.rememberComposableLambda(-756267604, content, composer), composer, 196614, 16,
                     )
                     // Closes the column opened at the start of this branch. Every
                     // startReusableNode needs a matching end.
@@ -274,79 +286,78 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 val secondItems = second as List<*>
                 val composer = p1 as Composer
                 // Skip when nothing changed and the composer allows skipping.
-                if (((p2 as Int) and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
+                if (((p2 as Int) and 3) == 2 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val fillElement = androidx.compose.foundation.layout.d.c
-                    val viewMap = InsetsHolder.viewMap
                     val paddedModifier = androidx.compose.foundation.layout.a.j(
-                        InsetsPadding.windowInsetsPadding(fillElement, InsetsProvider.current(composer).contentInsets),
+                        InsetsPadding.windowInsetsPadding(fillElement, InsetsHolders.current(composer).contentInsets),
                         16.0f,
                     )
-                    val columnPolicy = ColumnLayout.measurePolicy(
-                        SpacedArrangement(16.0f, true, AlignmentFunctions.defaultAlign),
-                        Alignments.columnAlignment,
+                    val columnPolicy = ColumnLayouts.columnMeasurePolicy(
+                        SpacedArrangement(16.0f, true, Alignments.Top),
+                        Alignments.Start,
                         composer,
                         6,
                     )
                     val impl = composer as ComposerImpl
                     val columnKey = impl.compoundKeyHash
-                    val columnLocals = impl.currentLocals()
-                    val columnModifier = ModifierMaterializer.materialize(composer, paddedModifier)
-                    val nodeFactory = UiNodeOps.nodeFactory
+                    val columnLocals = impl.currentCompositionLocalMap
+                    val columnModifier = ModifierUtils.materializeModifier(composer, paddedModifier)
+                    val nodeFactory = NodeOperations.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(nodeFactory)
                     } else {
                         impl.useNode()
                     }
-                    val measurePolicySetter = UiNodeOps.measurePolicySetter
-                    Updater.set(composer, columnPolicy, measurePolicySetter)
-                    val localsSetter = UiNodeOps.localsSetter
-                    Updater.set(composer, columnLocals, localsSetter)
-                    val keyHashSetter = UiNodeOps.keyHashSetter
+                    val measurePolicySetter = NodeOperations.SetMeasurePolicy
+                    NodeUpdater.set(composer, columnPolicy, measurePolicySetter)
+                    val localsSetter = NodeOperations.SetResolvedCompositionLocals
+                    NodeUpdater.set(composer, columnLocals, localsSetter)
+                    val keyHashSetter = NodeOperations.SetCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != columnKey) {
-                        GroupUpdates.updateKeyHash(columnKey, impl, columnKey, keyHashSetter)
+                        SharedHelpers.updateCompositeKeyHash(columnKey, impl, columnKey, keyHashSetter)
                     }
-                    val modifierSetter = UiNodeOps.modifierSetter
-                    Updater.set(composer, columnModifier, modifierSetter)
+                    val modifierSetter = NodeOperations.SetModifier
+                    NodeUpdater.set(composer, columnModifier, modifierSetter)
                     val rowModifier = androidx.compose.foundation.layout.d.c(baseModifier, 1.0f)
-                    val rowAlignment = Alignments.rowAlignment
-                    val rowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48)
+                    val rowAlignment = Alignments.CenterVertically
+                    val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48)
                     val rowKey = impl.compoundKeyHash
-                    val rowLocals = impl.currentLocals()
-                    val materializedRowModifier = ModifierMaterializer.materialize(composer, rowModifier)
+                    val rowLocals = impl.currentCompositionLocalMap
+                    val materializedRowModifier = ModifierUtils.materializeModifier(composer, rowModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(nodeFactory)
                     } else {
                         impl.useNode()
                     }
-                    Updater.set(composer, rowPolicy, measurePolicySetter)
-                    Updater.set(composer, rowLocals, localsSetter)
+                    NodeUpdater.set(composer, rowPolicy, measurePolicySetter)
+                    NodeUpdater.set(composer, rowLocals, localsSetter)
                     if (impl.inserting || impl.rememberedValue() != rowKey) {
-                        GroupUpdates.updateKeyHash(rowKey, impl, rowKey, keyHashSetter)
+                        SharedHelpers.updateCompositeKeyHash(rowKey, impl, rowKey, keyHashSetter)
                     }
-                    Updater.set(composer, materializedRowModifier, modifierSetter)
+                    NodeUpdater.set(composer, materializedRowModifier, modifierSetter)
                     var remembered = impl.rememberedValue()
                     // Read once into a local, because the same state feeds both the remembered
                     // callback and the card content below.
                     val action = actionState
                     if (remembered === empty) {
-                        remembered = StateActionLambda(action, 9.toByte())
+                        remembered = StateToggleAction(action as MutableState<Boolean>, 9.toByte())
                         impl.updateRememberedValue(remembered)
                     }
-                    IconButtons.iconButton(
-                        remembered as Function0<*>, null, false, null, null,
-                        Singletons.paletteButtonContent, composer, 196614, 30,
+                    IconButtons.IconButton(
+                        remembered as () -> Unit, null, false, null, null,
+                        BackButtonIcon as (Composer, Int) -> Any?, composer, 196614, 30,
                     )
                     val title = StringResources.stringResource(
                         com.veldevan.eyesaverpro.R.string.sf_palette_subtitle, composer,
                     )
-                    val titleStyle = (impl.consume(TypographyLocals.localTypography) as Typography).titleStyle
-                    val titleWeight = FontWeights.titleWeight
-                    TextViews.text(
-                        title, null, ColorValues.titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0,
+                    val titleStyle = (impl.consume(TypographyLocals.LocalTypography) as Typography).titleStyle
+                    val titleWeight = FontWeights.Bold
+                    TextComposables.Text(
+                        title, null, AppColors.content, 0L, null, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, titleStyle, composer, 196992, 0, 65498,
                     )
                     impl.end(true)
@@ -354,17 +365,17 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     // content lambda and its key differ.
                     Cards.card(
                         androidx.compose.foundation.layout.d.c(baseModifier, 1.0f),
-                        RoundedShapes.rounded(20.0f),
-                        SharedFunctions.cardColors(
-                            (impl.consume(ColorSchemeLocals.localColorScheme) as ColorScheme).surfaceColor,
+                        Shapes.rounded(20.0f),
+                        UiKit.cardColors(
+                            (impl.consume(ColorSchemeLocals.LocalColorScheme) as ColorScheme).surface.value.toLong(),
                             composer,
                             0,
                         ),
-                        SharedFunctions.cardElevation(2.0f),
+                        UiKit.cardElevation(2.0f),
                         null,
-                        ComposableLambdas.remember(
+                        MaterialComponents.rememberComposableLambda(
                             1315591088,
-                            PaletteCardContent(
+                            WeightedOptionsContent(
                                 firstIntState, secondIntState, firstFloatState, secondFloatState, thirdFloatState,
                                 firstState, secondState, thirdState, fourthState, fifthState, sixthState,
                                 seventhState, eighthState, ninthState, tenthState, action, model, context,

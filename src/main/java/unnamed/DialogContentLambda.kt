@@ -1,7 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as RuntimeComposer
+import androidx.compose.runtime.Composer as RuntimeComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Composable content lambda; [generation] 0 renders a padded lazy list, any other value a card.
@@ -14,7 +24,7 @@ class DialogContentLambda : Function2<Any?, Any?, Any?> {
     val generation: Byte
 
     @JvmField
-    val cache: WritableState
+    val cache: MutableState<*>
 
     @JvmField
     val handle: List<*>
@@ -26,18 +36,18 @@ class DialogContentLambda : Function2<Any?, Any?, Any?> {
     val initialValue: Context
 
     @JvmField
-    val selectedLanguage: WritableState
+    val selectedLanguage: MutableState<*>
 
     /**
      * Takes the same parameters as the other constructor in a different order; this order sets
      * generation 1.
      */
     constructor(
-        cache: WritableState,
+        cache: MutableState<*>,
         handle: List<*>,
         iterator: PreferencesStore,
         initialValue: Context,
-        selectedLanguage: WritableState,
+        selectedLanguage: MutableState<*>,
     ) {
         generation = 1
         this.cache = cache
@@ -54,8 +64,8 @@ class DialogContentLambda : Function2<Any?, Any?, Any?> {
         handle: List<*>,
         iterator: PreferencesStore,
         initialValue: Context,
-        cache: WritableState,
-        selectedLanguage: WritableState,
+        cache: MutableState<*>,
+        selectedLanguage: MutableState<*>,
     ) {
         generation = 0
         this.handle = handle
@@ -71,18 +81,18 @@ class DialogContentLambda : Function2<Any?, Any?, Any?> {
                 val composer = composerArg as RuntimeComposer
                 // Bits 0 and 1 of the change mask equal 2 only when no input changed; the body is
                 // then skipped if the composer allows it.
-                if (((changedArg as Int) and 3) == 2 && (composer as RuntimeComposerImpl).canSkip()) {
+                if (((changedArg as Int) and 3) == 2 && (composer as RuntimeComposerImpl).skipping) {
                     (composer as RuntimeComposerImpl).skipToGroupEnd()
                 } else {
-                    val fill: FillElement = androidx.compose.foundation.layout.d.c
+                    val fill: Modifier = androidx.compose.foundation.layout.d.c
                     // The list fills its parent and is kept clear of the window content insets.
                     val padded = androidx.compose.foundation.layout.a.j(
-                        InsetsModifiers.windowInsetsPadding(fill, WindowInsetsHolders.current(composer).contentInsets),
+                        InsetsPadding.windowInsetsPadding(fill, InsetsHolders.current(composer).contentInsets),
                         16.0f,
                     )
                     // Items are spaced 16 apart.
-                    val arrangement = SpacedArrangement(16.0f, true, ArrangementDefaults.alignment)
-                    val contentPadding = androidx.compose.foundation.layout.a.b(0.0f, 0.0f, 16.0f, 7)
+                    val arrangement = SpacedArrangement(16.0f, true, Alignments.Top)
+                    val contentPadding = androidx.compose.foundation.layout.PaddingValues(bottom = 16.dp)
                     val impl = composer as RuntimeComposerImpl
                     val handle = this.handle
                     val changedHandle = impl.changedInstance(handle)
@@ -94,12 +104,12 @@ class DialogContentLambda : Function2<Any?, Any?, Any?> {
                     // only those keeps the remembered content.
                     val invalid = changedPrefs or impl.changedInstance(initialValue)
                     var content = impl.rememberedValue()
-                    if (invalid || content === ComposerCompanion.empty) {
-                        val items = ListItemsContent(cache, handle, iterator, initialValue, selectedLanguage)
+                    if (invalid || content === Composer.Empty) {
+                        val items = LanguageListContent({ (cache as MutableState<Boolean>).value = false }, handle as List<Pair<String, Int>>, iterator, initialValue, selectedLanguage as MutableState<String>)
                         impl.updateRememberedValue(items)
                         content = items
                     }
-                    Arrangements.lazyColumn(
+                    Lists.lazyColumn(
                         padded, null, contentPadding, false, arrangement, null, null, false,
                         content as Function1<*, *>, impl, 24960, 234,
                     )
@@ -109,17 +119,17 @@ class DialogContentLambda : Function2<Any?, Any?, Any?> {
 
             else -> {
                 val composer = composerArg as RuntimeComposer
-                if (((changedArg as Int) and 3) == 2 && (composer as RuntimeComposerImpl).canSkip()) {
+                if (((changedArg as Int) and 3) == 2 && (composer as RuntimeComposerImpl).skipping) {
                     (composer as RuntimeComposerImpl).skipToGroupEnd()
                 } else {
-                    val modifier = EmptyModifier.INSTANCE
+                    val modifier = Modifier
                     val padded = androidx.compose.foundation.layout.a.j(modifier, 24.0f)
-                    val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
                     val impl = composer as RuntimeComposerImpl
                     val keyHash = impl.compoundKeyHash
-                    val localMap = impl.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, padded)
-                    val factory = UiNodeSetters.nodeConstructor
+                    val localMap = impl.currentCompositionLocalMap
+                    val materialized = ModifierUtils.materializeModifier(composer, padded)
+                    val factory = NodeOperations.Constructor
                     // createNode runs on first composition and useNode afterwards; end(true) below
                     // closes this box node.
                     impl.startReusableNode()
@@ -128,24 +138,24 @@ class DialogContentLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         impl.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap)
-                    val setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash
+                    NodeUpdater.set(composer, measurePolicy, NodeOperations.SetMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, NodeOperations.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = NodeOperations.SetCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         SharedHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setCompositeKeyHash)
                     }
-                    NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
+                    NodeUpdater.set(composer, materialized, NodeOperations.SetModifier)
                     // The card has a 20 shadow, corners rounded by 20, and zero elevation, so the
                     // shadow modifier alone draws its depth.
                     Cards.card(
-                        ShadowModifiers.shadow(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 20.0f, false, 6),
-                        RoundedShapes.roundedCorner(20.0f),
-                        ComposeFunctions.cardColors(Palette.cardBackground, composer, 6),
-                        ComposeFunctions.cardElevation(0.0f),
+                        Shadows.shadow(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 20.0f, false, 6),
+                        Shapes.rounded(20.0f),
+                        UiKit.cardColors(Colors.cardBackground, composer, 6),
+                        UiKit.cardElevation(0.0f),
                         null,
-                        UiComponents.composableLambda(
+                        MaterialComponents.rememberComposableLambda(
                             -830973479,
-                            CardBodyContent(cache, handle, iterator, initialValue, selectedLanguage),
+                            LanguageSelectionContent(cache, handle, iterator, initialValue, selectedLanguage),
                             composer,
                         ),
                         composer,

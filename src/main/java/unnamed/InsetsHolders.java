@@ -9,11 +9,16 @@ public final class InsetsHolders {
 
     public final WindowInsets navigationBars;
 
-    private InsetsHolders(WindowInsets navigationBars) {
+    /** The insets that content keeps clear of (safe drawing: system bars and cutouts). */
+    public final WindowInsets contentInsets;
+
+    private InsetsHolders(WindowInsets navigationBars, WindowInsets contentInsets) {
         this.navigationBars = navigationBars;
+        this.contentInsets = contentInsets;
     }
 
     public static InsetsHolders current(Composer composer) {
-        return new InsetsHolders(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0));
+        return new InsetsHolders(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0),
+                WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0));
     }
 }

@@ -31,7 +31,7 @@ public final class ToggleAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // True when pro is active now or value is already true.
-                return ComposeUtils.stateOf((PreferencesStore.isProActiveNow((PreferencesStore) target) || value) ? true : false, AlignmentConstants.DEFAULT);
+                return StateFactory.mutableStateOf((PreferencesStore.isProActiveNow((PreferencesStore) target) || value) ? true : false, SnapshotPolicies.STRUCTURAL);
         }
     }
 }

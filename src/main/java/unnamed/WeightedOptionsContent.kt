@@ -18,6 +18,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -31,13 +32,17 @@ import androidx.compose.ui.unit.dp
 /**
  * Holds the shared states and option lists. Calling it renders one selectable row per option pair.
  */
-class WeightedOptionsContent(val primaryColor: MutableFloatState, val secondaryColor: MutableFloatState, val selectedIndexState: MutableIntState, val startState: MutableIntState, val endState: MutableIntState, val leadingIcon: MutableState<Boolean>, val trailingIcon: MutableState<Boolean>, val labelStyle: MutableState<Boolean>, val subtitleStyle: MutableState<Boolean>, val borderColor: MutableState<Boolean>, val backgroundColor: MutableState<Boolean>, val shapeState: MutableState<Boolean>, val selectedColor: MutableState<Boolean>, val unselectedColor: MutableState<Boolean>, val disabledColor: MutableState<Boolean>, val hoverColor: MutableState<Boolean>, val onSelect: PreferencesStore, val context: Context, val firstOptions: List<Int>, val secondOptions: List<String>, val enabled: Boolean) {
+@Suppress("UNCHECKED_CAST")
+class WeightedOptionsContent(val primaryColor: MutableFloatState, val secondaryColor: MutableFloatState, val selectedIndexState: MutableIntState, val startState: MutableIntState, val endState: MutableIntState, val leadingIcon: MutableState<*>, val trailingIcon: MutableState<*>, val labelStyle: MutableState<*>, val subtitleStyle: MutableState<*>, val borderColor: MutableState<*>, val backgroundColor: MutableState<*>, val shapeState: MutableState<*>, val selectedColor: MutableState<*>, val unselectedColor: MutableState<*>, val disabledColor: MutableState<*>, val hoverColor: MutableState<*>, val onSelect: PreferencesStore, val context: Context, val firstOptions: List<*>, val secondOptions: List<*>, val enabled: Boolean) : Function3<ColumnScope, Composer, Int, Unit> {
+    /** The card body in compiled form, as the palette screen's card calls it. */
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = composeIn(composer) { content(scope) }
+
     @Composable
-    operator fun invoke(scope: ColumnScope) {
+    fun content(scope: ColumnScope) {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             // zip pairs by index and stops at the shorter list, so extra entries in either list
             // get no row.
-            for ((itemId, itemQuantity) in firstOptions.zip(secondOptions)) {
+            for ((itemId, itemQuantity) in (firstOptions as List<Int>).zip(secondOptions as List<String>)) {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -63,7 +68,7 @@ class WeightedOptionsContent(val primaryColor: MutableFloatState, val secondaryC
                     if (itemId == selectedIndexState.intValue) {
                         // No content description is given; selection is also shown by the semibold
                         // label.
-                        Icon(Icons.Filled.Check, contentDescription = null, tint = HighlightColor)
+                        Icon(Icons.Filled.Check, contentDescription = null, tint = Color(AppColors.highlight.toULong()))
                     }
                 }
             }

@@ -70,6 +70,9 @@ class ShownAlone(content: @Composable () -> Unit) : AutoCloseable {
     /** The texts on screen, in order. */
     fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
+    /** The switches on screen, in order. */
+    fun switches(): List<SemanticsNode> = nodes().filter { SemanticsProperties.ToggleableState in it.config }
+
     /** Taps the node whose text is label. */
     fun click(label: String) {
         nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true && SemanticsActions.OnClick in node.config }
