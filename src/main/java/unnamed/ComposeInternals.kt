@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
@@ -14,6 +16,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.FlowCollector
@@ -150,3 +153,14 @@ interface InsetsSource {
 
     fun maxIntrinsicHeight(density: Density, layoutDirection: LayoutDirection): Int
 }
+
+/** animateContentSize's animation data (internal there): the size animatable. */
+class SizeAnimationState(@JvmField val animatable: Animatable<IntSize, AnimationVector2D>)
+
+/** animateContentSize's node as its size body reads it: the spec the size animates with. */
+interface SizeAnimationNode {
+    val animationSpec: FiniteAnimationSpec<IntSize>
+}
+
+/** A packed size (width in the high 32 bits, height in the low) as an IntSize. */
+fun SizeValue(packed: Long): IntSize = IntSize((packed shr 32).toInt(), packed.toInt())

@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.scrollBy
 import kotlinx.coroutines.CoroutineScope
@@ -35,6 +38,23 @@ object ScrollActions {
     @JvmStatic
     fun scrollBy(state: ScrollableState, pixels: Int, continuation: Continuation<*>): Any? {
         val body: suspend () -> Unit = { state.scrollBy(pixels.toFloat()) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}
+
+/** animation-core's Animatable.animateTo in compiled form, from the current velocity and with no frame block (defaults 12). */
+object AnimatableValue {
+    @JvmStatic
+    fun <T, V : AnimationVector> animateTo(
+        animatable: Animatable<T, V>,
+        target: T,
+        spec: AnimationSpec<T>,
+        @Suppress("UNUSED_PARAMETER") block: Any?,
+        continuation: Continuation<*>,
+        @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ): Any? {
+        val body: suspend () -> Unit = { animatable.animateTo(target, spec) }
         @Suppress("UNCHECKED_CAST")
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }

@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.semantics.SemanticsPropertyKey
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Compose UI input internals (private or internal there) as the copied lambdas use them.
 
@@ -74,3 +79,13 @@ class HandleInfo(
     @JvmField val anchor: Int,
     @JvmField val visible: Boolean,
 )
+
+/** Compose UI's pointer-event waits in compiled form, for the bodies written that way. */
+object PointerCalls {
+    @JvmStatic
+    fun awaitPointerEvent(scope: AwaitPointerEventScope, pass: PointerEventPass, continuation: Continuation<*>): Any? {
+        val body: suspend AwaitPointerEventScope.() -> PointerEvent = { awaitPointerEvent(pass) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(scope, continuation as Continuation<PointerEvent>)
+    }
+}

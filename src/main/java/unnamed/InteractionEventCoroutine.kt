@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 
@@ -9,7 +14,7 @@ import kotlin.jvm.functions.Function2
 class InteractionEventCoroutine(
     private val onInteractionEvent: Function0<Unit>,
     completion: Continuation<Unit>?
-) : RestrictedSuspendLambda(2, completion),
+) : SuspendLambda(2, completion),
     Function2<Any?, Any?, Any?> {
 
     private var scope: Any? = null
@@ -33,7 +38,7 @@ class InteractionEventCoroutine(
                 val pointerScope = scope as AwaitPointerEventScope
                 // Set before waiting so that a resume enters case 1 with the event as the result.
                 label = 1
-                pointerEventResult = pointerScope.awaitPointerEvent(PointerEventPass.Main, this)
+                pointerEventResult = PointerCalls.awaitPointerEvent(pointerScope, PointerEventPass.Main, this)
                 if (pointerEventResult === suspended) {
                     return suspended
                 }
@@ -44,9 +49,9 @@ class InteractionEventCoroutine(
                 return null
             }
         }
-        // Only one event is awaited; the callback runs only when its d is 1, and any other value
+        // Only one event is awaited; the callback runs only when it is a press, and any other type
         // ends the run without calling it.
-        if ((pointerEventResult as PointerEvent).d == 1) {
+        if ((pointerEventResult as PointerEvent).type == PointerEventType.Press) {
             onInteractionEvent.invoke()
         }
         return Unit

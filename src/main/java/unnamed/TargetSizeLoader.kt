@@ -25,7 +25,7 @@ class TargetSizeLoader(
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
-                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(obj)
