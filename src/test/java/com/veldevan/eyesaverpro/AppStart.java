@@ -142,6 +142,9 @@ public class AppStart {
                 SharedPreferences.Editor editor = app.getSharedPreferences("eye_saver_prefs", 0).edit();
                 Bundle extras = intent(null, words, 1).getExtras();
                 for (String key : extras.keySet()) {
+                    if (key.endsWith("_sig")) {
+                        throw new IllegalArgumentException("pref: a signature (" + key + ") is the app's own to write");
+                    }
                     Object v = extras.get(key);
                     if (v instanceof Integer) editor.putInt(key, (Integer) v);
                     else if (v instanceof Long) editor.putLong(key, (Long) v);

@@ -90,10 +90,13 @@ class PaywallTest {
     /** Runs the app until the backend has served count requests and the app's threads have handled the last answer. */
     private fun awaitRequests(count: Int): List<String> {
         repeat(100) {
+            // Counted before the threads are looked at: a thread started after that look (whose
+            // stack is still empty) may serve the last request and still be handling its answer.
+            val served = backend.requests().size
             val busy = Thread.getAllStackTraces().values.any { stack ->
                 stack.any { it.className == "unnamed.PaymentCheckoutTask" || it.className == "unnamed.StripeBillingTask" }
             }
-            if (backend.requests().size >= count && !busy) return backend.requests().also { idle() }
+            if (served >= count && !busy) return backend.requests().also { idle() }
             Thread.sleep(50)
             idle()
         }

@@ -51,9 +51,12 @@ public class StripeReturnTest {
     /** Waits until the backend has served count requests and no verification is still running. */
     private List<String> awaitRequests(int count) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
+            // Counted before the threads are looked at, as a thread started just after that look
+            // may serve the last request and still be handling its answer.
+            int served = backend.requests().size();
             boolean running = Thread.getAllStackTraces().values().stream().anyMatch(stack ->
                     java.util.Arrays.stream(stack).anyMatch(f -> f.getClassName().equals("unnamed.StripeBillingTask")));
-            if (backend.requests().size() >= count && !running) break;
+            if (served >= count && !running) break;
             Thread.sleep(50);
         }
         List<String> requests = backend.requests();
