@@ -39,27 +39,6 @@ class PreferencesStore(context: Context) {
 
     fun isBreakReminderEnabled(): Boolean = prefs.getBoolean(KEY_IS_BREAK_REMINDER_ENABLED, false)
 
-    /** Saves the break reminder flag and, while protection runs, sends it to the filter service. */
-    fun setBreakReminderEnabled(context: Context, enabled: Boolean) {
-        prefs.edit().putBoolean(KEY_IS_BREAK_REMINDER_ENABLED, enabled).apply()
-        sendServiceUpdate(context, "BREAK_REMINDER_ENABLED", enabled)
-    }
-
-    /** Saves the auto pause flag and, while protection runs, sends it to the filter service. */
-    fun setAutoPauseEnabled(context: Context, enabled: Boolean) {
-        prefs.edit().putBoolean(KEY_IS_AUTO_PAUSE_ENABLED, enabled).apply()
-        sendServiceUpdate(context, "AUTO_PAUSE_ENABLED", enabled)
-    }
-
-    private fun sendServiceUpdate(context: Context, extra: String, enabled: Boolean) {
-        if (isProtectionEnabled() && isProtectionHeartbeatFresh()) {
-            val intent = android.content.Intent(context, com.veldevan.eyesaverpro.ScreenFilterService::class.java)
-            intent.action = "UPDATE"
-            intent.putExtra(extra, enabled)
-            context.startService(intent)
-        }
-    }
-
     fun setLastHealthScore(score: Int) { prefs.edit().putInt(KEY_LAST_HEALTH_SCORE, score).apply() }
     fun setLastHealthScoreComputedAtMillis(timeMillis: Long) {
         prefs.edit().putLong(KEY_LAST_HEALTH_SCORE_AT_MILLIS, timeMillis).apply()

@@ -100,18 +100,12 @@ import com.veldevan.eyesaverpro.R
 
                         Switch(
                             checked = state.value,
-                            onCheckedChange = { checked ->
-                                if (isActive) {
-                                    // The state is set before the store write, so the Switch shows
-                                    // the new value in the same frame the value is saved.
-                                    state.value = checked
-                                    store.setAutoPauseEnabled(ctx, checked)
-                                } else {
-                                    // While inactive the state is left untouched, so the Switch
-                                    // stays at its old value and onToggle decides what happens.
-                                    onToggle()
-                                }
-                            }
+                            // SettingToggleHandler mode 1.
+                            // The state is set before the store write, so the Switch shows
+                            // the new value in the same frame the value is saved.
+                            // While inactive the state is left untouched, so the Switch
+                            // stays at its old value and onToggle decides what happens.
+                            onCheckedChange = SettingToggleHandler(1, state, store, ctx, onToggle, isActive) as (Boolean) -> Unit
                         )
                     }
                 }
@@ -177,16 +171,10 @@ import com.veldevan.eyesaverpro.R
 
                         Switch(
                             checked = state.value,
-                            onCheckedChange = { checked ->
-                                if (isActive) {
-                                    // Same order as the automatic eye pause Switch: the state
-                                    // first, then the break reminder flag in the store.
-                                    state.value = checked
-                                    store.setBreakReminderEnabled(ctx, checked)
-                                } else {
-                                    onToggle()
-                                }
-                            }
+                            // SettingToggleHandler mode 0.
+                            // Same order as the automatic eye pause Switch: the state
+                            // first, then the break reminder flag in the store.
+                            onCheckedChange = SettingToggleHandler(0, state, store, ctx, onToggle, isActive) as (Boolean) -> Unit
                         )
                     }
                 }

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.veldevan.eyesaverpro.ScreenFilterService;
 
 import kotlin.Unit;
@@ -14,10 +18,10 @@ public final class SettingToggleHandler implements Function1 {
     public final Object extra;
     public final Object payload;
     public final PreferencesStore preferences;
-    public final ObservableState state;
+    public final MutableState state;
     public final byte mode;
 
-    public SettingToggleHandler(LifecycleHost owner, PreferencesStore eyeSaverPrefs, boolean z, ObservableState observableState, ObservableState extraState) {
+    public SettingToggleHandler(LifecycleOwner owner, PreferencesStore eyeSaverPrefs, boolean z, MutableState observableState, MutableState extraState) {
         this.mode = 2;
         this.payload = owner;
         this.preferences = eyeSaverPrefs;
@@ -30,7 +34,7 @@ public final class SettingToggleHandler implements Function1 {
     public final Object invoke(Object obj) {
         boolean z = true;
         byte i = this.mode;
-        ObservableState observableState = this.state;
+        MutableState observableState = this.state;
         Object obj2 = this.extra;
         PreferencesStore eyeSaverPrefs = this.preferences;
         boolean z2 = this.enabled;
@@ -45,7 +49,7 @@ public final class SettingToggleHandler implements Function1 {
                     function0.invoke();
                 } else {
                     observableState.setValue(bool);
-                    eyeSaverPrefs.prefs.edit().putBoolean("is_break_reminder_enabled", booleanValue).apply();
+                    eyeSaverPrefs.preferences.edit().putBoolean("is_break_reminder_enabled", booleanValue).apply();
                     if (!eyeSaverPrefs.isProtectionEnabled() || !PreferencesStore.isHeartbeatFresh(eyeSaverPrefs)) {
                         z = false;
                     }
@@ -66,7 +70,7 @@ public final class SettingToggleHandler implements Function1 {
                     function02.invoke();
                 } else {
                     observableState.setValue(bool2);
-                    eyeSaverPrefs.prefs.edit().putBoolean("is_auto_pause_enabled", booleanValue2).apply();
+                    eyeSaverPrefs.preferences.edit().putBoolean("is_auto_pause_enabled", booleanValue2).apply();
                     if (!eyeSaverPrefs.isProtectionEnabled() || !PreferencesStore.isHeartbeatFresh(eyeSaverPrefs)) {
                         z = false;
                     }
@@ -79,16 +83,16 @@ public final class SettingToggleHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                LifecycleHost lifecycleOwner = (LifecycleHost) obj3;
-                ObservableState observableState2 = (ObservableState) obj2;
-                ((DisposableScope) obj).getClass();
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) obj3;
+                MutableState observableState2 = (MutableState) obj2;
+                ((DisposableEffectScope) obj).getClass();
                 SettingsLifecycleObserver observer = new SettingsLifecycleObserver(eyeSaverPrefs, z2, observableState, observableState2);
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 return new DisposeAction(lifecycleOwner, observer, (byte) 7);
         }
     }
 
-    public SettingToggleHandler(byte mode, ObservableState observableState, PreferencesStore eyeSaverPrefs, Context context, Function0 function0, boolean z) {
+    public SettingToggleHandler(byte mode, MutableState observableState, PreferencesStore eyeSaverPrefs, Context context, Function0 function0, boolean z) {
         this.mode = mode;
         this.enabled = z;
         this.payload = function0;

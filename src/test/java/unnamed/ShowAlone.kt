@@ -80,6 +80,12 @@ class ShownAlone(content: @Composable () -> Unit) : AutoCloseable {
         idle()
     }
 
+    /** Taps the index-th switch or checkbox on screen. */
+    fun toggle(index: Int = 0) {
+        nodes().filter { SemanticsProperties.ToggleableState in it.config }[index].config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     /** Types text into the (only) text field. */
     fun type(text: String) {
         nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
