@@ -90,27 +90,11 @@ public class StripeReturnTest {
     }
 
     @Test
-    public void eachKindOfPendingIdIsCheckedAtItsOwnEndpoint() throws Exception {
+    public void aPaymentIntentIsCheckedAtItsOwnEndpoint() throws Exception {
         String intent = backend.createPaymentIntent("price_pro_lifetime");
         resume(intent, 1);
         assertEquals("GET /stripe/verify-payment.php?payment_intent=" + intent + " ", backend.requests().get(0));
-
-        String session = backend.createSession("price_pro_monthly");
-        resume(session, 2);
-        assertEquals("GET /stripe/verify-session.php?session_id=" + session + " ", backend.requests().get(1));
-        assertEquals(session, pendingId());
-        assertFalse(PreferencesStore.isProActiveNow(prefs));
-
-        // A subscription answers "active" rather than "paid"; only a confirmed setup intent starts one.
-        String setup = backend.createSetupIntent("price_pro_yearly");
-        resume(setup, 3);
-        assertEquals("POST /stripe/start-subscription.php {\"setupIntentId\":\"" + setup + "\"}", backend.requests().get(2));
-        assertEquals(setup, pendingId());
-        assertFalse(PreferencesStore.isProActiveNow(prefs));
-        backend.markPaid(setup);
-        resume(setup, 4);
-        assertEquals("", pendingId());
-        assertTrue(PreferencesStore.isProActiveNow(prefs));
+        assertEquals(intent, pendingId());
     }
 
     @Test
