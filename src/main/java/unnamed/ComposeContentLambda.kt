@@ -243,7 +243,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     }
                     IconButtons.IconButton(
                         remembered as () -> Unit, null, false, null, null,
-                        BackButtonIcon as (Composer, Int) -> Any?, composer, 196614, 30,
+                        ComposeLambda(19.toByte()), composer, 196614, 30,
                     )
                     val title = StringResources.stringResource(
                         com.veldevan.eyesaverpro.R.string.smart_performance_title, composer,
@@ -349,7 +349,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     }
                     IconButtons.IconButton(
                         remembered as () -> Unit, null, false, null, null,
-                        BackButtonIcon as (Composer, Int) -> Any?, composer, 196614, 30,
+                        ComposeLambda(19.toByte()), composer, 196614, 30,
                     )
                     val title = StringResources.stringResource(
                         com.veldevan.eyesaverpro.R.string.sf_palette_subtitle, composer,

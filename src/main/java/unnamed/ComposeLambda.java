@@ -67,7 +67,7 @@ public final class ComposeLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     // The text is a string resource resolved through the composer, as in cases 15
                     // and 16.
-                    TextComposables.Text(StringResources.stringResource(R.string.ask_ai_placeholder, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    ComposeLambdaParts.Text(StringResources.stringResource(R.string.ask_ai_placeholder, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }
@@ -86,7 +86,7 @@ public final class ComposeLambda implements Function2 {
                     // Cases 9, 11, 12, 13, 14, 17 and 18 are identical: the close icon with a
                     // resource description and theme color field o. Case 26 differs only by using
                     // field s.
-                    IconComposables.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.common_close, composer4), null, ComposeLambdaIcons.onBackground((ColorScheme) ((Composer) composer4).consume(ColorSchemeLocals.LocalColorScheme)), composer4, 0, 4);
+                    IconComposables.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.common_close, composer4), null, ComposeLambdaParts.onBackground((ColorScheme) ((Composer) composer4).consume(ColorSchemeLocals.LocalColorScheme)), composer4, 0, 4);
                 } else {
                     ((Composer) composer4).skipToGroupEnd();
                 }
@@ -94,10 +94,10 @@ public final class ComposeLambda implements Function2 {
             case 10:
                 Composer composer5 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((Composer) composer5).getSkipping()) {
-                    // The vector is built on first use and kept in the static ComposeLambdaIcons.powerSettingsNew, so later
+                    // The vector is built on first use and kept in the static ComposeLambdaParts.powerSettingsNew, so later
                     // calls reuse it instead of replaying the path. Cases 19, 23 and 24 cache
                     // their icons the same way.
-                    ImageVector icon = ComposeLambdaIcons.powerSettingsNew;
+                    ImageVector icon = ComposeLambdaParts.powerSettingsNew;
                     if (icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.PowerSettingsNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         List emptyPath = VectorKt.getEmptyPath();
@@ -123,7 +123,7 @@ public final class ComposeLambda implements Function2 {
                         pathBuilder.close();
                         VectorIconBuilder.addPath(builder, pathBuilder.nodes, solidColor);
                         icon = builder.build();
-                        ComposeLambdaIcons.powerSettingsNew = icon;
+                        ComposeLambdaParts.powerSettingsNew = icon;
                     }
                     // Sized with 32f and described by a string resource, unlike the 28f icons in
                     // cases 23 and 24, which have no description.
@@ -135,7 +135,7 @@ public final class ComposeLambda implements Function2 {
             case 11:
                 Composer composer6 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((Composer) composer6).getSkipping()) {
-                    IconComposables.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.common_close, composer6), null, ComposeLambdaIcons.onBackground((ColorScheme) ((Composer) composer6).consume(ColorSchemeLocals.LocalColorScheme)), composer6, 0, 4);
+                    IconComposables.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.common_close, composer6), null, ComposeLambdaParts.onBackground((ColorScheme) ((Composer) composer6).consume(ColorSchemeLocals.LocalColorScheme)), composer6, 0, 4);
                 } else {
                     ((Composer) composer6).skipToGroupEnd();
                 }
@@ -143,7 +143,7 @@ public final class ComposeLambda implements Function2 {
             case 12:
                 Composer composer7 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((Composer) composer7).getSkipping()) {
-                    IconComposables.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.common_close, composer7), null, ComposeLambdaIcons.onBackground((ColorScheme) ((Composer) composer7).consume(ColorSchemeLocals.LocalColorScheme)), composer7, 0, 4);
+                    IconComposables.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.common_close, composer7), null, ComposeLambdaParts.onBackground((ColorScheme) ((Composer) composer7).consume(ColorSchemeLocals.LocalColorScheme)), composer7, 0, 4);
                 } else {
                     ((Composer) composer7).skipToGroupEnd();
                 }
@@ -151,7 +151,7 @@ public final class ComposeLambda implements Function2 {
             case 13:
                 Composer composer8 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((Composer) composer8).getSkipping()) {
-                    IconComposables.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.common_close, composer8), null, ComposeLambdaIcons.onBackground((ColorScheme) ((Composer) composer8).consume(ColorSchemeLocals.LocalColorScheme)), composer8, 0, 4);
+                    IconComposables.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.common_close, composer8), null, ComposeLambdaParts.onBackground((ColorScheme) ((Composer) composer8).consume(ColorSchemeLocals.LocalColorScheme)), composer8, 0, 4);
                 } else {
                     ((Composer) composer8).skipToGroupEnd();
                 }
@@ -159,7 +159,7 @@ public final class ComposeLambda implements Function2 {
             case 14:
                 Composer composer9 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((Composer) composer9).getSkipping()) {
-                    IconComposables.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.common_close, composer9), null, ComposeLambdaIcons.onBackground((ColorScheme) ((Composer) composer9).consume(ColorSchemeLocals.LocalColorScheme)), composer9, 0, 4);
+                    IconComposables.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.common_close, composer9), null, ComposeLambdaParts.onBackground((ColorScheme) ((Composer) composer9).consume(ColorSchemeLocals.LocalColorScheme)), composer9, 0, 4);
                 } else {
                     ((Composer) composer9).skipToGroupEnd();
                 }
@@ -167,7 +167,7 @@ public final class ComposeLambda implements Function2 {
             case 15:
                 Composer composer10 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((Composer) composer10).getSkipping()) {
-                    TextComposables.Text(StringResources.stringResource(R.string.notifications_required_title, composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    ComposeLambdaParts.Text(StringResources.stringResource(R.string.notifications_required_title, composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 } else {
                     ((Composer) composer10).skipToGroupEnd();
                 }
@@ -175,7 +175,7 @@ public final class ComposeLambda implements Function2 {
             case 16:
                 Composer composer11 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((Composer) composer11).getSkipping()) {
-                    TextComposables.Text(StringResources.stringResource(R.string.notifications_required_body, composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    ComposeLambdaParts.Text(StringResources.stringResource(R.string.notifications_required_body, composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 } else {
                     ((Composer) composer11).skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class ComposeLambda implements Function2 {
             case 17:
                 Composer composer12 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((Composer) composer12).getSkipping()) {
-                    IconComposables.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.common_close, composer12), null, ComposeLambdaIcons.onBackground((ColorScheme) ((Composer) composer12).consume(ColorSchemeLocals.LocalColorScheme)), composer12, 0, 4);
+                    IconComposables.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.common_close, composer12), null, ComposeLambdaParts.onBackground((ColorScheme) ((Composer) composer12).consume(ColorSchemeLocals.LocalColorScheme)), composer12, 0, 4);
                 } else {
                     ((Composer) composer12).skipToGroupEnd();
                 }
@@ -191,7 +191,7 @@ public final class ComposeLambda implements Function2 {
             case 18:
                 Composer composer13 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((Composer) composer13).getSkipping()) {
-                    IconComposables.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.common_close, composer13), null, ComposeLambdaIcons.onBackground((ColorScheme) ((Composer) composer13).consume(ColorSchemeLocals.LocalColorScheme)), composer13, 0, 4);
+                    IconComposables.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.common_close, composer13), null, ComposeLambdaParts.onBackground((ColorScheme) ((Composer) composer13).consume(ColorSchemeLocals.LocalColorScheme)), composer13, 0, 4);
                 } else {
                     ((Composer) composer13).skipToGroupEnd();
                 }
@@ -199,7 +199,7 @@ public final class ComposeLambda implements Function2 {
             case 19:
                 Composer composer14 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((Composer) composer14).getSkipping()) {
-                    ImageVector icon2 = ComposeLambdaIcons.arrowBack;
+                    ImageVector icon2 = ComposeLambdaParts.arrowBack;
                     if (icon2 == null) {
                         // This builder alone passes true as its eighth argument; the others here
                         // pass false.
@@ -220,10 +220,10 @@ public final class ComposeLambda implements Function2 {
                         pathBuilder2.close();
                         VectorIconBuilder.addPath(builder2, pathBuilder2.nodes, solidColor2);
                         icon2 = builder2.build();
-                        ComposeLambdaIcons.arrowBack = icon2;
+                        ComposeLambdaParts.arrowBack = icon2;
                     }
                     // The description is the literal "Back", not a string resource.
-                    IconComposables.Icon(icon2, "Back", null, ComposeLambdaIcons.onBackground((ColorScheme) ((Composer) composer14).consume(ColorSchemeLocals.LocalColorScheme)), composer14, 48, 4);
+                    IconComposables.Icon(icon2, "Back", null, ComposeLambdaParts.onBackground((ColorScheme) ((Composer) composer14).consume(ColorSchemeLocals.LocalColorScheme)), composer14, 48, 4);
                 } else {
                     ((Composer) composer14).skipToGroupEnd();
                 }
@@ -250,10 +250,10 @@ public final class ComposeLambda implements Function2 {
             case 23:
                 Composer composer18 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((Composer) composer18).getSkipping()) {
-                    ImageVector icon3 = ComposeLambdaIcons.shoppingCart;
+                    ImageVector icon3 = ComposeLambdaParts.shoppingCart;
                     if (icon3 == null) {
                         VectorIconBuilder builder3 = new VectorIconBuilder("Filled.ShoppingCart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        rh2 emptyPaImageVector = VectorKt.getEmptyPath();
+                        List emptyPath3 = VectorKt.getEmptyPath();
                         SolidBrush solidColor3 = new SolidBrush(Colors.black);
                         VectorPathBuilder pathBuilder3 = new VectorPathBuilder((byte) 1);
                         pathBuilder3.moveTo(7.0f, 18.0f);
@@ -292,7 +292,7 @@ public final class ComposeLambda implements Function2 {
                         pathBuilder3.close();
                         VectorIconBuilder.addPath(builder3, pathBuilder3.nodes, solidColor3);
                         icon3 = builder3.build();
-                        ComposeLambdaIcons.shoppingCart = icon3;
+                        ComposeLambdaParts.shoppingCart = icon3;
                     }
                     // A null description is passed, so this icon has none.
                     IconComposables.Icon(icon3, null, androidx.compose.foundation.layout.d.k(modifier, 28.0f), AppColors.getHighlight(), composer18, 3504, 0);
@@ -303,7 +303,7 @@ public final class ComposeLambda implements Function2 {
             case 24:
                 Composer composer19 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((Composer) composer19).getSkipping()) {
-                    ImageVector icon4 = ComposeLambdaIcons.creditCard;
+                    ImageVector icon4 = ComposeLambdaParts.creditCard;
                     if (icon4 == null) {
                         VectorIconBuilder builder4 = new VectorIconBuilder("Filled.CreditCard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         List emptyPath4 = VectorKt.getEmptyPath();
@@ -333,7 +333,7 @@ public final class ComposeLambda implements Function2 {
                         pathBuilder4.close();
                         VectorIconBuilder.addPath(builder4, pathBuilder4.nodes, solidColor4);
                         icon4 = builder4.build();
-                        ComposeLambdaIcons.creditCard = icon4;
+                        ComposeLambdaParts.creditCard = icon4;
                     }
                     IconComposables.Icon(icon4, null, androidx.compose.foundation.layout.d.k(modifier, 28.0f), AppColors.getHighlight(), composer19, 3504, 0);
                 } else {
@@ -360,7 +360,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer22 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((Composer) composer22).getSkipping()) {
                     // Literal text, not a string resource, as in case 28 and the default case.
-                    TextComposables.Text("Change email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131070);
+                    ComposeLambdaParts.Text("Change email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131070);
                 } else {
                     ((Composer) composer22).skipToGroupEnd();
                 }
@@ -368,7 +368,7 @@ public final class ComposeLambda implements Function2 {
             case 28:
                 Composer composer23 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((Composer) composer23).getSkipping()) {
-                    TextComposables.Text("New email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
+                    ComposeLambdaParts.Text("New email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
                 } else {
                     ((Composer) composer23).skipToGroupEnd();
                 }
@@ -378,7 +378,7 @@ public final class ComposeLambda implements Function2 {
             default:
                 Composer composer24 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((Composer) composer24).getSkipping()) {
-                    TextComposables.Text("Current password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 131070);
+                    ComposeLambdaParts.Text("Current password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 131070);
                 } else {
                     ((Composer) composer24).skipToGroupEnd();
                 }
