@@ -59,4 +59,12 @@ abstract class IntentResultProcessor(
         clientSecret: String,
         sourceId: String,
     ): Result<StripeIntent>
+
+    /** confirmSetupIntent under a JVM name that Java can call (SuspendingCallContinuation re-enters it). */
+    @JvmName("confirmSetupIntent")
+    suspend fun confirmSetupIntentFromJava(
+        clientSecret: String,
+        requestOptions: ApiRequest.Options,
+        expandFields: List<String>,
+    ): Any? = confirmSetupIntent(clientSecret, requestOptions, expandFields)
 }

@@ -4,10 +4,42 @@
 package unnamed
 
 import com.stripe.android.core.strings.ResolvableString
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 import com.stripe.android.model.PaymentMethod
 
+/**
+ * R8 named a definition's members differently in each copy (isAvailable or isSupported,
+ * getSupportedFlows or supportedFlows), so each name stands here; one that a copy does not
+ * override offers nothing.
+ */
 interface PaymentMethodDefinition {
     val type: PaymentMethod.Type
+
+    val setupRequirement: SetupRequirement
+
+    fun isAvailable(metadata: PaymentMethodMetadata): Boolean = false
+
+    fun isSupported(metadata: PaymentMethodMetadata): Boolean = false
+
+    fun isDeferred(): Boolean = false
+
+    fun isSetupSupported(): Boolean = false
+
+    fun getSupportedFlows(allowsDeferred: Boolean): Set<*> = emptySet<FlowType>()
+
+    fun supportedFlows(isPaymentIntent: Boolean): Set<*> = emptySet<FlowType>()
+}
+
+/** The flows that a payment method can be used in. */
+enum class FlowType { UnsupportedForSetup }
+
+/** What a payment method needs before it can be set up for later use. */
+enum class SetupRequirement { DEFAULT, NONE }
+
+object SetupRequirementConstants {
+    @JvmField val DEFAULT = SetupRequirement.DEFAULT
+
+    @JvmField val NONE = SetupRequirement.NONE
 }
 
 class PaymentSelectionItem(

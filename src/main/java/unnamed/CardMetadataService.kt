@@ -9,6 +9,8 @@ import kotlin.coroutines.Continuation
 interface CardMetadataService {
     fun getCardMetadata(first: Any?, second: Any?, continuation: Continuation<*>): Any?
 
+    fun fetchMetadata(first: Any?, second: Any?, continuation: Continuation<*>): Any?
+
     fun fetch(first: Any?, second: Any?, third: Any?, continuation: Continuation<*>): Any?
 
     fun performRequest(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, continuation: Continuation<*>): Any?

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation for a suspend call on the service.
-public final class FetchMetadataContinuation extends Continuation3 {
+public final class FetchMetadataContinuation extends ContinuationImpl {
     Object L$0;
     final CardMetadataService service;
     Object result;
     int label;
 
-    public FetchMetadataContinuation(CardMetadataService service, Continuation3 completion) {
+    public FetchMetadataContinuation(CardMetadataService service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends Continuation3 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
     int label;
     Object result;
     final CoroutineStripeIntentRepository repository;
 
-    public SuspendingCallContinuation(CoroutineStripeIntentRepository coroutineStripeIntentRepository, Continuation3 continuation3) {
+    public SuspendingCallContinuation(CoroutineStripeIntentRepository coroutineStripeIntentRepository, ContinuationImpl continuation3) {
         super(continuation3);
         this.repository = coroutineStripeIntentRepository;
     }

@@ -5,6 +5,8 @@ import com.stripe.android.model.PaymentMethod;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 /**
  * Reports no setup support, and isSupported is false for any metadata.
  */

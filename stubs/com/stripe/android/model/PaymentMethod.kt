@@ -7,6 +7,6 @@ class PaymentMethod(@JvmField val a: String?) {
     /** The payer's billing details that go with a payment method. */
     class BillingDetails
 
-    /** A payment method's type, known by its code. */
-    enum class Type(val code: String)
+    /** A payment method's type, known by its code; N and S are R8's names, whose codes nothing here shows. */
+    enum class Type(val code: String) { N("N"), S("S") }
 }
