@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
@@ -40,9 +41,20 @@ fun saveRelaxEyesSettings(
     context: Context,
     unlocked: Boolean
 ) {
+    storeRelaxEyesSettings(draftInterval, relaxInterval, draftDuration, relaxDuration, draftRelaxEyes, relaxEyes as MutableState<Boolean>,
+        draftFullscreen, relaxFullscreen, draftLockscreen, relaxLockscreen, draftKeepOn, relaxKeepOn, dialogVisible, settings, context, unlocked)
+}
+
+private fun storeRelaxEyesSettings(
+    draftInterval: MutableIntState, relaxInterval: MutableIntState, draftDuration: MutableIntState, relaxDuration: MutableIntState,
+    draftRelaxEyes: MutableState<Boolean>, relaxEyes: MutableState<Boolean>, draftFullscreen: MutableState<Boolean>,
+    relaxFullscreen: MutableState<Boolean>, draftLockscreen: MutableState<Boolean>, relaxLockscreen: MutableState<Boolean>,
+    draftKeepOn: MutableState<Boolean>, relaxKeepOn: MutableState<Boolean>, dialogVisible: MutableState<Boolean>,
+    settings: PreferencesStore, context: Context, unlocked: Boolean
+) {
     relaxInterval.intValue = draftInterval.intValue
     relaxDuration.intValue = draftDuration.intValue
-    (relaxEyes as MutableState<Boolean>).value = draftRelaxEyes.value
+    relaxEyes.value = draftRelaxEyes.value
     relaxFullscreen.value = draftFullscreen.value
     relaxLockscreen.value = draftLockscreen.value
     relaxKeepOn.value = draftKeepOn.value
@@ -93,5 +105,73 @@ class RelaxEyesSettingsDialog(
                 flag(relaxEyes), flag(relaxFullscreen), flag(relaxLockscreen), flag(relaxKeepOn), flag(filterActive), flag(autoNight),
                 flag(smartLux), flag(distanceMonitor), flag(autoPause), flag(breakReminder), settings, context, unlocked)
         }
+    }
+}
+
+/** The relax-eyes settings screen's flags, as RelaxEyesSettingsScreen names their holders. */
+typealias MutableValueState = MutableState<Boolean>
+
+/** A preset button's action: puts its value (minutes or seconds) into the picked interval or duration. */
+class IntStateAction(private val value: Int, private val state: MutableIntState, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        state.intValue = value
+    }
+}
+
+/** A preset button's label: its value. */
+class IntOptionContent(private val value: Int, private val state: MutableIntState, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composeIn(composer as Composer) { Text(value.toString()) }
+}
+
+/** A toggle button's label: ScreenContentLambda's on/off (kinds 10, 12, 13) or turn on/off (kind 11) text of state. */
+class StateToggleContent(private val state: MutableState<Boolean>, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        composeIn(composer as Composer) { ScreenContentLambda(state as MutableState<Any>, kind)(scope) }
+}
+
+object ComposeStrings {
+    /** A string resource read inside its own replace group under key. */
+    @JvmStatic
+    fun stringInGroup(composer: Composer, key: Int, id: Int, resources: Composer, flag: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = StringResources.stringResource(id, resources)
+        composer.end(false)
+        return text
+    }
+}
+
+object SettingsComposables {
+    /** The settings screen's save button label. */
+    @JvmField
+    val SAVE_BUTTON_CONTENT: Function3<Any?, Any?, Any?, Any?> = { _, composer, _ -> composeIn(composer as Composer) { Text("Save") } }
+}
+
+/**
+ * RelaxEyesSettingsScreen's Save: the picked values (selectedInterval, selectedDuration and the
+ * four flags) become the current ones, are stored and sent as saveRelaxEyesSettings sends them,
+ * the reminder itself only with Pro; soundEnabled, the screen's shown flag, is cleared.
+ */
+class SaveSettingsAction(
+    private val selectedInterval: MutableIntState,
+    private val durationPicked: MutableIntState,
+    private val selectedDuration: MutableIntState,
+    private val intervalPicked: MutableIntState,
+    private val relaxEyesEnabled: MutableState<Boolean>,
+    private val screenEnabled: MutableState<Boolean>,
+    private val fullscreenEnabled: MutableState<Boolean>,
+    private val alarmEnabled: MutableState<Boolean>,
+    private val lockScreenEnabled: MutableState<Boolean>,
+    private val notificationEnabled: MutableState<Boolean>,
+    private val keepScreenOnEnabled: MutableState<Boolean>,
+    private val vibrateEnabled: MutableState<Boolean>,
+    private val soundEnabled: MutableState<Boolean>,
+    private val repository: PreferencesStore,
+    private val context: Context
+) : () -> Unit {
+    override fun invoke() {
+        storeRelaxEyesSettings(selectedInterval, durationPicked, selectedDuration, intervalPicked, relaxEyesEnabled, screenEnabled,
+            fullscreenEnabled, alarmEnabled, lockScreenEnabled, notificationEnabled, keepScreenOnEnabled, vibrateEnabled, soundEnabled,
+            repository, context, PreferencesStore.isProActiveNow(repository))
     }
 }

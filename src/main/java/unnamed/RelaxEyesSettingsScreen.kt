@@ -1,6 +1,37 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.ColorScheme as AppColorScheme
+import androidx.compose.material3.Typography as AppTypography
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
+import androidx.compose.runtime.Composer.Companion as ComposerDefaults
+import androidx.compose.runtime.MutableIntState as MutableIntValueState
+import androidx.compose.ui.Alignment.Companion as LayoutDefaults
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import unnamed.ButtonDefaults as ButtonStyles
+import unnamed.ColorSchemeLocals as ColorSchemeLocal
+import unnamed.ColorUtils as ColorPalette
+import unnamed.ColumnLayouts as ColumnPolicies
+import unnamed.Function3Like as ComposableBlock3
+import unnamed.MaterialComponents as Controls
+import unnamed.ModifierStyles as ModifierDecor
+import unnamed.ModifierUtils as ModifierMaterializer
+import unnamed.NodeOperations as UiNodeOps
+import unnamed.RowLayouts as RowPolicies
+import unnamed.SharedHelpers as KeyHashUpdater
+import unnamed.StringResources as ResourceText
+import unnamed.TextComposables as TextElement
+import unnamed.TypographyLocals as TypographyLocal
 
 import com.veldevan.eyesaverpro.R
 
@@ -35,84 +66,84 @@ class RelaxEyesSettingsScreen(
         val changedFlags = changed as Int
         // Nothing changed since the last composition: skip this group
         if ((changedFlags and 0x11) == 16 && (composerApi as UiComposerImpl).isSkipping()) {
-            (composerApi as UiComposerImpl).skipGroup()
+            (composerApi as UiComposerImpl).skipToGroupEnd()
         } else {
-            val modifier = EmptyModifier.INSTANCE
+            val modifier = Modifier
             val paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 16.0f)
-            val columnArrangement = SpacedArrangement(12.0f, true, SpacingAligner.INSTANCE)
-            val columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, LayoutDefaults.START, composerApi, 6)
+            val columnArrangement = SpacedArrangement(12.0f, true, LayoutDefaults.Top)
+            val columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, LayoutDefaults.Start, composerApi, 6)
             val composerImpl = composerApi as UiComposerImpl
             // Marker the composer returns for a slot that was never written. It is compared by
             // identity below to decide when a remembered action must be built.
-            val empty = ComposerDefaults.EMPTY
+            val empty = ComposerDefaults.Empty
 
             // Outer column
-            val columnKeyHash = composerImpl.compositeKeyHash
-            val columnLocals = composerImpl.currentLocals()
-            val columnModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier)
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
+            val columnModifier = ModifierMaterializer.materializeModifier(composerImpl, paddedModifier)
             // The outer column node is created on first insertion and reused afterwards. It stays
             // open until the final endGroup(true) after the save button.
             composerImpl.startNode()
-            if (composerImpl.isInserting) {
-                composerImpl.createNode(UiNodeOps.CONSTRUCTOR)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(UiNodeOps.Constructor)
             } else {
-                composerImpl.reuseNode()
+                composerImpl.useNode()
             }
             // Every node below applies its policy, locals, key hash and modifier in this same
             // order.
-            NodeUpdater.set(composerImpl, columnPolicy, UiNodeOps.SET_MEASURE_POLICY)
-            NodeUpdater.set(composerImpl, columnLocals, UiNodeOps.SET_LOCALS)
+            NodeUpdater.set(composerImpl, columnPolicy, UiNodeOps.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, columnLocals, UiNodeOps.SetResolvedCompositionLocals)
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged node costs no update.
-            if (composerImpl.isInserting || composerImpl.rememberedValue() != columnKeyHash) {
-                KeyHashUpdater.update(columnKeyHash, composerImpl, columnKeyHash, UiNodeOps.SET_KEY_HASH)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                KeyHashUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, UiNodeOps.SetCompositeKeyHash)
             }
-            NodeUpdater.set(composerImpl, columnModifier, UiNodeOps.SET_MODIFIER)
+            NodeUpdater.set(composerImpl, columnModifier, UiNodeOps.SetModifier)
 
             // Header row
             val headerRowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0f)
             // The title texts and the toggle are pushed to opposite ends and centered vertically.
-            val headerRowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, LayoutDefaults.CENTER_VERTICALLY, composerImpl, 54)
-            val headerRowKeyHash = composerImpl.compositeKeyHash
-            val headerRowLocals = composerImpl.currentLocals()
-            val headerRowMaterialized = ModifierMaterializer.materialize(composerImpl, headerRowModifier)
+            val headerRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, LayoutDefaults.CenterVertically, composerImpl, 54)
+            val headerRowKeyHash = composerImpl.compoundKeyHash
+            val headerRowLocals = composerImpl.currentCompositionLocalMap
+            val headerRowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, headerRowModifier)
             composerImpl.startNode()
-            if (composerImpl.isInserting) {
-                composerImpl.createNode(UiNodeOps.CONSTRUCTOR)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(UiNodeOps.Constructor)
             } else {
-                composerImpl.reuseNode()
+                composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, headerRowPolicy, UiNodeOps.SET_MEASURE_POLICY)
-            NodeUpdater.set(composerImpl, headerRowLocals, UiNodeOps.SET_LOCALS)
-            if (composerImpl.isInserting || composerImpl.rememberedValue() != headerRowKeyHash) {
-                KeyHashUpdater.update(headerRowKeyHash, composerImpl, headerRowKeyHash, UiNodeOps.SET_KEY_HASH)
+            NodeUpdater.set(composerImpl, headerRowPolicy, UiNodeOps.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, headerRowLocals, UiNodeOps.SetResolvedCompositionLocals)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != headerRowKeyHash) {
+                KeyHashUpdater.updateCompositeKeyHash(headerRowKeyHash, composerImpl, headerRowKeyHash, UiNodeOps.SetCompositeKeyHash)
             }
-            NodeUpdater.set(composerImpl, headerRowMaterialized, UiNodeOps.SET_MODIFIER)
+            NodeUpdater.set(composerImpl, headerRowMaterialized, UiNodeOps.SetModifier)
 
             // Header texts
-            val headerColumnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, LayoutDefaults.START, composerImpl, 0)
+            val headerColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, LayoutDefaults.Start, composerImpl, 0)
             // Inner column for the reminder and status texts. It is closed right after the status
             // text, before the toggle is added to the header row.
-            val headerColumnKeyHash = composerImpl.compositeKeyHash
-            val headerColumnLocals = composerImpl.currentLocals()
-            val headerColumnMaterialized = ModifierMaterializer.materialize(composerImpl, modifier)
+            val headerColumnKeyHash = composerImpl.compoundKeyHash
+            val headerColumnLocals = composerImpl.currentCompositionLocalMap
+            val headerColumnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
             composerImpl.startNode()
-            if (composerImpl.isInserting) {
-                composerImpl.createNode(UiNodeOps.CONSTRUCTOR)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(UiNodeOps.Constructor)
             } else {
-                composerImpl.reuseNode()
+                composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, headerColumnPolicy, UiNodeOps.SET_MEASURE_POLICY)
-            NodeUpdater.set(composerImpl, headerColumnLocals, UiNodeOps.SET_LOCALS)
-            if (composerImpl.isInserting || composerImpl.rememberedValue() != headerColumnKeyHash) {
-                KeyHashUpdater.update(headerColumnKeyHash, composerImpl, headerColumnKeyHash, UiNodeOps.SET_KEY_HASH)
+            NodeUpdater.set(composerImpl, headerColumnPolicy, UiNodeOps.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, headerColumnLocals, UiNodeOps.SetResolvedCompositionLocals)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != headerColumnKeyHash) {
+                KeyHashUpdater.updateCompositeKeyHash(headerColumnKeyHash, composerImpl, headerColumnKeyHash, UiNodeOps.SetCompositeKeyHash)
             }
-            NodeUpdater.set(composerImpl, headerColumnMaterialized, UiNodeOps.SET_MODIFIER)
+            NodeUpdater.set(composerImpl, headerColumnMaterialized, UiNodeOps.SetModifier)
 
             // Description
-            val reminderText = ResourceText.string(R.string.relax_eyes_reminder, composerImpl)
-            val colorSchemeLocal = ColorSchemeLocal.LOCAL
-            TextElement.render(reminderText, null, (composerImpl.consume(colorSchemeLocal) as AppColorScheme).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+            val reminderText = ResourceText.stringResource(R.string.relax_eyes_reminder, composerImpl)
+            val colorSchemeLocal = ColorSchemeLocal.LocalColorScheme
+            TextElement.Text(reminderText, null, (composerImpl.consume(colorSchemeLocal) as AppColorScheme).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                 0, 0, 131066)
 
             // Enable/disable state
@@ -120,7 +151,7 @@ class RelaxEyesSettingsScreen(
             val statusRes: Int
             // Each branch has its own group key. Switching between enabled and disabled replaces
             // the status text group instead of reusing the other branch's slots.
-            if (relaxEyesEnabled.getValue() as Boolean) {
+            if (relaxEyesEnabled.value as Boolean) {
                 groupKey = -1561444782
                 statusRes = R.string.relax_eyes_enabled
             } else {
@@ -128,13 +159,13 @@ class RelaxEyesSettingsScreen(
                 statusRes = R.string.relax_eyes_disabled
             }
             val statusText = ComposeStrings.stringInGroup(composerImpl, groupKey, statusRes, composerImpl, false)
-            val typographyLocal = TypographyLocal.LOCAL
-            val captionStyle = (composerImpl.consume(typographyLocal) as AppTypography).captionStyle
-            TextElement.render(statusText, null, (composerImpl.consume(colorSchemeLocal) as AppColorScheme).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl,
+            val typographyLocal = TypographyLocal.LocalTypography
+            val captionStyle = (composerImpl.consume(typographyLocal) as AppTypography).statusStyle
+            TextElement.Text(statusText, null, (composerImpl.consume(colorSchemeLocal) as AppColorScheme).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl,
                 0, 0, 65530)
             // Closes the header text column, so the toggle that follows is a child of the header
             // row.
-            composerImpl.endGroup(true)
+            composerImpl.end(true)
 
             // Enable/disable toggle
             var enabledToggle = composerImpl.rememberedValue()
@@ -142,34 +173,34 @@ class RelaxEyesSettingsScreen(
                 enabledToggle = StateToggleAction(relaxEyesEnabled, 3.toByte())
                 composerImpl.updateRememberedValue(enabledToggle)
             }
-            val enabledToggleModifier = ModifierDecor.decorate(modifier, 16.0f, false)
-            Controls.button(enabledToggle as Function0<*>, enabledToggleModifier, false, null, ButtonStyles.colors(ColorPalette.CONTAINER, composerImpl), null, null, androidx.compose.foundation.layout.a.a(),
+            val enabledToggleModifier = ModifierDecor.decorated(modifier, 16.0f, false)
+            Controls.button(enabledToggle as Function0<*>, enabledToggleModifier, false, null, ButtonStyles.buttonColors(ColorPalette.transparent, composerImpl), null, null, androidx.compose.foundation.layout.a.a(),
                 null, Controls.composableLambda(583358945, StateToggleContent(relaxEyesEnabled, 11.toByte()), composerImpl), composerImpl, 817889286, 364)
             // Closes the header row.
-            composerImpl.endGroup(true)
+            composerImpl.end(true)
 
             // Reminder interval
-            val intervalText = ResourceText.string(R.string.relax_eyes_interval, composerImpl)
-            val sectionStyle = (composerImpl.consume(typographyLocal) as AppTypography).sectionStyle
-            TextElement.render(intervalText, null, (composerImpl.consume(colorSchemeLocal) as AppColorScheme).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, composerImpl,
+            val intervalText = ResourceText.stringResource(R.string.relax_eyes_interval, composerImpl)
+            val sectionStyle = (composerImpl.consume(typographyLocal) as AppTypography).titleStyle
+            TextElement.Text(intervalText, null, (composerImpl.consume(colorSchemeLocal) as AppColorScheme).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, composerImpl,
                 0, 0, 65530)
             // Preset buttons sit in a row with 8 between them.
-            val intervalRowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAligner.INSTANCE), LayoutDefaults.TOP, composerImpl, 6)
-            val intervalRowKeyHash = composerImpl.compositeKeyHash
-            val intervalRowLocals = composerImpl.currentLocals()
-            val intervalRowMaterialized = ModifierMaterializer.materialize(composerImpl, modifier)
+            val intervalRowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(8.0f, true, LayoutDefaults.Top), LayoutDefaults.Top, composerImpl, 6)
+            val intervalRowKeyHash = composerImpl.compoundKeyHash
+            val intervalRowLocals = composerImpl.currentCompositionLocalMap
+            val intervalRowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
             composerImpl.startNode()
-            if (composerImpl.isInserting) {
-                composerImpl.createNode(UiNodeOps.CONSTRUCTOR)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(UiNodeOps.Constructor)
             } else {
-                composerImpl.reuseNode()
+                composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, intervalRowPolicy, UiNodeOps.SET_MEASURE_POLICY)
-            NodeUpdater.set(composerImpl, intervalRowLocals, UiNodeOps.SET_LOCALS)
-            if (composerImpl.isInserting || composerImpl.rememberedValue() != intervalRowKeyHash) {
-                KeyHashUpdater.update(intervalRowKeyHash, composerImpl, intervalRowKeyHash, UiNodeOps.SET_KEY_HASH)
+            NodeUpdater.set(composerImpl, intervalRowPolicy, UiNodeOps.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, intervalRowLocals, UiNodeOps.SetResolvedCompositionLocals)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != intervalRowKeyHash) {
+                KeyHashUpdater.updateCompositeKeyHash(intervalRowKeyHash, composerImpl, intervalRowKeyHash, UiNodeOps.SetCompositeKeyHash)
             }
-            NodeUpdater.set(composerImpl, intervalRowMaterialized, UiNodeOps.SET_MODIFIER)
+            NodeUpdater.set(composerImpl, intervalRowMaterialized, UiNodeOps.SetModifier)
             // One button per preset, shown in this order.
             val intervalPresets = listOf(15, 30, 60, 90)
             // Wraps the loop in its own group so the preset buttons can be replaced as a whole.
@@ -184,36 +215,36 @@ class RelaxEyesSettingsScreen(
                     selectInterval = IntStateAction(interval, selectedInterval, 2.toByte())
                     composerImpl.updateRememberedValue(selectInterval)
                 }
-                val intervalButtonModifier = ModifierDecor.decorate(modifier, 16.0f, false)
-                Controls.button(selectInterval as Function0<*>, intervalButtonModifier, false, null, ButtonStyles.colors(ColorPalette.CONTAINER, composerImpl), null, null,
+                val intervalButtonModifier = ModifierDecor.decorated(modifier, 16.0f, false)
+                Controls.button(selectInterval as Function0<*>, intervalButtonModifier, false, null, ButtonStyles.buttonColors(ColorPalette.transparent, composerImpl), null, null,
                     androidx.compose.foundation.layout.a.a(), null,
                     Controls.composableLambda(-281592208, IntOptionContent(interval, selectedInterval, 2.toByte()), composerImpl), composerImpl, 817889280, 364)
             }
             // Closes the replace group. The next endGroup(true) closes the interval row node.
-            composerImpl.endGroup(false)
-            composerImpl.endGroup(true)
+            composerImpl.end(false)
+            composerImpl.end(true)
 
             // Duration
-            val durationText = ResourceText.string(R.string.relax_eyes_duration, composerImpl)
-            val durationStyle = (composerImpl.consume(TypographyLocal.LOCAL) as AppTypography).sectionStyle
-            TextElement.render(durationText, null, (composerImpl.consume(ColorSchemeLocal.LOCAL) as AppColorScheme).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle,
+            val durationText = ResourceText.stringResource(R.string.relax_eyes_duration, composerImpl)
+            val durationStyle = (composerImpl.consume(TypographyLocal.LocalTypography) as AppTypography).titleStyle
+            TextElement.Text(durationText, null, (composerImpl.consume(ColorSchemeLocal.LocalColorScheme) as AppColorScheme).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle,
                 composerImpl, 0, 0, 65530)
-            val durationRowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAligner.INSTANCE), LayoutDefaults.TOP, composerImpl, 6)
-            val durationRowKeyHash = composerImpl.compositeKeyHash
-            val durationRowLocals = composerImpl.currentLocals()
-            val durationRowMaterialized = ModifierMaterializer.materialize(composerImpl, modifier)
+            val durationRowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(8.0f, true, LayoutDefaults.Top), LayoutDefaults.Top, composerImpl, 6)
+            val durationRowKeyHash = composerImpl.compoundKeyHash
+            val durationRowLocals = composerImpl.currentCompositionLocalMap
+            val durationRowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
             composerImpl.startNode()
-            if (composerImpl.isInserting) {
-                composerImpl.createNode(UiNodeOps.CONSTRUCTOR)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(UiNodeOps.Constructor)
             } else {
-                composerImpl.reuseNode()
+                composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, durationRowPolicy, UiNodeOps.SET_MEASURE_POLICY)
-            NodeUpdater.set(composerImpl, durationRowLocals, UiNodeOps.SET_LOCALS)
-            if (composerImpl.isInserting || composerImpl.rememberedValue() != durationRowKeyHash) {
-                KeyHashUpdater.update(durationRowKeyHash, composerImpl, durationRowKeyHash, UiNodeOps.SET_KEY_HASH)
+            NodeUpdater.set(composerImpl, durationRowPolicy, UiNodeOps.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, durationRowLocals, UiNodeOps.SetResolvedCompositionLocals)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != durationRowKeyHash) {
+                KeyHashUpdater.updateCompositeKeyHash(durationRowKeyHash, composerImpl, durationRowKeyHash, UiNodeOps.SetCompositeKeyHash)
             }
-            NodeUpdater.set(composerImpl, durationRowMaterialized, UiNodeOps.SET_MODIFIER)
+            NodeUpdater.set(composerImpl, durationRowMaterialized, UiNodeOps.SetModifier)
             // Three presets, following the same pattern as the interval row but writing
             // selectedDuration.
             val durationPresets = listOf(20, 30, 60)
@@ -225,45 +256,45 @@ class RelaxEyesSettingsScreen(
                     selectDuration = IntStateAction(duration, selectedDuration, 3.toByte())
                     composerImpl.updateRememberedValue(selectDuration)
                 }
-                val durationButtonModifier = ModifierDecor.decorate(modifier, 16.0f, false)
-                Controls.button(selectDuration as Function0<*>, durationButtonModifier, false, null, ButtonStyles.colors(ColorPalette.CONTAINER, composerImpl), null, null,
+                val durationButtonModifier = ModifierDecor.decorated(modifier, 16.0f, false)
+                Controls.button(selectDuration as Function0<*>, durationButtonModifier, false, null, ButtonStyles.buttonColors(ColorPalette.transparent, composerImpl), null, null,
                     androidx.compose.foundation.layout.a.a(), null,
                     Controls.composableLambda(551338353, IntOptionContent(duration, selectedDuration, 3.toByte()), composerImpl), composerImpl, 817889280, 364)
             }
             // Closes the replace group, and the following call closes the duration row.
-            composerImpl.endGroup(false)
-            composerImpl.endGroup(true)
+            composerImpl.end(false)
+            composerImpl.end(true)
 
             // Screen
-            val screenText = ResourceText.string(R.string.relax_eyes_screen, composerImpl)
-            val screenStyle = (composerImpl.consume(TypographyLocal.LOCAL) as AppTypography).sectionStyle
+            val screenText = ResourceText.stringResource(R.string.relax_eyes_screen, composerImpl)
+            val screenStyle = (composerImpl.consume(TypographyLocal.LocalTypography) as AppTypography).titleStyle
             // The same color local is reused for the three toggle rows below.
-            val screenColorLocal = ColorSchemeLocal.LOCAL
-            TextElement.render(screenText, null, (composerImpl.consume(screenColorLocal) as AppColorScheme).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenStyle, composerImpl,
+            val screenColorLocal = ColorSchemeLocal.LocalColorScheme
+            TextElement.Text(screenText, null, (composerImpl.consume(screenColorLocal) as AppColorScheme).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenStyle, composerImpl,
                 0, 0, 65530)
 
             // Fullscreen row
             val fullscreenRowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0f)
             // Label and toggle are pushed to opposite ends and centered vertically, the same as
             // the header row.
-            val fullscreenRowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, LayoutDefaults.CENTER_VERTICALLY, composerImpl, 54)
-            val fullscreenRowKeyHash = composerImpl.compositeKeyHash
-            val fullscreenRowLocals = composerImpl.currentLocals()
-            val fullscreenRowMaterialized = ModifierMaterializer.materialize(composerImpl, fullscreenRowModifier)
+            val fullscreenRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, LayoutDefaults.CenterVertically, composerImpl, 54)
+            val fullscreenRowKeyHash = composerImpl.compoundKeyHash
+            val fullscreenRowLocals = composerImpl.currentCompositionLocalMap
+            val fullscreenRowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, fullscreenRowModifier)
             composerImpl.startNode()
-            if (composerImpl.isInserting) {
-                composerImpl.createNode(UiNodeOps.CONSTRUCTOR)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(UiNodeOps.Constructor)
             } else {
-                composerImpl.reuseNode()
+                composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, fullscreenRowPolicy, UiNodeOps.SET_MEASURE_POLICY)
-            NodeUpdater.set(composerImpl, fullscreenRowLocals, UiNodeOps.SET_LOCALS)
-            if (composerImpl.isInserting || composerImpl.rememberedValue() != fullscreenRowKeyHash) {
-                KeyHashUpdater.update(fullscreenRowKeyHash, composerImpl, fullscreenRowKeyHash, UiNodeOps.SET_KEY_HASH)
+            NodeUpdater.set(composerImpl, fullscreenRowPolicy, UiNodeOps.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, fullscreenRowLocals, UiNodeOps.SetResolvedCompositionLocals)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != fullscreenRowKeyHash) {
+                KeyHashUpdater.updateCompositeKeyHash(fullscreenRowKeyHash, composerImpl, fullscreenRowKeyHash, UiNodeOps.SetCompositeKeyHash)
             }
-            NodeUpdater.set(composerImpl, fullscreenRowMaterialized, UiNodeOps.SET_MODIFIER)
-            TextElement.render(ResourceText.string(R.string.relax_eyes_fullscreen, composerImpl), null, (composerImpl.consume(screenColorLocal) as AppColorScheme).textColor, 0L, null,
-                null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066)
+            NodeUpdater.set(composerImpl, fullscreenRowMaterialized, UiNodeOps.SetModifier)
+            TextElement.Text(ResourceText.stringResource(R.string.relax_eyes_fullscreen, composerImpl), null, (composerImpl.consume(screenColorLocal) as AppColorScheme).primaryText, 0L, null,
+                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066)
             // Uses the same remember-once pattern as the header toggle, bound to
             // fullscreenEnabled.
             var fullscreenToggle = composerImpl.rememberedValue()
@@ -271,78 +302,78 @@ class RelaxEyesSettingsScreen(
                 fullscreenToggle = StateToggleAction(fullscreenEnabled, 5.toByte())
                 composerImpl.updateRememberedValue(fullscreenToggle)
             }
-            val fullscreenButtonModifier = ModifierDecor.decorate(modifier, 16.0f, false)
+            val fullscreenButtonModifier = ModifierDecor.decorated(modifier, 16.0f, false)
             // Shared container color for the remaining toggle and save buttons.
-            val buttonColor = ColorPalette.CONTAINER
-            Controls.button(fullscreenToggle as Function0<*>, fullscreenButtonModifier, false, null, ButtonStyles.colors(buttonColor, composerImpl), null, null, androidx.compose.foundation.layout.a.a(),
+            val buttonColor = ColorPalette.transparent
+            Controls.button(fullscreenToggle as Function0<*>, fullscreenButtonModifier, false, null, ButtonStyles.buttonColors(buttonColor, composerImpl), null, null, androidx.compose.foundation.layout.a.a(),
                 null, Controls.composableLambda(-545783974, StateToggleContent(fullscreenEnabled, 12.toByte()), composerImpl), composerImpl, 817889286, 364)
-            composerImpl.endGroup(true)
+            composerImpl.end(true)
 
             // Lock screen row
             val lockScreenRowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0f)
-            val lockScreenRowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, LayoutDefaults.CENTER_VERTICALLY, composerImpl, 54)
-            val lockScreenRowKeyHash = composerImpl.compositeKeyHash
-            val lockScreenRowLocals = composerImpl.currentLocals()
-            val lockScreenRowMaterialized = ModifierMaterializer.materialize(composerImpl, lockScreenRowModifier)
+            val lockScreenRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, LayoutDefaults.CenterVertically, composerImpl, 54)
+            val lockScreenRowKeyHash = composerImpl.compoundKeyHash
+            val lockScreenRowLocals = composerImpl.currentCompositionLocalMap
+            val lockScreenRowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, lockScreenRowModifier)
             composerImpl.startNode()
-            if (composerImpl.isInserting) {
-                composerImpl.createNode(UiNodeOps.CONSTRUCTOR)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(UiNodeOps.Constructor)
             } else {
-                composerImpl.reuseNode()
+                composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, lockScreenRowPolicy, UiNodeOps.SET_MEASURE_POLICY)
-            NodeUpdater.set(composerImpl, lockScreenRowLocals, UiNodeOps.SET_LOCALS)
-            if (composerImpl.isInserting || composerImpl.rememberedValue() != lockScreenRowKeyHash) {
-                KeyHashUpdater.update(lockScreenRowKeyHash, composerImpl, lockScreenRowKeyHash, UiNodeOps.SET_KEY_HASH)
+            NodeUpdater.set(composerImpl, lockScreenRowPolicy, UiNodeOps.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, lockScreenRowLocals, UiNodeOps.SetResolvedCompositionLocals)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != lockScreenRowKeyHash) {
+                KeyHashUpdater.updateCompositeKeyHash(lockScreenRowKeyHash, composerImpl, lockScreenRowKeyHash, UiNodeOps.SetCompositeKeyHash)
             }
-            NodeUpdater.set(composerImpl, lockScreenRowMaterialized, UiNodeOps.SET_MODIFIER)
-            TextElement.render(ResourceText.string(R.string.relax_eyes_lock_screen, composerImpl), null, (composerImpl.consume(screenColorLocal) as AppColorScheme).textColor, 0L, null,
-                null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066)
+            NodeUpdater.set(composerImpl, lockScreenRowMaterialized, UiNodeOps.SetModifier)
+            TextElement.Text(ResourceText.stringResource(R.string.relax_eyes_lock_screen, composerImpl), null, (composerImpl.consume(screenColorLocal) as AppColorScheme).primaryText, 0L, null,
+                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066)
             // Remembered once, bound to lockScreenEnabled.
             var lockScreenToggle = composerImpl.rememberedValue()
             if (lockScreenToggle === empty) {
                 lockScreenToggle = StateToggleAction(lockScreenEnabled, 7.toByte())
                 composerImpl.updateRememberedValue(lockScreenToggle)
             }
-            Controls.button(lockScreenToggle as Function0<*>, ModifierDecor.decorate(modifier, 16.0f, false), false, null, ButtonStyles.colors(buttonColor, composerImpl), null, null,
+            Controls.button(lockScreenToggle as Function0<*>, ModifierDecor.decorated(modifier, 16.0f, false), false, null, ButtonStyles.buttonColors(buttonColor, composerImpl), null, null,
                 androidx.compose.foundation.layout.a.a(), null, Controls.composableLambda(287146587, StateToggleContent(lockScreenEnabled, 13.toByte()), composerImpl), composerImpl,
                 817889286, 364)
-            composerImpl.endGroup(true)
+            composerImpl.end(true)
 
             // Keep screen on row
             val keepScreenOnRowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0f)
-            val keepScreenOnRowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, LayoutDefaults.CENTER_VERTICALLY, composerImpl, 54)
-            val keepScreenOnRowKeyHash = composerImpl.compositeKeyHash
-            val keepScreenOnRowLocals = composerImpl.currentLocals()
-            val keepScreenOnRowMaterialized = ModifierMaterializer.materialize(composerImpl, keepScreenOnRowModifier)
+            val keepScreenOnRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, LayoutDefaults.CenterVertically, composerImpl, 54)
+            val keepScreenOnRowKeyHash = composerImpl.compoundKeyHash
+            val keepScreenOnRowLocals = composerImpl.currentCompositionLocalMap
+            val keepScreenOnRowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, keepScreenOnRowModifier)
             composerImpl.startNode()
-            if (composerImpl.isInserting) {
-                composerImpl.createNode(UiNodeOps.CONSTRUCTOR)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(UiNodeOps.Constructor)
             } else {
-                composerImpl.reuseNode()
+                composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, keepScreenOnRowPolicy, UiNodeOps.SET_MEASURE_POLICY)
-            NodeUpdater.set(composerImpl, keepScreenOnRowLocals, UiNodeOps.SET_LOCALS)
-            if (composerImpl.isInserting || composerImpl.rememberedValue() != keepScreenOnRowKeyHash) {
-                KeyHashUpdater.update(keepScreenOnRowKeyHash, composerImpl, keepScreenOnRowKeyHash, UiNodeOps.SET_KEY_HASH)
+            NodeUpdater.set(composerImpl, keepScreenOnRowPolicy, UiNodeOps.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, keepScreenOnRowLocals, UiNodeOps.SetResolvedCompositionLocals)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keepScreenOnRowKeyHash) {
+                KeyHashUpdater.updateCompositeKeyHash(keepScreenOnRowKeyHash, composerImpl, keepScreenOnRowKeyHash, UiNodeOps.SetCompositeKeyHash)
             }
-            NodeUpdater.set(composerImpl, keepScreenOnRowMaterialized, UiNodeOps.SET_MODIFIER)
-            TextElement.render(ResourceText.string(R.string.relax_eyes_keep_screen_on, composerImpl), null, (composerImpl.consume(screenColorLocal) as AppColorScheme).textColor, 0L,
-                null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066)
+            NodeUpdater.set(composerImpl, keepScreenOnRowMaterialized, UiNodeOps.SetModifier)
+            TextElement.Text(ResourceText.stringResource(R.string.relax_eyes_keep_screen_on, composerImpl), null, (composerImpl.consume(screenColorLocal) as AppColorScheme).primaryText, 0L,
+                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066)
             // Remembered once, bound to keepScreenOnEnabled.
             var keepScreenOnToggle = composerImpl.rememberedValue()
             if (keepScreenOnToggle === empty) {
                 keepScreenOnToggle = StateToggleAction(keepScreenOnEnabled, 4.toByte())
                 composerImpl.updateRememberedValue(keepScreenOnToggle)
             }
-            Controls.button(keepScreenOnToggle as Function0<*>, ModifierDecor.decorate(modifier, 16.0f, false), false, null, ButtonStyles.colors(buttonColor, composerImpl), null, null,
+            Controls.button(keepScreenOnToggle as Function0<*>, ModifierDecor.decorated(modifier, 16.0f, false), false, null, ButtonStyles.buttonColors(buttonColor, composerImpl), null, null,
                 androidx.compose.foundation.layout.a.a(), null, Controls.composableLambda(1120077148, StateToggleContent(keepScreenOnEnabled, 10.toByte()), composerImpl), composerImpl,
                 817889286, 364)
-            composerImpl.endGroup(true)
+            composerImpl.end(true)
 
             // Adds a gap of 4 before the save button, on top of the column's 12 spacing on each
             // side.
-            Spacers.place(composerImpl, androidx.compose.foundation.layout.d.d(modifier, 4.0f))
+            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.d(modifier, 4.0f))
 
             // Save; the action is recreated when the repository or the context changes
             val repository = settingsRepository
@@ -361,12 +392,24 @@ class RelaxEyesSettingsScreen(
                 composerImpl.updateRememberedValue(action)
                 saveAction = action
             }
-            Controls.button(saveAction as Function0<*>, ModifierDecor.decorate(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 16.0f, true), false, null,
-                ButtonStyles.colors(buttonColor, composerImpl), null, null, androidx.compose.foundation.layout.a.a(), null, SettingsComposables.SAVE_BUTTON_CONTENT, composerImpl, 817889280,
+            Controls.button(saveAction as Function0<*>, ModifierDecor.decorated(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 16.0f, true), false, null,
+                ButtonStyles.buttonColors(buttonColor, composerImpl), null, null, androidx.compose.foundation.layout.a.a(), null, SettingsComposables.SAVE_BUTTON_CONTENT, composerImpl, 817889280,
                 364)
             // Closes the outer column opened at the top.
-            composerImpl.endGroup(true)
+            composerImpl.end(true)
         }
         return Unit
     }
 }
+
+/** Material 3's Button as this block calls it: the click action and the content as remembered lambdas. */
+@Suppress("UNCHECKED_CAST")
+private fun Controls.button(
+    onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors, elevation: ButtonElevation?,
+    border: BorderStroke?, contentPadding: PaddingValues, interactionSource: MutableInteractionSource?, content: Any,
+    composer: UiComposer, changed: Int, defaults: Int,
+) = Button(onClick as () -> Unit, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+    content as (RowScope, UiComposer, Int) -> Unit, composer, changed, defaults)
+
+private fun Controls.composableLambda(key: Int, block: Any, composer: UiComposer): Any =
+    rememberComposableLambda(key, block, composer)

@@ -5,6 +5,10 @@ import androidx.compose.ui.unit.dp
 
 /** Foundation's padding modifiers (PaddingKt) under the R8 name that the app's code uses. */
 object a {
+    /** PaddingValues(0): no padding. */
+    @JvmStatic
+    fun a(): PaddingValues = PaddingValues()
+
     /** padding(all) */
     @JvmStatic
     fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
