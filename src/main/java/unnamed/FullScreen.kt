@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LinkDestination as Destination
+
 /**
  * Navigation target for a full-screen flow that starts at initialDestination.
  */

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import unnamed.CardNumberState as PaymentMethod
+
 /**
  * True for an incomplete 16-digit card number that has not been reported yet.
  */
