@@ -1,14 +1,22 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+
 class BoxMeasurePolicy(
-    val alignment: ContentAlignment,
+    val alignment: Alignment,
     val propagateMinConstraints: Boolean
-) : MeasureStrategy {
-    override fun measure(
-        sp: MeasuringScope,
-        measurables: List<MeasurableChild>,
-        constraints: Long
-    ): MeasuredLayout {
+) : MeasurePolicy {
+    override fun MeasureScope.measure(
+        measurables: List<Measurable>,
+        constraints: Constraints
+    ): MeasureResult {
+        val sp: MeasureScope = this
         // With no children, the box takes the minimum size the constraints allow.
         if (measurables.isEmpty()) {
             return MeasuringScope.layout(
@@ -29,10 +37,10 @@ class BoxMeasurePolicy(
         // A lone child skips the array and the second pass.
         if (measurables.size == 1) {
             val measurable = measurables[0]
-            val boxChildDataNode = measurable.parentData() as? BoxChildInfo
+            val boxChildDataNode = measurable.parentData as? BoxChildInfo
             val boxWidth: Int
             val boxHeight: Int
-            val placeable: ChildPlaceable
+            val placeable: Placeable
             if (boxChildDataNode == null || !boxChildDataNode.matchParentSize) {
                 placeable = measurable.measure(contentConstraints)
                 // The box grows to the child but never below the minimums. For example, min 100x50
@@ -47,7 +55,7 @@ class BoxMeasurePolicy(
                 val width = ConstraintsUtil.minWidth(constraints)
                 val height = ConstraintsUtil.minHeight(constraints)
                 if (width < 0 || height < 0) {
-                    SharedUtils.throwIllegalArgument("width($width) and height($height) must be >= 0")
+                    Failures.illegalArgument("width($width) and height($height) must be >= 0")
                     throw NullPointerException()
                 }
                 placeable = measurable.measure(ConstraintsFactory.createConstraints(width, width, height, height))
@@ -56,12 +64,12 @@ class BoxMeasurePolicy(
                 sp,
                 boxWidth,
                 boxHeight,
-                SingleChildPlacement(placeable, measurable, sp, boxWidth, boxHeight, this)
+                SingleChildPlacement(placeable, measurable, sp, boxWidth, boxHeight, this@BoxMeasurePolicy)
             )
         }
 
         // Slots line up with measurables. MatchParentSize slots stay null until the second pass.
-        val placeables = arrayOfNulls<ChildPlaceable>(measurables.size)
+        val placeables = arrayOfNulls<Placeable>(measurables.size)
         // First measure non match parent size children to get the size of the Box.
         val boxWidth = IntHolder(0)
         boxWidth.element = ConstraintsUtil.minWidth(constraints)
@@ -72,7 +80,7 @@ class BoxMeasurePolicy(
         // First pass: the box size is the maximum of the minimums and every regular child's size.
         for (i in measurables.indices) {
             val measurable = measurables[i]
-            val childData = measurable.parentData() as? BoxChildInfo
+            val childData = measurable.parentData as? BoxChildInfo
             if (childData == null || !childData.matchParentSize) {
                 val placeable = measurable.measure(contentConstraints)
                 placeables[i] = placeable
@@ -100,7 +108,7 @@ class BoxMeasurePolicy(
             // only then.
             for (i in measurables.indices) {
                 val measurable = measurables[i]
-                val childData = measurable.parentData() as? BoxChildInfo
+                val childData = measurable.parentData as? BoxChildInfo
                 if (childData != null && childData.matchParentSize) {
                     placeables[i] = measurable.measure(matchParentSizeConstraints)
                 }
@@ -111,7 +119,7 @@ class BoxMeasurePolicy(
             sp,
             boxWidth.element,
             boxHeight.element,
-            MultiChildPlacement(placeables, measurables, sp, boxWidth, boxHeight, this)
+            MultiChildPlacement(placeables, measurables, sp, boxWidth, boxHeight, this@BoxMeasurePolicy)
         )
     }
 
