@@ -11,6 +11,7 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.node.DelegatableNode
@@ -20,6 +21,8 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.CoroutineContext
 
 // Compose internals (private or internal in the library) as the copied code uses them, with
 // only the members that it uses; their work goes through Compose's public API.
@@ -164,3 +167,23 @@ interface SizeAnimationNode {
 
 /** A packed size (width in the high 32 bits, height in the low) as an IntSize. */
 fun SizeValue(packed: Long): IntSize = IntSize((packed shr 32).toInt(), packed.toInt())
+
+/** The state that produceState's producer sets. */
+typealias ResultState = MutableState<Any?>
+
+typealias ValueProducerScope = ProduceStateScope<Any?>
+
+/** produceState's producer scope (private in the runtime): the result state, in the producing coroutine's context. */
+class ProducerScopeImpl(
+    state: ResultState,
+    override val coroutineContext: CoroutineContext,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : ValueProducerScope, MutableState<Any?> by state {
+    override suspend fun awaitDispose(onDispose: () -> Unit): Nothing {
+        try {
+            suspendCancellableCoroutine<Nothing> { }
+        } finally {
+            onDispose()
+        }
+    }
+}
