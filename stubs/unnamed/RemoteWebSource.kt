@@ -5,6 +5,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import java.io.IOException
+import kotlin.coroutines.Continuation
 
 class RemoteWebSource {
     private fun notFetched(url: String): Result<Nothing> = Result.failure(IOException("no image is fetched here: $url"))
@@ -14,6 +15,10 @@ class RemoteWebSource {
     fun stored(url: String): Result<Bitmap>? = null
 
     suspend fun fetch(url: String, width: Int, height: Int): Result<Bitmap> = notFetched(url)
+
+    /** The same load in compiled form, as AsyncImageLambda calls it: the unboxed failure. */
+    fun load(url: String, width: Int, height: Int, continuation: Continuation<*>): Any? =
+        ResultFailure(IOException("no image is fetched here: $url"))
 
     // UrlFetchBlock.kt's names for the same memory, disk and network sources.
     fun findInMemory(url: String): Result<Any?>? = null

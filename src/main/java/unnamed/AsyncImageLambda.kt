@@ -1,6 +1,15 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.painter.BitmapPainter as BitmapImagePainter
+import kotlin.coroutines.Continuation
+import unnamed.SuspendLambda as SuspendBlock
+import unnamed.ThrowHelper as StateErrors
+
+private typealias ResumeContinuation = Continuation<Unit>
+
+private typealias WritableState = MutableState<Any?>
 
 class AsyncImageLambda(
     @JvmField val imageLoader: RemoteWebSource,
