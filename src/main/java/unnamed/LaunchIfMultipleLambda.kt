@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withContext as runInContext
+
 class LaunchIfMultipleLambda(
     private val outer: BackNavigationHandler
 ) {
