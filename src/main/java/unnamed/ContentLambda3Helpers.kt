@@ -44,3 +44,4 @@ val Typography.caption: TextStyle get() = bodySmall
 /** The app's text-colour names over Material 3's colour scheme. */
 val ColorScheme.primaryColor: Color get() = onSurface
 val ColorScheme.secondaryColor: Color get() = onSurfaceVariant
+val ColorScheme.textColor: Color get() = onSurface

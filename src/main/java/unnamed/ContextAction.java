@@ -4,15 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.util.Log;
 
 import com.stripe.android.PaymentConfiguration;
 import com.veldevan.eyesaverpro.FreeVipActivity;
-
-import java.io.File;
-import java.io.IOException;
-import java.util.Arrays;
-import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,27 +31,15 @@ public final class ContextAction implements Function0 {
         Context context = this.context;
         switch (type) {
             case 0:
-                Object[] formatArgs = new Object[1];
-                // Only the first locale of the current list is used.
-                AppLocale appLocale = (AppLocale) LocaleLists.INSTANCE.current().locales.get(0);
-                String language = appLocale.locale.getLanguage();
-                // Locale.ROOT keeps case mapping independent of the device language. For example,
-                // language "EN" and country "us" give "en_US"; an empty country gives "en_".
-                Locale locale = Locale.ROOT;
-                String lowerCase2 = language.toLowerCase(locale);
-                lowerCase2.getClass();
-                String country = appLocale.locale.getCountry();
-                String upperCase2 = country.toUpperCase(locale);
-                upperCase2.getClass();
-                formatArgs[0] = StringConcat.concat(lowerCase2, "_", upperCase2);
-                Uri parse = Uri.parse(String.format("https://static.afterpay.com/modal/%s.html", Arrays.copyOf(formatArgs, 1)));
-                context.startActivity(new Intent("android.intent.action.VIEW", parse));
+            case 7:
+                // Stripe's Afterpay page (0) and image disk cache (7), which R8 merged into this
+                // class, stand in ContextActionStripe.java, not built yet.
                 return Unit.INSTANCE;
             case 1:
                 PaymentConfiguration paymentConfiguration = PaymentConfiguration.c;
                 // The static cache is filled from stored preferences when it is empty. A
                 // publishable key is required; the account id may be null. If no key is stored, an
-                // error is reported, null is returned, and the cache stays empty so the next call
+                // IllegalStateException is thrown, and the cache stays empty so the next call
                 // tries again.
                 if (paymentConfiguration == null) {
                     PaymentPrefsProvider paymentPrefsProvider = new PaymentPrefsProvider(context);
@@ -70,7 +52,7 @@ public final class ContextAction implements Function0 {
                         paymentConfiguration = null;
                     }
                     if (paymentConfiguration == null) {
-                        CoroutineGuards.error("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
+                        CoroutineGuards.illegalState("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
                         return null;
                     }
                     PaymentConfiguration.c = paymentConfiguration;
@@ -92,7 +74,7 @@ public final class ContextAction implements Function0 {
                         paymentConfiguration2 = null;
                     }
                     if (paymentConfiguration2 == null) {
-                        CoroutineGuards.error("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
+                        CoroutineGuards.illegalState("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
                         return null;
                     }
                     PaymentConfiguration.c = paymentConfiguration2;
@@ -107,18 +89,6 @@ public final class ContextAction implements Function0 {
             case 6:
                 context.startActivity(new Intent(context, FreeVipActivity.class));
                 return Unit.INSTANCE;
-            case 7:
-                try {
-                    File cacheDir = context.getCacheDir();
-                    String path = cacheDir.getPath();
-                    path.getClass();
-                    // The cache lives in a subfolder of the app cache dir. Failure to open it is
-                    // logged and yields null rather than throwing.
-                    return DiskCacheFactory.open(new File(path + File.separator + "stripe_image_cache"));
-                } catch (IOException e) {
-                    Log.e("stripe_image_disk_cache", "error opening cache", e);
-                    return null;
-                }
             case 8:
                 return context.getSharedPreferences("PaymentSheet_LinkStore", 0);
             default:

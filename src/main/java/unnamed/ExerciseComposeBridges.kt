@@ -223,6 +223,12 @@ object LazyListBuilder {
     fun item(scope: LazyListScope, content: (LazyItemScope, Composer, Int) -> Unit) {
         scope.item { content(this, currentComposer, 0) }
     }
+
+    /** count rows, each the composable lambda run with its index (the game picker's list). */
+    @JvmStatic
+    fun items(scope: LazyListScope, count: Int, content: (LazyItemScope, Int, Composer, Int) -> Any?) {
+        scope.items(count) { content(this, it, currentComposer, 0) }
+    }
 }
 
 /** The app's theme values that the exercise list reads: Material's colour scheme, packed. */

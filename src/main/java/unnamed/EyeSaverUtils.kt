@@ -618,7 +618,7 @@ fun settingsScreen(
             }
         }
         item { SettingsRow(onPermissions) { ScreenLambdas(1)(this, currentComposer, 0) } }
-        item { SettingsRow({}) { ScreenLambdas(2)(this, currentComposer, 0) } }
+        item { SettingsRow(ContextAction(context, 9) as () -> Unit) { ScreenLambdas(2)(this, currentComposer, 0) } }
         item {
             TextButton({
                 prefs.resetToDefaults()

@@ -97,6 +97,11 @@ class PreferencesStore(context: Context) {
     fun getGamingModePackages(): Set<String> =
         prefs.getStringSet(KEY_GAMING_MODE_PACKAGES, emptySet())?.toSet() ?: emptySet()
 
+    /** The game picker's tick: adds or removes the package in gaming_mode_packages (SwitchLambda kind 2). */
+    val selectAction: (String, androidx.compose.runtime.MutableState<*>, Boolean) -> Unit = { code, selected, checked ->
+        SwitchLambda(code, this, selected, 2).invoke(checked)
+    }
+
     fun getAppLanguageTag(): String = prefs.getString(KEY_APP_LANGUAGE_TAG, "") ?: ""
     fun setAppLanguageTag(tag: String) = prefs.edit().putString(KEY_APP_LANGUAGE_TAG, tag).apply()
 
