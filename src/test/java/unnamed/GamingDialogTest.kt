@@ -63,6 +63,8 @@ class GamingDialogTest {
             assertEquals(setOf("com.example.racer"), prefs.getGamingModePackages())
             shown.toggle()
             assertEquals(emptySet<String>(), prefs.getGamingModePackages())
+            shown.click("Close")
+            assertTrue("Select games" in shown.texts())
         }
     }
 
