@@ -3,6 +3,7 @@ package unnamed
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import com.veldevan.eyesaverpro.EyeSaverAccessibilityService
 
 class AccessibilityStateReceiver(
     val target: Any,
@@ -21,16 +22,21 @@ class AccessibilityStateReceiver(
                     val enabled =
                         intent!!.getBooleanExtra("PROTECTION_ENABLED", false)
                     // The shared state is updated before the prefs are written.
-                    StateUpdates.setFlag(state, enabled)
+                    assignBoolean(state, enabled)
                     (target as PreferencesStore).setProtectionEnabled(enabled)
                 }
             }
 
             else -> {
                 if ((intent?.action ?: null) == "com.veldevan.eyesaverpro.ACCESSIBILITY_CHANGED") {
-                    state.setValue(AccessibilityStatus.current(target as Context))
+                    state.value = AccessibilityStatus.current(target as Context)
                 }
             }
         }
     }
+}
+
+/** Whether the app's accessibility service is connected now. */
+object AccessibilityStatus {
+    fun current(context: Context): Boolean = EyeSaverAccessibilityService.instance != null
 }

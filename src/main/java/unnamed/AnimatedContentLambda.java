@@ -2,40 +2,46 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composes the two-level slider. Its callbacks are remembered and rebuilt only when prefs, enabled
  * or context change.
  */
-public final class AnimatedContentLambda implements SuspendFunction3 {
+public final class AnimatedContentLambda implements Function3 {
     public final PreferencesStore prefs;
     public final boolean enabled;
     public final Context context;
-    public final FloatStateHolder firstLevel;
-    public final StateValue firstState;
-    public final StateValue secondState;
-    public final FloatStateHolder secondLevel;
-    public final StateValue thirdState;
-    public final StateValue fourthState;
-    public final StateValue fifthState;
-    public final StateValue sixthState;
-    public final StateValue seventhState;
-    public final StateValue eighthState;
-    public final IntCallback firstCallback;
-    public final IntCallback secondCallback;
-    public final StateValue ninthState;
-    public final StateValue tenthState;
-    public final StateValue eleventhState;
-    public final IntCallback thirdCallback;
+    public final MutableFloatState firstLevel;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableFloatState secondLevel;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
+    public final MutableState seventhState;
+    public final MutableState eighthState;
+    public final MutableIntState firstCallback;
+    public final MutableIntState secondCallback;
+    public final MutableState ninthState;
+    public final MutableState tenthState;
+    public final MutableState eleventhState;
+    public final MutableIntState thirdCallback;
 
-    public AnimatedContentLambda(FloatStateHolder firstLevel, FloatStateHolder secondLevel, IntCallback firstCallback, IntCallback secondCallback, IntCallback thirdCallback,
-            StateValue firstState, StateValue secondState, StateValue thirdState, StateValue fourthState, StateValue fifthState, StateValue sixthState,
-            StateValue seventhState, StateValue eighthState, StateValue ninthState, StateValue tenthState, StateValue eleventhState,
+    public AnimatedContentLambda(MutableFloatState firstLevel, MutableFloatState secondLevel, MutableIntState firstCallback, MutableIntState secondCallback, MutableIntState thirdCallback,
+            MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState,
+            MutableState seventhState, MutableState eighthState, MutableState ninthState, MutableState tenthState, MutableState eleventhState,
             PreferencesStore prefs, Context context, boolean enabled) {
         this.prefs = prefs;
         this.enabled = enabled;
@@ -60,24 +66,24 @@ public final class AnimatedContentLambda implements SuspendFunction3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ActionScope actionScope = (ActionScope) o;
-        ComposerApi composer = (ComposerApi) o1;
+        LazyItemScope actionScope = (LazyItemScope) o;
+        Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         actionScope.getClass();
-        ComposerRuntime skipping;
+        Composer skipping;
         // The group is skipped when the flags masked with 0x11 equal 16 and the composer is
         // skipping.
-        if ((intValue & 0x11) == 16 && (skipping = (ComposerRuntime) composer).isSkipping()) {
+        if ((intValue & 0x11) == 16 && (skipping = (Composer) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             // Reading the state during composition ties recomposition to changes in it.
-            float firstValue = ((ParcelableSnapshotMutableFloatState) this.firstLevel).J();
-            ComposerRuntime composerRuntime = (ComposerRuntime) composer;
-            boolean changed = composerRuntime.changedInstance(this.prefs) | composerRuntime.changedBoolean(this.enabled) | composerRuntime.changedInstance(this.context);
+            float firstValue = ((ParcelableSnapshotMutableFloatState) this.firstLevel).getFloatValue();
+            Composer composerRuntime = (Composer) composer;
+            boolean changed = composerRuntime.changedInstance(this.prefs) | composerRuntime.changed(this.enabled) | composerRuntime.changedInstance(this.context);
             // Each rememberedValue call reads the next slot, so the three remember blocks must
             // keep this order.
             Object remembered = composerRuntime.rememberedValue();
-            ConfigurationKind configurationKind = ComposerKeys.EMPTY;
+            Object configurationKind = Composer.Companion.getEmpty();
             if (changed || remembered == configurationKind) {
                 remembered = new LevelChangeAction(this.prefs, this.firstLevel, this.firstState, this.enabled, this.context, this.secondState, this.secondLevel,
                         this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.firstCallback,
@@ -85,8 +91,8 @@ public final class AnimatedContentLambda implements SuspendFunction3 {
                 composerRuntime.updateRememberedValue(remembered);
             }
             Function1 function1 = (Function1) remembered;
-            float secondValue = ((ParcelableSnapshotMutableFloatState) this.secondLevel).J();
-            boolean changed2 = composerRuntime.changedInstance(this.prefs) | composerRuntime.changedBoolean(this.enabled) | composerRuntime.changedInstance(this.context);
+            float secondValue = ((ParcelableSnapshotMutableFloatState) this.secondLevel).getFloatValue();
+            boolean changed2 = composerRuntime.changedInstance(this.prefs) | composerRuntime.changed(this.enabled) | composerRuntime.changedInstance(this.context);
             Object remembered2 = composerRuntime.rememberedValue();
             if (changed2 || remembered2 == configurationKind) {
                 // Same action type as above, but the two level holders swap places and the tag
@@ -98,7 +104,7 @@ public final class AnimatedContentLambda implements SuspendFunction3 {
                 remembered2 = action;
             }
             Function1 function12 = (Function1) remembered2;
-            boolean changed3 = composerRuntime.changedInstance(this.prefs) | composerRuntime.changedBoolean(this.enabled) | composerRuntime.changedInstance(this.context);
+            boolean changed3 = composerRuntime.changedInstance(this.prefs) | composerRuntime.changed(this.enabled) | composerRuntime.changedInstance(this.context);
             Object remembered3 = composerRuntime.rememberedValue();
             if (changed3 || remembered3 == configurationKind) {
                 LevelCommitAction commitAction = new LevelCommitAction(this.firstLevel, this.secondLevel, this.firstCallback, this.secondCallback, this.thirdCallback,
@@ -110,8 +116,8 @@ public final class AnimatedContentLambda implements SuspendFunction3 {
             // The flag is read from secondState on every pass, and 0 is passed as the changed
             // flags.
             EyeSaverHelpers.drawSettingsSlider(firstValue, function1, secondValue, function12, (Function0) remembered3,
-                    EyeSaverHelpers.readFlag(this.secondState), composerRuntime, 0);
+                    EyeSaverHelpers.getBooleanValue(this.secondState), composerRuntime, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ fun AppContent(activity: MainActivity) {
         } else {
             Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
                 Box(Modifier.weight(1f).fillMaxWidth().windowInsetsPadding(WindowInsets.statusBars)) {
-                    ScreenBody(activity.screen as Screen)
+                    ScreenBody(activity.screen as Screen, paywallVisible, onboardingVisible)
                 }
                 bottomBar(currentComposer, 0)
             }
@@ -56,15 +56,19 @@ fun AppContent(activity: MainActivity) {
 
 /**
  * The body of a destination: THEMES shows the eye exercises, SETTINGS the profile section with
- * its settings pages; the other screen bodies are not in the build yet (their chains are still
- * missing), so they show nothing above the bar.
+ * its settings pages, PROTECT the Protect screen; HOME has no body of its own and shows the
+ * Protect screen's cards too. Pro is read again whenever the paywall closes.
  */
 @Composable
-private fun ScreenBody(screen: Screen) {
+private fun ScreenBody(screen: Screen, paywallVisible: MutableState<Boolean>, onboardingVisible: MutableValue) {
     when (screen) {
         Screen.THEMES -> Exercises.exercisesScreen(Modifier, null, currentComposer, 0, 3)
         Screen.SETTINGS -> SettingsBody()
-        Screen.HOME, Screen.PROTECT -> Unit
+        Screen.HOME, Screen.PROTECT -> {
+            val context = LocalContext.current
+            val isPro = remember(paywallVisible.value) { PreferencesStore.isProActiveNow(PreferencesStore(context)) }
+            SettingsScreen(Modifier, isPro, { paywallVisible.value = true }, { onboardingVisible.value = true }, currentComposer, 0, 0)
+        }
     }
 }
 

@@ -18,6 +18,10 @@ import androidx.activity.result.contract.ActivityResultContracts.RequestPermissi
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Typography
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.Composer.Companion as ComposerSentinels
@@ -38,7 +42,6 @@ import com.veldevan.eyesaverpro.widgets.EyeHealthWidgetProvider
 import java.text.Collator
 import java.util.Locale
 
-@JvmField
 var cachedPainter: Painter? = null
 
 fun drawSettingsSlider(
@@ -126,7 +129,7 @@ fun HealthScoreCard(context: Context, settings: PreferencesStore, modifier: Modi
         val inputsChanged = w.changedInstance(context) or w.changedInstance(settings)
         var effect = w.rememberedValue()
         if (inputsChanged || effect == empty) {
-            effect = vp2(context, settings, scoreState, null)
+            effect = HealthWidgetUpdateCoroutine(context, settings, scoreState, null)
             w.updateRememberedValue(effect)
         }
         UiKit.launchedEffect(w, Unit, effect as Function2<*, *, *>)
@@ -149,7 +152,7 @@ fun HealthScoreCard(context: Context, settings: PreferencesStore, modifier: Modi
             UiKit.cardColors(Colors.NEUTRAL, w, 6),
             UiKit.cardElevation(0.0f),
             null,
-            MaterialComponents.rememberComposableLambda(-1165744757, hp2(color, label, scoreState), w),
+            MaterialComponents.rememberComposableLambda(-1165744757, HealthScoreContent(color, label, scoreState), w),
             w,
             196608,
             16
@@ -441,7 +444,7 @@ fun SettingsScreen(
         val resultChanged = resultInputsChanged or (onboardingBits == 131072) or (unlockedBits == 32)
         var onPermissionResult = w.rememberedValue()
         if (resultChanged || onPermissionResult == empty) {
-            onPermissionResult = lo2(settings, permissionRequested, notificationDialogVisible, filterActive, context, onboarding, unlocked,
+            onPermissionResult = ProcessNotificationAction(settings, permissionRequested, notificationDialogVisible, filterActive, context, onboarding, unlocked,
                 intensity, brightness, autoNight, smartLux, distanceMonitor, autoPause, breakReminder, relaxEyes, relaxInterval,
                 relaxDuration, relaxFullscreen, relaxLockscreen, relaxKeepOn, filterColor)
             w.updateRememberedValue(onPermissionResult)
@@ -484,7 +487,7 @@ fun SettingsScreen(
                 StringResources.stringResource(R.string.palette_event_dim, w)
             ))
             val background = ThemeKit.colorScheme(w).background
-            val paletteContent = jo2(intensity, brightness, filterColor, relaxInterval, relaxDuration, paletteDialogVisible, filterActive,
+            val paletteContent = ComposeContentLambda(intensity, brightness, filterColor, relaxInterval, relaxDuration, paletteDialogVisible, filterActive,
                 autoNight, smartLux, distanceMonitor, autoPause, breakReminder, relaxEyes, relaxFullscreen, relaxLockscreen, relaxKeepOn,
                 settings, context, paletteColors, paletteLabels, unlocked)
             Surfaces.surface(fill, null, background, 0L, 0.0f, 0.0f, null, MaterialComponents.rememberComposableLambda(-1160553832, paletteContent, w), w, 12582918, 122)
@@ -539,7 +542,7 @@ fun SettingsScreen(
             }
             val draftKeepOn = draftKeepOnRemembered as MutableValue
             val background = ThemeKit.colorScheme(w).background
-            val relaxContent = no2(launcher, intensity, brightness, draftInterval, draftDuration, relaxInterval, relaxDuration, filterColor,
+            val relaxContent = RelaxEyesSettingsDialog(launcher, intensity, brightness, draftInterval, draftDuration, relaxInterval, relaxDuration, filterColor,
                 relaxDialogVisible, draftRelaxEyes, draftFullscreen, draftLockscreen, draftKeepOn, relaxEyes, relaxFullscreen,
                 relaxLockscreen, relaxKeepOn, filterActive, autoNight, smartLux, distanceMonitor, autoPause, breakReminder, settings,
                 context, unlocked)
@@ -583,7 +586,7 @@ fun SettingsScreen(
             }
             val sortedLanguages = sortedRemembered as List<*>
             Surfaces.surface(fill, null, ThemeKit.colorScheme(w).background, 0L, 0.0f, 0.0f, null,
-                MaterialComponents.rememberComposableLambda(-1609310064, po2(sortedLanguages, settings, context, languageDialogVisible, languageCode), w),
+                MaterialComponents.rememberComposableLambda(-1609310064, DialogContentLambda(sortedLanguages, settings, context, languageDialogVisible, languageCode), w),
                 w, 12582918, 122)
         } else {
             w.startReplaceGroup(-1228596480)
@@ -759,7 +762,7 @@ fun SettingsScreen(
                 val distinctActions = actions.toSet().toList()
                 fill = androidx.compose.foundation.layout.d.c
                 val background = ThemeKit.colorScheme(w).background
-                val reportContent = qo2(score, report, launcher, intensity, brightness, relaxInterval, relaxDuration, filterColor,
+                val reportContent = HealthReportContent(score, report, launcher, intensity, brightness, relaxInterval, relaxDuration, filterColor,
                     healthReportVisible, breakReminder, relaxEyes, autoNight, smartLux, distanceMonitor, autoPause, focusMode,
                     filterActive, relaxFullscreen, relaxLockscreen, relaxKeepOn, gamingMode, batteryAware, thermalAware,
                     permissionRequested, notificationDialogVisible, settings, context, distinctActions, onboarding, unlocked)
@@ -783,8 +786,8 @@ fun SettingsScreen(
                 null,
                 MaterialComponents.rememberComposableLambda(-1449950035, hn2(notificationDialogVisible, 1), w),
                 null,
-                SharedHelpers.dialogTitle,
-                SharedHelpers.dialogText,
+                ComposeLambda(15.toByte()),
+                ComposeLambda(16.toByte()),
                 null, 0L, 0L, 0L, 0L, 0.0f, null, w, 1772598, 0, 16276
             )
         } else {
@@ -794,7 +797,7 @@ fun SettingsScreen(
         if (gamingDialogVisible.value as Boolean) {
             w.startReplaceGroup(-1163224300)
             val background = ThemeKit.colorScheme(w).background
-            val gamingContent = io2(context, gamingPickerVisible, settings, gamingBoost, gamingDialogVisible, unlocked, gamingMode,
+            val gamingContent = GamingDialogContent(context, gamingPickerVisible, settings, gamingBoost, gamingDialogVisible, unlocked, gamingMode,
                 filterActive, intensity, brightness, autoNight, smartLux, distanceMonitor, autoPause, breakReminder, relaxEyes,
                 relaxInterval, relaxDuration, relaxFullscreen, relaxLockscreen, relaxKeepOn, filterColor, gamingAuto)
             Surfaces.surface(fill, null, background, 0L, 0.0f, 0.0f, null, MaterialComponents.rememberComposableLambda(-1092067821, gamingContent, w), w, 12582918, 122)
@@ -806,7 +809,7 @@ fun SettingsScreen(
             w.startReplaceGroup(-1151890080)
             Surfaces.surface(fill, null, ThemeKit.colorScheme(w).background, 0L, 0.0f, 0.0f, null,
                 MaterialComponents.rememberComposableLambda(-919653740,
-                    jo2(powerDialogVisible, settings, unlocked, context, batteryAware, filterActive, intensity, brightness, autoNight,
+                    ComposeContentLambda(powerDialogVisible, settings, unlocked, context, batteryAware, filterActive, intensity, brightness, autoNight,
                         smartLux, distanceMonitor, autoPause, breakReminder, relaxEyes, relaxInterval, relaxDuration, relaxFullscreen,
                         relaxLockscreen, relaxKeepOn, filterColor, thermalAware), w),
                 w, 12582918, 122)
@@ -931,7 +934,7 @@ fun applyFeatureToggle(
             }
             ReminderScheduler.schedule(context)
         }
-        else -> Exceptions.noWhenBranchMatched()
+        else -> Failures.noWhenBranch()
     }
 }
 
@@ -1182,9 +1185,9 @@ fun LabelText(text: String, modifier: Modifier, emphasized: Boolean, p: Composer
             // emphasized defaults to true.
             emphasized1 = true
         }
-        TextKit.text(
-            text, modifier1, (w.consume(ContentLocals.LOCAL_CONTENT_STYLE) as ContentStyle).color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            TextStyles.copy((w.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as TypographySet).body, 0L, 0L, null, null, 0L, 0, 0L, EmphasisFlag(emphasized1), null, 16252927),
+        TextComposables.Text(
+            text, modifier1, (w.consume(LocalContentColor) as Color).value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            (w.consume(TypographyLocals.LocalTypography) as Typography).bodyStyle.copy(platformStyle = PlatformTextStyle(emphasized1)),
             w, dirty and 0x7e, 0, 65528
         )
     }

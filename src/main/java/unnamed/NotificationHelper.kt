@@ -5,5 +5,5 @@ import androidx.core.app.NotificationManagerCompat
 
 /** NotificationManagerCompat.from(context) as R8 left it. */
 class NotificationHelper(context: Context) {
-    val notificationManager: NotificationManagerCompat = NotificationManagerCompat.from(context)
+    @JvmField val notificationManager: NotificationManagerCompat = NotificationManagerCompat.from(context)
 }

@@ -93,6 +93,7 @@ class PreferencesStore(context: Context) {
     fun isDistanceMonitorEnabled(): Boolean = prefs.getBoolean(KEY_IS_DISTANCE_MONITOR_ENABLED, false)
 
     fun isGamingModeEnabled(): Boolean = prefs.getBoolean(KEY_IS_GAMING_MODE_ENABLED, false)
+    fun isGamingBoostEnabled(): Boolean = prefs.getBoolean("is_gaming_boost_enabled", false)
 
     fun getGamingModePackages(): Set<String> =
         prefs.getStringSet(KEY_GAMING_MODE_PACKAGES, emptySet())?.toSet() ?: emptySet()

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,22 +22,22 @@ public final class ProcessNotificationAction implements Function1 {
     public final /* synthetic */ Context context;
     public final /* synthetic */ Function0 onStart;
     public final /* synthetic */ boolean startFlag;
-    public final /* synthetic */ FloatState intensity;
-    public final /* synthetic */ FloatState dimLevel;
+    public final /* synthetic */ MutableFloatState intensity;
+    public final /* synthetic */ MutableFloatState dimLevel;
     public final /* synthetic */ MutableState filterState;
     public final /* synthetic */ MutableState scheduleState;
     public final /* synthetic */ MutableState startTimeState;
     public final /* synthetic */ MutableState endTimeState;
     public final /* synthetic */ MutableState modeState;
     public final /* synthetic */ MutableState colorState;
-    public final /* synthetic */ IntCallback startValue;
-    public final /* synthetic */ IntCallback endValue;
+    public final /* synthetic */ MutableIntState startValue;
+    public final /* synthetic */ MutableIntState endValue;
     public final /* synthetic */ MutableState overlayState;
     public final /* synthetic */ MutableState optionState;
     public final /* synthetic */ MutableState reminderState;
-    public final /* synthetic */ IntCallback selectedIndex;
+    public final /* synthetic */ MutableIntState selectedIndex;
 
-    public ProcessNotificationAction(PreferencesStore prefs, MutableState awaitingResult, MutableState deniedState, MutableState enabledState, Context context, Function0 onStart, boolean startFlag, FloatState intensity, FloatState dimLevel, MutableState filterState, MutableState scheduleState, MutableState startTimeState, MutableState endTimeState, MutableState modeState, MutableState colorState, IntCallback startValue, IntCallback endValue, MutableState overlayState, MutableState optionState, MutableState reminderState, IntCallback selectedIndex) {
+    public ProcessNotificationAction(PreferencesStore prefs, MutableState awaitingResult, MutableState deniedState, MutableState enabledState, Context context, Function0 onStart, boolean startFlag, MutableFloatState intensity, MutableFloatState dimLevel, MutableState filterState, MutableState scheduleState, MutableState startTimeState, MutableState endTimeState, MutableState modeState, MutableState colorState, MutableIntState startValue, MutableIntState endValue, MutableState overlayState, MutableState optionState, MutableState reminderState, MutableIntState selectedIndex) {
         this.prefs = prefs;
         this.awaitingResult = awaitingResult;
         this.deniedState = deniedState;

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
@@ -18,6 +19,17 @@ class ko2(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
         SettingsScreen(modifier, featuresUnlocked, onShowPaywall, onShowOnboarding, composer, changed or 1, defaults)
+}
+
+/** kind 11: restarts HealthScoreCard. */
+class c7(
+    private val context: Context,
+    private val settings: PreferencesStore,
+    private val modifier: Modifier,
+    private val changed: Int,
+    private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = HealthScoreCard(context, settings, modifier, composer, changed or 1)
 }
 
 /** Restarts drawSettingsSlider. */

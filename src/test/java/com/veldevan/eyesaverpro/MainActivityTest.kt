@@ -3,6 +3,7 @@ package com.veldevan.eyesaverpro
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.text.TextLayoutResult
@@ -44,7 +45,8 @@ class MainActivityTest {
     private fun selectedTab(): String {
         val selected = listOf("Home", "Protect", "Exercises", "Settings").filter { label ->
             val results = mutableListOf<TextLayoutResult>()
-            compose.onNodeWithText(label, useUnmergedTree = true).fetchSemanticsNode()
+            // The bar comes last; the Protect screen's header says "Protect" too.
+            compose.onAllNodesWithText(label, useUnmergedTree = true).fetchSemanticsNodes().last()
                 .config[SemanticsActions.GetTextLayoutResult].action!!(results)
             results.single().layoutInput.style.fontWeight == FontWeight.SemiBold
         }

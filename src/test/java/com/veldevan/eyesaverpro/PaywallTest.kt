@@ -61,7 +61,9 @@ class PaywallTest {
 
     @After
     fun close() {
+        // The looper runs after destroy so that the screen's recomposer shuts down before the next test.
         activity.pause().stop().destroy()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
         System.clearProperty("eyesaverpro.backend")
         backend.stop()
     }

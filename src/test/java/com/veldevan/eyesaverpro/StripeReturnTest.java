@@ -39,7 +39,9 @@ public class StripeReturnTest {
 
     @After
     public void stopBackend() {
+        // The looper runs after destroy so that the screen's recomposer shuts down before the next test.
         if (activity != null) activity.pause().stop().destroy();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         System.clearProperty("eyesaverpro.backend");
         backend.stop();
     }
