@@ -170,6 +170,15 @@ public class AppStart {
                 }
                 break;
             }
+            case "slide": {
+                // The slider after the label, moved to FRACTION of its range (0 to 1), as a drag would end.
+                String label = String.join(" ", java.util.Arrays.copyOfRange(words, 1, words.length - 1));
+                float fraction = Float.parseFloat(words[words.length - 1]);
+                if (top == null || !slide(top.getWindow().getDecorView(), label, fraction)) {
+                    throw new IllegalArgumentException("No slider on screen after \"" + label + "\"");
+                }
+                break;
+            }
             case "type": {
                 // The longest run of words that labels a text field on screen is the label; the rest is typed.
                 for (int k = words.length; k > 1; k--) {
@@ -442,7 +451,58 @@ public class AppStart {
 
     private static boolean clickOnScreen(Activity activity, String label) {
         for (View window : windowsAbove(activity)) if (click(window, label)) return true;
-        return click(activity.getWindow().getDecorView(), label);
+        // A list composes only the rows in view: scroll it down, as a user would, until the label shows.
+        for (int scrolls = 0; scrolls < 15; scrolls++) {
+            if (click(activity.getWindow().getDecorView(), label)) return true;
+            if (!scrollDown(activity.getWindow().getDecorView())) return false;
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        return false;
+    }
+
+    /** Sets the first Compose slider that follows the node whose text is label to fraction of its range. */
+    @SuppressWarnings("unchecked")
+    private static boolean slide(View v, String label, float fraction) {
+        if (v instanceof RootForTest) {
+            ((RootForTest) v).measureAndLayoutForTest();
+            boolean seen = false;
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) v).getSemanticsOwner(), true, true)) {
+                SemanticsConfiguration config = node.getConfig();
+                List<?> text = config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (text != null && text.stream().anyMatch(t -> t.toString().equals(label))) seen = true;
+                AccessibilityAction<?> set = config.getOrElseNullable(SemanticsActions.INSTANCE.getSetProgress(), () -> null);
+                if (!seen || set == null || set.getAction() == null) continue;
+                androidx.compose.ui.semantics.ProgressBarRangeInfo info = config.getOrElseNullable(SemanticsProperties.INSTANCE.getProgressBarRangeInfo(), () -> null);
+                float from = info == null ? 0f : info.getRange().getStart(), to = info == null ? 1f : info.getRange().getEndInclusive();
+                ((kotlin.jvm.functions.Function1<Float, Boolean>) set.getAction()).invoke(from + fraction * (to - from));
+                return true;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int k = 0; k < g.getChildCount(); k++) if (slide(g.getChildAt(k), label, fraction)) return true;
+        }
+        return false;
+    }
+
+    /** Scrolls the first scrollable Compose node down by 500 px; false when there is none. */
+    @SuppressWarnings("unchecked")
+    private static boolean scrollDown(View v) {
+        if (v instanceof RootForTest) {
+            ((RootForTest) v).measureAndLayoutForTest();
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) v).getSemanticsOwner(), true, true)) {
+                AccessibilityAction<?> scroll = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollBy(), () -> null);
+                if (scroll != null && scroll.getAction() != null) {
+                    ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) scroll.getAction()).invoke(0f, 500f);
+                    return true;
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int k = 0; k < g.getChildCount(); k++) if (scrollDown(g.getChildAt(k))) return true;
+        }
+        return false;
     }
 
     private static void printScreen(Activity activity) throws Exception {
