@@ -170,6 +170,16 @@ public class AppStart {
                 }
                 break;
             }
+            case "wait":
+                // Time for the app's background work, such as an answer from a server, before the next step.
+                Thread.sleep((long) (Float.parseFloat(words[1]) * 1000));
+                break;
+            case "scroll": {
+                // The screen's list, moved down by 500 px, as a swipe up would.
+                if (top == null || !scrollDown(top.getWindow().getDecorView())) throw new IllegalArgumentException("Nothing on screen to scroll");
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                break;
+            }
             case "slide": {
                 // The slider after the label, moved to FRACTION of its range (0 to 1), as a drag would end.
                 String label = String.join(" ", java.util.Arrays.copyOfRange(words, 1, words.length - 1));
@@ -184,7 +194,9 @@ public class AppStart {
                 for (int k = words.length; k > 1; k--) {
                     String label = String.join(" ", java.util.Arrays.copyOfRange(words, 1, k));
                     String text = String.join(" ", java.util.Arrays.copyOfRange(words, k, words.length));
-                    if (top != null && type(top.getWindow().getDecorView(), label, text)) return;
+                    if (top == null) continue;
+                    for (View window : windowsAbove(top)) if (type(window, label, text)) return;
+                    if (type(top.getWindow().getDecorView(), label, text)) return;
                 }
                 throw new IllegalArgumentException("No text field on screen labelled \"" + String.join(" ", java.util.Arrays.copyOfRange(words, 1, words.length)) + "\"");
             }
