@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Lazy;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -11,7 +12,7 @@ import kotlin.coroutines.CoroutineContext;
 public final class ScopedContext {
     public final int id;
     public final CoroutineContext coroutineContext;
-    public final LazyScope lazyValue;
+    public final Lazy lazyValue;
 
     public ScopedContext(Context context, int i, CoroutineContext coroutineContext) {
         this.id = i;

@@ -15,7 +15,7 @@ public final class UserTokenErrorCallback implements t69 {
 
     @Override
     public final void zza(Status status) {
-        int statusCode = status.a;
+        int statusCode = status.getStatusCode();
         if (statusCode == 17011 || statusCode == 17021 || statusCode == 17005) {
             FirebaseAuth auth = this.auth;
             // After g(), any pending callback on the refresher's scheduler is removed; if no

@@ -21,6 +21,8 @@ public class FirebaseAuth {
     private final Map<String, FirebaseUser> users = new HashMap<>();
     private final List<AuthStateListener> listeners = new ArrayList<>();
     private FirebaseUser currentUser;
+    /** The token refresher (R8's r); none runs in the process, so it stays null. */
+    public unnamed.pa9 r;
 
     public static FirebaseAuth getInstance() {
         return INSTANCE;
@@ -117,6 +119,11 @@ public class FirebaseAuth {
 
     public void signOut() {
         setCurrentUser(null);
+    }
+
+    /** R8's g(): the sign-out that a failed token refresh of a gone or disabled user ends in. */
+    public void g() {
+        signOut();
     }
 
     private void setCurrentUser(FirebaseUser user) {
