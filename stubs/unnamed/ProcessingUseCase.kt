@@ -2,6 +2,8 @@
 // serves): a use case that processes an item with its config, and hands its events to callback.
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 class ProcessingItem
 
 class ProcessingResult(private val item: ProcessingItem, private val config: Any?)
@@ -10,5 +12,9 @@ class ProcessingResult(private val item: ProcessingItem, private val config: Any
 class UseCaseEvent
 
 class ProcessingUseCase(val config: Any?, val callback: (UseCaseEvent) -> Unit) {
+    /** The use case's two states; a change of either is an event. */
+    val primaryState = MutableStateFlow<Any?>(null)
+    val secondaryState = MutableStateFlow<Any?>(null)
+
     fun process(item: ProcessingItem, config: Any?): ProcessingResult = ProcessingResult(item, config)
 }
