@@ -5,6 +5,9 @@ package unnamed
 
 import com.stripe.android.paymentsheet.model.PaymentSelection
 import com.stripe.android.paymentsheet.state.CustomerState
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -21,16 +24,38 @@ class CustomerStateSource {
     val state: MutableStateFlow<CustomerState?> = MutableStateFlow(null)
 }
 
+/** The customer's state as the removal reads it: the same state flow behind a MutableState2. */
+class CustomerStateRef(val flow: MutableState2)
+
 class CustomerStateHolder {
     val selectionStore: SelectionStore = SelectionStore()
     val source: CustomerStateSource = CustomerStateSource()
+    val customerState: CustomerStateRef = CustomerStateRef(MutableState2(source.state))
 
     fun setCustomerState(state: CustomerState?) {
         source.state.value = state
     }
 }
 
-class CollectOwner(val onSelectionChanged: (PaymentSelection) -> Unit) {
+class CollectOwner(
+    val onSelectionChanged: (PaymentSelection) -> Unit,
+    val onBeforeRemove: () -> Unit = {},
+    val eventReporter: Any? = PaymentEventReporter(),
+    val workContext: CoroutineContext = Dispatchers.Main,
+) {
     val customerStateHolder: CustomerStateHolder = CustomerStateHolder()
     val selection: StateFlow<PaymentSelection?> = MutableStateFlow(null)
+}
+
+/** Takes the removed payment method out of the customer's state (only here: nothing is saved). */
+class RemovePaymentMethodStateLambda(
+    private val owner: CollectOwner,
+    private val customerState: CustomerState,
+    private val paymentMethodId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val remaining = customerState.a.filter { (it as? com.stripe.android.model.PaymentMethod)?.a != paymentMethodId }
+        owner.customerStateHolder.setCustomerState(CustomerState.g(customerState, remaining, null, 2))
+    }
 }

@@ -39,7 +39,20 @@ class ApiClient {
 
 class ExecutionFailureException(message: String, cause: Throwable) : Exception(message, cause)
 
-class SuspendingScopeRunner {
+class SuspendingScopeRunner() : kotlinx.coroutines.flow.FlowCollector<String> {
+    private var queryController: QueryController? = null
+    private var onValidQuery: ((String) -> Unit)? = null
+
+    /** R8 merged the address query's collector into this class (kind 1): it hands each valid query on. */
+    constructor(owner: QueryController, scope: kotlinx.coroutines.CoroutineScope, onValidQuery: (String) -> Unit, kind: Int) : this() {
+        this.queryController = owner
+        this.onValidQuery = onValidQuery
+    }
+
+    override suspend fun emit(value: String) {
+        if (queryController?.isValid(value) == true) onValidQuery?.invoke(value)
+    }
+
     suspend fun execute(request: FlowContext): Any =
         throw java.io.IOException("Stripe's API is not reachable from this app: $request")
 }

@@ -129,6 +129,10 @@ object ComposeHelpers {
 
 /** Material 3's AlertDialog and the animation specs of the exercise dialogs; kotlinx.coroutines' launch. */
 object AsyncKt {
+    /** kotlinx.coroutines' withContext. */
+    suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        kotlinx.coroutines.withContext(context, block)
+
     /** launch as the compiled Java calls it: bit 0 of defaults leaves out the context. */
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =

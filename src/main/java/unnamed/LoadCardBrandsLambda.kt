@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class LoadCardBrandsLambda(
     private val cardNumber: CardInfo2,
     private val owner: CardBrandLoader,

@@ -1,12 +1,16 @@
 // Stand-in for Stripe Android's customer-sheet view model (R8 name com.stripe.android.customersheet.k;
 // com.stripe:stripe-android is served by no registry): its screens' view states (t), the event
-// source (v), and s, which asks the sheet to close. No customer sheet is shown here.
+// source (v), s, which asks the sheet to close, and d, the updates of the customer's payment methods,
+// which never come. No customer sheet is shown here.
 package com.stripe.android.customersheet
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.CustomerSheetEvents
 
 class k {
+    @JvmField
+    val d: PaymentMethodUpdates = PaymentMethodUpdates()
+
     @JvmField
     val t: MutableStateFlow<List<Any?>> = MutableStateFlow(emptyList())
 
@@ -18,4 +22,9 @@ class k {
     fun s(dismiss: Boolean) {
         dismissRequested = dismiss
     }
+}
+
+/** The customer's payment methods as they change: collecting them waits until it is cancelled. */
+class PaymentMethodUpdates {
+    suspend fun d(): Any? = kotlinx.coroutines.awaitCancellation()
 }

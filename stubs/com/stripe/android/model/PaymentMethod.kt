@@ -3,6 +3,13 @@
 package com.stripe.android.model
 
 class PaymentMethod(@JvmField val a: String?) {
+    val id: String?
+        get() = a
+
+    /** Its type; the stand-in's payment methods carry none. */
+    val type: Type?
+        get() = null
+
 
     /** The payer's billing details that go with a payment method. */
     class BillingDetails

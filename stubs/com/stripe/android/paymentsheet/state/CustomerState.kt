@@ -2,7 +2,12 @@
 // a customer's saved payment methods (a). Nothing is ever saved here, so no customer has any.
 package com.stripe.android.paymentsheet.state
 
+import com.stripe.android.model.PaymentMethod
+
 class CustomerState(@JvmField val a: List<*>) {
+    val paymentMethods: List<PaymentMethod>
+        get() = a.filterIsInstance<PaymentMethod>()
+
     companion object {
         /** A copy with the payment methods replaced where mask bit 0 is clear (R8's copy$default). */
         @JvmStatic

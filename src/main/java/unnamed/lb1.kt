@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * R8's outlined helpers under its short name lb1, as the compiled coroutine bodies and composables
+ * call them.
+ */
+@Suppress("ClassName")
+object lb1 {
+    /**
+     * The error thrown where a call that never returns (its type is Nothing) was resumed: the
+     * result's own failure if it holds one, else an IllegalStateException (Kotlin's own
+     * KotlinNothingValueException is internal to it).
+     */
+    @JvmStatic
+    fun f(result: Any?): Throwable {
+        ResultKt.throwOnFailure(result)
+        return IllegalStateException("a call that never returns has returned")
+    }
+}
