@@ -57,7 +57,7 @@ class SwitchLambda(
                 // The other kinds are library code that R8 merged into this class (Stripe's
                 // address, form, Google Pay, payment-launcher, bank-account and dialog-result
                 // parts; Compose's link taps) and the accessibility-state receiver. They stand in
-                // SwitchLambdaStripe.kt and SwitchLambdaOther.kt, which are not built yet.
+                // SwitchLambdaStripe.kt and SwitchLambdaOther.kt; nothing here calls them.
                 return Unit
             }
         }

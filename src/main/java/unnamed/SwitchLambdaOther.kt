@@ -7,6 +7,13 @@ package unnamed
 
 import android.content.Context
 import android.content.IntentFilter
+import androidx.compose.ui.geometry.Offset as TapPosition
+import androidx.compose.ui.platform.UriHandler as LinkOpener
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.TextLayoutResult as TextLayoutInfo
+import androidx.core.content.ContextCompat as ContextReceivers
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import unnamed.AccessibilityStateReceiver as StateBroadcastReceiver
 import unnamed.MutableValue as MutableValueHolder
 
 @Suppress("UNCHECKED_CAST")

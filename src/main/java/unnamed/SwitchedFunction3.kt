@@ -223,7 +223,7 @@ class SwitchedFunction3(
             else -> {
                 // The other kinds are library code that R8 merged into this class: Stripe's (0 to 5
                 // and the bank-account form) in SwitchedFunction3Stripe.kt, coroutines' (7 and 9) in
-                // SwitchedFunction3Coroutines.kt; neither is built yet.
+                // SwitchedFunction3Coroutines.kt; nothing here calls them.
                 null
             }
         }

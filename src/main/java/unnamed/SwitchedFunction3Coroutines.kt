@@ -8,15 +8,15 @@ package unnamed
  * This constructor always builds kind 7, the release callback, and does not store the owner
  * argument.
  */
-fun SwitchedFunction3(manager: ProStatusManager, owner: OwnerToken) = SwitchedFunction3(manager, 7.toByte())
+fun SwitchedFunction3(manager: OwnedMutex, owner: OwnerToken) = SwitchedFunction3(manager, 7.toByte())
 
 fun SwitchedFunction3.invokeCoroutines(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind.toInt()) {
             7 -> {
-                val manager = captured as ProStatusManager
+                val manager = captured as OwnedMutex
                 // The owner reference is cleared before release, so the manager no longer points
                 // at its owner when release runs.
-                ProStatusManager.ownerField.set(manager, null)
+                OwnedMutex.ownerField.set(manager, null)
                 manager.release(null)
                 Unit
             }

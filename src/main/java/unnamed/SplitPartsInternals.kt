@@ -1,0 +1,80 @@
+package unnamed
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.sync.Mutex
+
+// What the library parts that R8 merged into the app's switch classes (SwitchedFunction3Coroutines.kt,
+// SwitchLambdaOther.kt) read of kotlinx.coroutines, Compose text and lifecycle, through their public API.
+
+/** kotlinx.coroutines' mutex with its owner, which MutexImpl keeps in a private field, and its release. */
+class OwnedMutex(private val mutex: Mutex = Mutex()) : Mutex by mutex {
+    @Volatile
+    @JvmField
+    var owner: Any? = null
+
+    fun release(owner: Any?) = mutex.unlock(owner)
+
+    companion object {
+        @JvmField
+        val ownerField = AtomicReferenceFieldUpdater.newUpdater(OwnedMutex::class.java, Any::class.java, "owner")
+    }
+}
+
+/** The owner that a lock is taken for (a mutex tells owners apart by identity). */
+class OwnerToken
+
+typealias ResourceHandle = DisposableHandle
+
+/** A string annotation of annotated text (a link's is tagged "URL"). */
+typealias TextAnnotation = AnnotatedString.Range<String>
+
+val TextLayoutResult.paragraphs: MultiParagraph get() = multiParagraph
+
+/** The character offset under a position packed as Compose packs an Offset (x's bits high, y's low). */
+fun MultiParagraph.offsetAt(packed: Long): Int =
+    getOffsetForPosition(Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt())))
+
+val Offset.packed: Long get() = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+fun AnnotatedString.annotationsInRange(start: Int, end: Int): List<TextAnnotation> = getStringAnnotations(start, end)
+
+fun UriHandler.open(url: String) = openUri(url)
+
+/** On each resume, the state shows again whether the accessibility service is connected. */
+class StateLifecycleObserver(
+    private val context: Context,
+    private val state: MutableValue,
+    private val kind: Byte,
+) : LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
+            state.value = AccessibilityStatus.current(context)
+        }
+    }
+}
+
+/** Undoes the accessibility-state registration: the observer leaves the lifecycle, the receiver is unregistered. */
+class ReceiverDisposable(
+    private val owner: LifecycleOwner,
+    private val observer: LifecycleObserver,
+    private val context: Context,
+    private val receiver: BroadcastReceiver,
+) : DisposableEffectResult {
+    override fun dispose() {
+        owner.lifecycle.removeObserver(observer)
+        context.unregisterReceiver(receiver)
+    }
+}
