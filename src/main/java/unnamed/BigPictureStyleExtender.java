@@ -30,16 +30,16 @@ public final class BigPictureStyleExtender extends NotificationStyle {
                int iconType = icon.mType;
                Bitmap bitmap;
                if(iconType == -1) {
-                  Object data = icon.mObj1;
+                  Object data = IconCompatInternals.obj1(icon);
                   if(data instanceof Bitmap) {
                      bitmap = (Bitmap)data;
                   } else {
                      bitmap = null;
                   }
                } else if(iconType == bitmapType) {
-                  bitmap = (Bitmap)icon.mObj1;
+                  bitmap = (Bitmap)IconCompatInternals.obj1(icon);
                } else if(iconType == 5) {
-                  bitmap = IconCompat.createLegacyIconFromAdaptiveIcon((Bitmap)icon.mObj1, true);
+                  bitmap = IconCompatInternals.createLegacyIconFromAdaptiveIcon((Bitmap)IconCompatInternals.obj1(icon), true);
                } else {
                   ErrorHelper.illegalState(icon, "called getBitmap() on ");
                   return;
