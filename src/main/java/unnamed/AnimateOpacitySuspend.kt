@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TweenSpecs as AnimationSpecs
+
 class AnimateOpacitySuspend(
     private val owner: FadeController,
 ) : suspend (TaskScope) -> Unit {

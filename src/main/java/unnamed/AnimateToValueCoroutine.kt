@@ -1,6 +1,9 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package unnamed
 
-import androidx.compose.material3.internal.restartable
+import androidx.compose.foundation.ExperimentalFoundationApi
+import unnamed.restartable
 
 suspend fun animateToValueCoroutine(
     anchoredDragState: AnchoredDragState,
@@ -8,6 +11,6 @@ suspend fun animateToValueCoroutine(
     block: AnchoredDragBlock
 ) {
     // The target is set first, so the restartable drag action sees it.
-    anchoredDragState.dragTarget.value = targetValue
+    anchoredDragState.pendingTarget.value = targetValue
     restartable(AnchoredDragInputs(anchoredDragState), AnchoredDragAction(block, anchoredDragState, null))
 }

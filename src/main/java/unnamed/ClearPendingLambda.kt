@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as LatestInputsBlock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

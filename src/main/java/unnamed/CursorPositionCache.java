@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.text.android.LayoutCompat_androidKt;
+import androidx.compose.ui.text.android.TextLayout;
+
 public final class CursorPositionCache {
     public float cachedPosition;
-    public final TextLayoutInfo layout;
+    public final TextLayout layout;
     public int cachedKey;
 
-    public CursorPositionCache(TextLayoutInfo layoutInfo) {
+    public CursorPositionCache(TextLayout layoutInfo) {
         this.layout = layoutInfo;
         // -1 matches no key built from a non-negative offset, so the first call always measures.
         this.cachedKey = -1;
     }
 
     public final float getHorizontalPosition(int offset, boolean usePrimaryDirection, boolean useBoundingBox, boolean isLtr) {
-        TextLayoutInfo info = this.layout;
+        TextLayout info = this.layout;
         boolean atLineBoundary = false;
         if (usePrimaryDirection) {
-            int line = LayoutHelpers.getLineForOffset(info.layout, offset, usePrimaryDirection);
-            int lineStart = info.layout.getLineStart(line);
+            int line = LayoutCompat_androidKt.getLineForOffset(info.getLayout(), offset, usePrimaryDirection);
+            int lineStart = info.getLayout().getLineStart(line);
             int lineEnd = info.getLineEnd(line);
             if (offset == lineStart || offset == lineEnd) {
                 atLineBoundary = true;
