@@ -18,6 +18,10 @@ object Arrangements {
     @JvmStatic
     val start: Arrangement.Horizontal get() = Arrangement.Start
 
+    /** A button's content row: centred. */
+    @JvmStatic
+    val horizontal: Arrangement.Horizontal get() = Arrangement.Center
+
     @JvmStatic
     val verticalCenter: Arrangement.Vertical get() = Arrangement.Center
 

@@ -1,5 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as StartInteraction
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as EndInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionEmitter
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.node.PointerInputModifierNode as PointerInputNode
+import androidx.compose.ui.unit.IntSize
+import unnamed.AsyncKt as CoreExtensions
+
 class BringIntoViewRequesterNode : ModifierNode(), PointerInputNode {
     var requests: InteractionEmitter? = null
     /**
@@ -47,23 +58,27 @@ class BringIntoViewRequesterNode : ModifierNode(), PointerInputNode {
         }
     }
 
-    override fun onPointerEvent(pointerEvent: PointerEvent, pass: PointerPass, bounds: Long) {
+    override fun onCancelPointerInput() {
+        releaseRequester()
+    }
+
+    override fun onPointerEvent(pointerEvent: PointerEvent, pass: PointerPass, bounds: IntSize) {
         // Only the main pass reacts, and types 4 and 5 launch addition and removal respectively.
         if (pass != PointerPass.Main) {
             return
         }
 
         val pointerEventType = pointerEvent.type
-        if (pointerEventType == 4) {
+        if (pointerEventType == PointerEventType.Enter) {
             CoreExtensions.launch(
-                coroutineScope(),
+                coroutineScope,
                 null,
                 RequestAdditionLambda(this, null),
                 3
             )
-        } else if (pointerEventType == 5) {
+        } else if (pointerEventType == PointerEventType.Exit) {
             CoreExtensions.launch(
-                coroutineScope(),
+                coroutineScope,
                 null,
                 RequestRemovalLambda(this, null),
                 3

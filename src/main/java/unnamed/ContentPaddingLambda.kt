@@ -1,4 +1,20 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScopeInstance as RowScopeImpl
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import unnamed.ComposedModifiers as ModifierMaterializer
+import unnamed.Function3Like as ComposableContent
+import unnamed.NodeUpdater as Updaters
+import unnamed.RowLayouts as RowPolicies
+import unnamed.SharedHelpers as RuntimeSupport
+import unnamed.UiNodeCompanion as UiNodeOps
 
 class ContentPaddingLambda(
     private val contentPadding: PaddingValues,

@@ -36,6 +36,7 @@ object ComposedModifiers {
 /** ComposeUiNode's constructor and setters under the compiled code's names. */
 object UiNodeCompanion {
     @JvmField val nodeFactory = NodeOperations.Constructor
+    @JvmField val constructor = NodeOperations.Constructor
     @JvmField val setMeasurePolicy = NodeOperations.SetMeasurePolicy
     @JvmField val setLocalMap = NodeOperations.SetResolvedCompositionLocals
     @JvmField val setCompositeKeyHash = NodeOperations.SetCompositeKeyHash
@@ -45,6 +46,8 @@ object UiNodeCompanion {
 /** Row and column alignments under the compiled code's names. */
 object Alignments {
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    /** A button's content row: centred vertically. */
+    @JvmField val vertical: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val end: Alignment.Horizontal = Alignment.End
 }

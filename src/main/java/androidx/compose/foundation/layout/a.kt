@@ -9,6 +9,10 @@ object a {
     @JvmStatic
     fun a(): PaddingValues = PaddingValues()
 
+    /** padding(paddingValues) */
+    @JvmStatic
+    fun i(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
     /** padding(all) */
     @JvmStatic
     fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

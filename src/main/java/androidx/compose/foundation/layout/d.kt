@@ -1,6 +1,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** Foundation's size modifiers (SizeKt) under the R8 name that the app's code uses. */
@@ -12,6 +13,10 @@ object d {
     /** fillMaxWidth(fraction) */
     @JvmStatic
     fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** defaultMinSize(minWidth, minHeight) */
+    @JvmStatic
+    fun a(modifier: Modifier, minWidth: Dp, minHeight: Dp): Modifier = modifier.defaultMinSize(minWidth, minHeight)
 
     /** height(dp) */
     @JvmStatic
