@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.SharedPreferences
+import android.os.Handler
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.UriHandler
@@ -17,7 +19,8 @@ import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.sync.Mutex
 
 // What the library parts that R8 merged into the app's switch classes (SwitchedFunction3Coroutines.kt,
-// SwitchLambdaOther.kt) read of kotlinx.coroutines, Compose text and lifecycle, through their public API.
+// SwitchLambdaOther.kt, SwitchRunnableOther.kt) read of kotlinx.coroutines, Compose text, lifecycle and the Auth stand-in,
+// through their public API.
 
 /** kotlinx.coroutines' mutex with its owner, which MutexImpl keeps in a private field, and its release. */
 class OwnedMutex(private val mutex: Mutex = Mutex()) : Mutex by mutex {
@@ -78,3 +81,15 @@ class ReceiverDisposable(
         context.unregisterReceiver(receiver)
     }
 }
+
+/** A context's lookup by name (SwitchRunnableOther.kt kind 17): the private preferences file of that name, as ContextAction's lazy stores open theirs. */
+object ContextLookups {
+    fun lookup(context: Context, name: String): SharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE)
+}
+
+/** Firebase Auth's token refresher (the stand-in's pa9) and its scheduler's handler and refresh callback (f69), as SwitchRunnableOther.kt names them. */
+val pa9.refresher: f69 get() = b
+
+val f69.handler: Handler get() = d
+
+val f69.refreshTask: Runnable get() = e

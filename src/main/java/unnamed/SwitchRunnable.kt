@@ -91,7 +91,7 @@ class SwitchRunnable : () -> Any? {
             else -> {
                 // The other kinds are library code that R8 merged into this class (Stripe,
                 // kotlinx.serialization, Firebase Auth internals). They stand in SwitchRunnableStripe.kt,
-                // SwitchRunnableSerialization.kt and SwitchRunnableOther.kt, which are not built yet.
+                // SwitchRunnableSerialization.kt and SwitchRunnableOther.kt; nothing here calls them.
                 return Unit
             }
         }

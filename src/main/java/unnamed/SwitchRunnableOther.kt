@@ -29,7 +29,7 @@ fun SwitchRunnable.invokeOther(): Any? {
             21 -> {
                 val regex = first as Regex
                 val sequence = second as CharSequence
-                return regex.a(sequence)
+                return regex.find(sequence)
             }
             else -> return Unit
         }
