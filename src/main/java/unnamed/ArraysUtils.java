@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.ArraysKt;
@@ -11,5 +12,9 @@ public final class ArraysUtils {
 
     public static Set toSet(Object[] items) {
         return ArraysKt.toSet(items);
+    }
+
+    public static List asList(Object[] items) {
+        return ArraysKt.asList(items);
     }
 }

@@ -34,4 +34,8 @@ public final class CoroutineGuards {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void throwIllegalState(String message) {
+        illegalState(message);
+    }
 }

@@ -11,6 +11,8 @@ typealias CoroutineContinuation = Continuation<Unit>
 
 typealias Continuation2 = Continuation<Unit>
 
+typealias SuspendContinuation = Continuation<Unit>
+
 typealias CoroutineState = CoroutineSingletons
 
 typealias SuspendMarker = CoroutineSingletons

@@ -1,11 +1,12 @@
 package unnamed
 
-import kotlin.collections.CollectionsKt
+import unnamed.CollectionsKt
+import unnamed.ValueCollector as xw2
 
 class FirstElementSuspendLambda(
     arity: Int,
     completion: f91<Any?>?
-) : ks7(arity, completion), z53 {
+) : ks7(arity, completion), Function3Like {
     private var collector: Any? = null
     private var values: Any? = null
     private var label = 0
@@ -27,19 +28,19 @@ class FirstElementSuspendLambda(
         // Label 1 means resumed after the emit; any other nonzero label is invalid.
         if (state != 0) {
             if (state != 1) {
-                md.g("call to 'resume' before 'invoke' with coroutine")
+                Errors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ep4.A(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ep4.A(result)
+            ResultKt.throwOnFailure(result)
             val flowCollector = collector as xw2
             // When nothing remains after the conversion, null is emitted.
             val first = CollectionsKt.firstOrNull(
-                CollectionsKt.y(sx.t(values as Array<Any?>) as Iterable<*>)
-            ) as wq2?
+                CollectionsKt.y(ArraysUtils.asList(values as Array<Any?>) as Iterable<*>)
+            ) as Any?
             label = 1
-            if (flowCollector.d(first, this) === suspended) {
+            if (flowCollector.emit(first, this) === suspended) {
                 return suspended
             }
         }

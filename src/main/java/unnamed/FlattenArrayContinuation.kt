@@ -1,6 +1,7 @@
 package unnamed
 
-import kotlin.collections.CollectionsKt
+import unnamed.CollectionsKt
+import unnamed.ValueCollector as FlowCollector
 
 /**
  * Flow transform step that receives an array and emits a single list built from it to the
