@@ -13,13 +13,13 @@ class ResendCodeCoroutine(
 
     override fun create(
         value: Any?,
-        completion: f91<*>?
-    ): f91<*> {
+        completion: f91<Unit>
+    ): f91<Unit> {
         return ResendCodeCoroutine(this_0, isResend, completion)
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ac1, p2 as f91<*>) as ResendCodeCoroutine).invokeSuspend(Unit)
+        return (create(p1 as ac1, p2 as f91<Unit>) as ResendCodeCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -28,7 +28,7 @@ class ResendCodeCoroutine(
 
         when (label) {
             0 -> {
-                ep4.A(result)
+                ResultKt.throwOnFailure(result)
                 label = 1
                 // label is set to 1 before the call, so a resumed run unwraps the result with
                 // pk6.b() instead.
@@ -39,11 +39,11 @@ class ResendCodeCoroutine(
                 }
             }
             1 -> {
-                ep4.A(result)
+                ResultKt.throwOnFailure(result)
                 suspended = (result as pk6).b()
             }
             else -> {
-                md.g("call to 'resume' before 'invoke' with coroutine")
+                Errors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -68,7 +68,7 @@ class ResendCodeCoroutine(
                 VerificationViewState.g(
                     state,
                     false,
-                    if (exception != null) um3.I(exception) else null,
+                    if (exception != null) errorMessageOf(exception) else null,
                     false,
                     isSuccessful,
                     4067
