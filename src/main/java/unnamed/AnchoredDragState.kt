@@ -29,6 +29,10 @@ class AnchoredDragState(initialValue: Any?, anchors: DraggableAnchors<Any?>) {
 
     private val anchorsState = mutableStateOf(anchors)
 
+    /** The scope its drag blocks run in. */
+    @JvmField
+    val draggableHolder: DraggableHolder = DraggableHolder(this)
+
     fun anchors(): DraggableAnchors<Any?> = anchorsState.value
 }
 
@@ -48,3 +52,10 @@ interface AnchoredDragScope
 
 /** The drag scope of one AnchoredDragState. */
 class DraggableHolder(@JvmField val state: AnchoredDragState) : AnchoredDragScope
+
+/** The drag scope as the drag blocks' receiver names it (one scope for every value type). */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias AnchoredDraggableScope<T> = AnchoredDragScope
+
+/** The anchors a restarted drag block gets with its target. */
+typealias DragValue = DraggableAnchors<Any?>

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.TweenSpec
 import kotlin.jvm.functions.Function2
 
 class FadeInAnimationCoroutine(
-    private val this_0: xm6,
+    private val this_0: FrameOwner,
     continuation: f91<*>?
 ) : ks7(2, continuation), Function2<Any?, Any?, Any?> {
 
@@ -11,13 +13,13 @@ class FadeInAnimationCoroutine(
 
     override fun create(
         value: Any?,
-        completion: f91<*>?
-    ): f91<*> {
+        completion: f91<Unit>
+    ): f91<Unit> {
         return FadeInAnimationCoroutine(this_0, completion)
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ac1, p2 as f91<*>) as FadeInAnimationCoroutine).invokeSuspend(Unit)
+        return (create(p1 as ac1, p2 as f91<Unit>) as FadeInAnimationCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -25,24 +27,24 @@ class FadeInAnimationCoroutine(
 
         when (label) {
             0 -> {
-                ep4.A(result)
+                ResultKt.throwOnFailure(result)
                 val animatable = this_0.f
                 // The animation drives this_0.f to 0. label becomes 1 before the call, so a
                 // resumed run goes straight to completion.
                 val targetValue: Float = 0.0f
-                val spec: hb8 = aq3.b0(150, 0, xd2.c, 2)
+                val spec: TweenSpec<Float> = AsyncKt.tween(150, 0, LinearEasing, 2)
                 label = 1
                 // The call returns the suspended marker while the animation is still running. The
                 // coroutine then resumes in branch 1.
-                if (lo.a(animatable, targetValue, spec, null, this, 12) === suspended) {
+                if (AnimatableValue.animateTo(animatable, targetValue, spec, null, this, 12) === suspended) {
                     return suspended
                 }
             }
             1 -> {
-                ep4.A(result)
+                ResultKt.throwOnFailure(result)
             }
             else -> {
-                md.g("call to 'resume' before 'invoke' with coroutine")
+                Errors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

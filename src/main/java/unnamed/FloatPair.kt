@@ -3,7 +3,7 @@ package unnamed
 /** Holds a float value together with its associated state. */
 class FloatPair(
   val floatValue: Float,
-  var stateValue: ValueState
+  var stateValue: ValueState<*>
 ) {
 
 
@@ -19,7 +19,7 @@ class FloatPair(
   }
 
   override fun hashCode(): Int {
-    val result = combineHash(0, floatValue.hashCode() * 31, 31)
+    val result = ObjectHelpers.addIntHash(0, floatValue.hashCode() * 31, 31)
     return stateValue.hashCode() + result
   }
 

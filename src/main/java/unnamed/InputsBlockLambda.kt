@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class InputsBlockLambda(
     private val inputs: () -> Any?,
     private val block: suspend (Any?) -> Any?,

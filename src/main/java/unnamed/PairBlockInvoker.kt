@@ -1,8 +1,10 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
 
 class PairBlockInvoker<T>(
         private val block: suspend AnchoredDraggableScope<T>.(DragValue, T) -> Unit,
-        private val owner: AnchoredDragState<T>
+        private val owner: AnchoredDragState
 ) {
     /**
      * Unpacks the pair into the block's two arguments, with owner's draggableHolder as receiver.
