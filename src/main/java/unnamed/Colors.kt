@@ -33,6 +33,14 @@ class Colors(@JvmField val value: Long) {
         @JvmField
         val Black: Long = Color.Black.value.toLong()
 
+        /** Read by DefaultColors only to initialise this class first. */
+        @JvmField
+        val defaultIndex: Int = 0
+
+        /** Compose's unspecified colour, packed. */
+        @JvmField
+        val unspecified: Long = Color.Unspecified.value.toLong()
+
         @JvmField
         val White: Long = Color.White.value.toLong()
 

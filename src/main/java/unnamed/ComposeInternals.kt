@@ -105,8 +105,8 @@ interface DrawerContext {
     suspend fun floatBlock(target: Float)
 }
 
-/** Compose's Transition as its copied lambdas read it: the target state, a snapshot state. */
-class AnimationController(@JvmField val targetState: State<Any?>)
+/** Compose's Transition as its copied lambdas read it: the target and current states, snapshot states. */
+class AnimationController(@JvmField val targetState: State<Any?>, @JvmField val currentState: State<Any?>)
 
 /** A host whose target's signal the effect waits for. */
 interface ReadyHost {

@@ -9,6 +9,8 @@ import android.view.DragEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
+
 public abstract class DragAndDropHelper {
     /**
      * Moves the cursor to the drop point and hands the dropped clip to the view's content
@@ -28,7 +30,7 @@ public abstract class DragAndDropHelper {
             ContentInfoBuilder layoutNodeBase;
             // Source 3 marks content that arrived by drag and drop
             if (Build.VERSION.SDK_INT >= 31) {
-                layoutNodeBase = new LayoutNodeBase(clipData, 3);
+                layoutNodeBase = new ContentInfoBuilderCompat(clipData, 3);
             } else {
                 // Below API 31 the compat builder is filled field by field.
                 ContentInfoBuilderCompat compatBuilder = new ContentInfoBuilderCompat();
@@ -36,7 +38,7 @@ public abstract class DragAndDropHelper {
                 compatBuilder.clip = clipData;
                 compatBuilder.source = 3;
             }
-            ContentReceiverCompat.setContentReceiver(textView, layoutNodeBase.build());
+            ViewCompat.performReceiveContent(textView, layoutNodeBase.build());
             textView.endBatchEdit();
             return true;
         } catch (Throwable th) {
@@ -53,14 +55,14 @@ public abstract class DragAndDropHelper {
         ClipData clipData = dragEvent.getClipData();
         ContentInfoBuilder layoutNodeBase;
         if (Build.VERSION.SDK_INT >= 31) {
-            layoutNodeBase = new LayoutNodeBase(clipData, 3);
+            layoutNodeBase = new ContentInfoBuilderCompat(clipData, 3);
         } else {
             ContentInfoBuilderCompat compatBuilder = new ContentInfoBuilderCompat();
             layoutNodeBase = compatBuilder;
             compatBuilder.clip = clipData;
             compatBuilder.source = 3;
         }
-        ContentReceiverCompat.setContentReceiver(view, layoutNodeBase.build());
+        ViewCompat.performReceiveContent(view, layoutNodeBase.build());
         return true;
     }
 }
