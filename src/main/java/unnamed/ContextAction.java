@@ -33,8 +33,8 @@ public final class ContextAction implements Function0 {
             case 0:
             case 7:
                 // Stripe's Afterpay page (0) and image disk cache (7), which R8 merged into this
-                // class, stand in ContextActionStripe.java, not built yet.
-                return Unit.INSTANCE;
+                // class, stand in ContextActionStripe.java.
+                return ContextActionStripe.invoke(this);
             case 1:
                 PaymentConfiguration paymentConfiguration = PaymentConfiguration.c;
                 // The static cache is filled from stored preferences when it is empty. A

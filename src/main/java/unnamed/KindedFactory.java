@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class KindedFactory implements Provider2 {
+import javax.inject.Provider;
+
+public final class KindedFactory implements Provider {
 
 	public final byte kind;
 	public final DependencyGraph factory;
