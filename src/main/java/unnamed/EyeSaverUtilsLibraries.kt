@@ -3,7 +3,21 @@ package unnamed
 import android.os.Build
 import android.os.Trace
 import android.util.Log
+import androidx.activity.OnBackPressedDispatcher as CallbackRegistry
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector as Painter
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.LifecycleOwner as CallbackOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
+import com.google.android.gms.common.api.ApiException
+import unnamed.VectorIconBuilder as ImageVectorBuilder
+import unnamed.VectorPathBuilder as PathBuilder
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
@@ -76,7 +90,7 @@ fun obtainViewModel(
     } else {
         val qualifiedName = modelClass.qualifiedName()
         // Local and anonymous classes have no qualified name and so no default key; the failure is
-        // reported and null returned.
+        // thrown as IllegalArgumentException, as ViewModelProvider throws it.
         if (qualifiedName == null) {
             Failures.report("Local and anonymous classes can not be ViewModels")
             return null
@@ -93,10 +107,10 @@ fun CallbackRegistry.registerCallback(owner: CallbackOwner? = null, function: (A
     val callback = CallbackAdapter(function, 3)
     // With no owner, the callback goes to the default registration.
     if (owner != null) {
-        register(owner, callback)
+        addCallback(owner, callback)
         return
     }
-    registerDefault(callback)
+    addCallback(callback)
 }
 
 fun beginTrace(name: String) {
@@ -139,18 +153,18 @@ fun getRefreshIcon(): Painter {
     val path = PathBuilder(1).apply {
         moveTo(17.65f, 6.35f)
         curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f)
-        relativeCurveTo(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f)
-        quadTo(3.57f, 8.0f, 7.99f, 8.0f)
-        relativeCurveTo(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f)
-        relativeHorizontalTo(-2.08f)
-        relativeCurveTo(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f)
-        relativeCurveTo(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f)
-        quadTo(2.69f, -6.0f, 6.0f, -6.0f)
-        relativeCurveTo(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f)
+        curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f)
+        reflectiveCurveToRelative(3.57f, 8.0f, 7.99f, 8.0f)
+        curveToRelative(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f)
+        horizontalLineToRelative(-2.08f)
+        curveToRelative(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f)
+        curveToRelative(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f)
+        reflectiveCurveToRelative(2.69f, -6.0f, 6.0f, -6.0f)
+        curveToRelative(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f)
         lineTo(13.0f, 11.0f)
-        relativeHorizontalTo(7.0f)
-        verticalTo(4.0f)
-        relativeLineTo(-2.35f, 2.35f)
+        horizontalLineToRelative(7.0f)
+        verticalLineTo(4.0f)
+        lineToRelative(-2.35f, 2.35f)
         close()
     }
     ImageVectorBuilder.addPath(builder, path.nodes, fill)

@@ -4,6 +4,12 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Handler
+import android.os.Trace
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import kotlin.reflect.KClass
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.UriHandler
@@ -18,8 +24,9 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.sync.Mutex
 
-// What the library parts that R8 merged into the app's switch classes (SwitchedFunction3Coroutines.kt,
-// SwitchLambdaOther.kt, SwitchRunnableOther.kt) read of kotlinx.coroutines, Compose text, lifecycle and the Auth stand-in,
+// What the library parts that R8 merged into the app's classes (SwitchedFunction3Coroutines.kt,
+// SwitchLambdaOther.kt, SwitchRunnableOther.kt, EyeSaverUtilsLibraries.kt) read of kotlinx.coroutines, Compose text, lifecycle lifecycle's view models,
+// tracing and the Auth stand-in,
 // through their public API.
 
 /** kotlinx.coroutines' mutex with its owner, which MutexImpl keeps in a private field, and its release. */
@@ -93,3 +100,59 @@ val pa9.refresher: f69 get() = b
 val f69.handler: Handler get() = d
 
 val f69.refreshTask: Runnable get() = e
+
+/** The class of a view model that obtainViewModel asks for. */
+typealias ModelClass = KClass<out ViewModel>
+
+fun ModelClass.qualifiedName(): String? = qualifiedName
+
+/** The factory used when the owner has no default one: it makes the view model by its no-argument constructor. */
+val DefaultViewModelFactory: ViewModelProvider.Factory = ViewModelProvider.NewInstanceFactory()
+
+/** ViewModelProvider's lookup (internal there) through its public get: the store's model under key, made on first use. */
+class ViewModelLookup(private val provider: ViewModelProvider) {
+    fun getViewModel(modelClass: ModelClass, key: String): ViewModel = provider.get(key, modelClass)
+}
+
+val ViewModelProvider.impl: ViewModelLookup get() = ViewModelLookup(this)
+
+/** A back-press callback (enabled) that hands itself to function. */
+class CallbackAdapter(private val function: (Any?) -> Unit, private val kind: Byte) : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        function(this)
+    }
+}
+
+/** android.os.Trace's isEnabled (API 29). */
+object TraceApi29 {
+    fun isEnabled(): Boolean = Trace.isEnabled()
+}
+
+/** A failure thrown as tracing's reflection fallback throws it: a cause that isn't a RuntimeException is wrapped in one. */
+fun ThrowHelper.throwRuntime(cause: Throwable?): Nothing = throw RuntimeException(cause)
+
+/** A class that can't be a view model, refused as ViewModelProvider refuses it. */
+fun Failures.report(message: String): Nothing = throw IllegalArgumentException(message)
+
+/** The fill of a filled Material icon. */
+val Colors.Companion.iconFill: Color get() = Color.Black
+
+/** The settings that createFromBuilder's block sets, with their defaults (off, none). */
+class TextLayoutBuilder {
+    var primaryFlag: Boolean = false
+    var count: Int = 0
+    var secondaryFlag: Boolean = false
+    var tertiaryFlag: Boolean = false
+    var settings: Pair<Any?, Any?> = Pair(null, null)
+}
+
+/** What createFromBuilder builds: the settings it is given, held as they are. */
+class ArrowBodyBuilder(
+    val primaryFlag: Boolean,
+    val secondFlag: Boolean,
+    val count: Int,
+    val secondaryFlag: Boolean,
+    val tertiaryFlag: Boolean,
+    val first: Any?,
+    val second: Any?,
+)

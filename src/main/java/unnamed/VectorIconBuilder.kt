@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -14,7 +15,7 @@ import androidx.compose.ui.unit.dp
  */
 class VectorIconBuilder(
     name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
-    tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int,
+    tint: Long = 0L, blendMode: Int = 0, autoMirror: Boolean = false, defaults: Int = 0,
 ) {
     private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight)
 
@@ -25,6 +26,12 @@ class VectorIconBuilder(
         @JvmStatic
         fun addPath(builder: VectorIconBuilder, nodes: List<PathNode>, brush: SolidBrush) {
             builder.builder.addPath(nodes, fill = brush.brush)
+        }
+
+        /** Adds a filled path of nodes with Compose's brush (EyeSaverUtilsLibraries.kt's refresh icon). */
+        @JvmStatic
+        fun addPath(builder: VectorIconBuilder, nodes: List<PathNode>, brush: Brush) {
+            builder.builder.addPath(nodes, fill = brush)
         }
     }
 }
