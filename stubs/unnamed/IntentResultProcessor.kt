@@ -11,7 +11,12 @@ import com.stripe.android.model.StripeIntent
 import kotlin.coroutines.CoroutineContext
 
 /** Logs the SDK's errors. */
-class ErrorLogger
+class ErrorLogger {
+    /** Writes the failure to the device log; nothing is reported to Stripe. */
+    fun log(message: String, error: Throwable?) {
+        android.util.Log.w("StripeSdk", message, error)
+    }
+}
 
 /** Where intents are fetched from. */
 interface IntentRepository

@@ -9,6 +9,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
+import javax.inject.Provider as ValueProvider
 
 /**
  * Lists, attaches, updates and detaches a customer's payment methods through the payments API.

@@ -1,0 +1,7 @@
+// Stand-in for Stripe Android's PaymentMethodUpdateParams (com.stripe:stripe-android, which no
+// registry serves): the changes to a saved payment method; Card is a card's.
+package com.stripe.android.model
+
+open class PaymentMethodUpdateParams {
+    class Card : PaymentMethodUpdateParams()
+}
