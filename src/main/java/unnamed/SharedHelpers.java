@@ -24,4 +24,9 @@ public final class SharedHelpers {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The common part of the payment sheet's configuration. */
+    public static com.stripe.android.common.model.CommonConfiguration toCommonConfiguration(com.stripe.android.paymentsheet.m1.SheetConfig configuration) {
+        return new com.stripe.android.common.model.CommonConfiguration(configuration.merchantDisplayName);
+    }
 }

@@ -29,4 +29,11 @@ class PaymentMethodMetadata(
     class FinancialConnectionsAvailability(@JvmField val a: LinkModes?)
 
     fun K(): List<String> = supportedPaymentMethods
+
+    /** The passive captcha's and attribution's parameters (N, P): none here. */
+    @JvmField
+    val N: com.stripe.android.model.PassiveCaptchaParams? = null
+
+    @JvmField
+    val P: com.stripe.android.model.ClientAttributionMetadata? = null
 }

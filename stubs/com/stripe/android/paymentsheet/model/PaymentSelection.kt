@@ -12,7 +12,22 @@ abstract class PaymentSelection {
         @JvmField val a: PaymentMethod,
         private val walletType: Any?,
         private val paymentMethodOptionsParams: Any?,
-    ) : PaymentSelection()
+    ) : PaymentSelection() {
+        /** The options it is confirmed with. */
+        val c: Any?
+            get() = paymentMethodOptionsParams
+
+        companion object {
+            /** R8's copy$default: the wallet type (mask bit 2) and options (bit 4) replaced where clear. */
+            @JvmStatic
+            fun n(saved: Saved, walletType: Any?, options: Any?, mask: Int): Saved =
+                Saved(
+                    saved.a,
+                    if (mask and 2 != 0) saved.walletType else walletType,
+                    if (mask and 4 != 0) saved.paymentMethodOptionsParams else options,
+                )
+        }
+    }
 
     /** Paying with Google Pay. */
     object GooglePay : PaymentSelection()

@@ -1,0 +1,8 @@
+// Stand-ins for Stripe Android's PassiveCaptchaParams and ClientAttributionMetadata
+// (com.stripe:stripe-android, which no registry serves): what a confirmation passes on for the
+// passive hCaptcha check and for attribution. No metadata here holds either.
+package com.stripe.android.model
+
+class PassiveCaptchaParams(val siteKey: String)
+
+class ClientAttributionMetadata(val elementsSessionConfigId: String?)
