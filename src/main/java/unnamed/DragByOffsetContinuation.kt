@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Suspend lambda that moves the owner's scroll state by the (x, y) offset once and then completes
  * with Unit.
