@@ -43,4 +43,4 @@ interface n76
 abstract class PaymentFlowState
 
 /** How a billing detail is collected. */
-enum class CollectionMode { Never }
+enum class CollectionMode { Never, Automatic, Always }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 import com.stripe.android.core.strings.IdentifierResolvableString;
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.core.strings.StaticResolvableString;
@@ -17,5 +25,10 @@ public final class CommonHelpers {
     /** A text given by a string resource. */
     public static ResolvableString resolvableIdentifier(int id) {
         return new IdentifierResolvableString(id);
+    }
+
+    /** kotlinx.coroutines' launch with its defaults (mask 3: no context, default start). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 }

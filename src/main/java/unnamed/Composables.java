@@ -13,6 +13,10 @@ public final class Composables {
     private Composables() {
     }
 
+    public static MutableState2 mutableStateOf(Object value) {
+        return stateOf(value);
+    }
+
     public static MutableState2 stateOf(Object value) {
         return new MutableState2(StateFlowKt.MutableStateFlow(value));
     }

@@ -9,7 +9,7 @@ import com.stripe.android.uicore.elements.IdentifierSpec
 class ContentSpecCollector(
     private val resolver: SpecResolver,
     completion: CoroutineContinuation?
-) : SuspendLambdaBase(4, completion), ComposableItem {
+) : SuspendLambdaBase(4, completion), Function4<Any?, Any?, Any?, Any?, Any?> {
 
     private var list: Any? = null
 

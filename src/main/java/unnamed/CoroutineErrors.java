@@ -9,4 +9,9 @@ public final class CoroutineErrors {
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws IllegalStateException with message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

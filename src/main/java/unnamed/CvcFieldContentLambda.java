@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +23,7 @@ public final class CvcFieldContentLambda implements Function2 {
       case 0:
          composer = (Composer)composerArg;
          if ((((Number)changedArg).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            UiHelpers.Text(StringResolver.resolve(this.owner.label, composer), androidx.compose.ui.platform.TestTagKt.testTag(Modifier2.EMPTY, "TEST_TAG_CVC_LABEL"), false, composer, 48, 4);
+            UiHelpers.Text(StringResolver.resolve(this.owner.label, composer), androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "TEST_TAG_CVC_LABEL"), false, composer, 48, 4);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }

@@ -4,6 +4,11 @@ import com.stripe.android.core.strings.ResolvableString;
 
 import java.util.Objects;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ErrorMessageController {
     public final MutableState2 errorMessage;
     public final MutableState2 errorMessages;
@@ -12,7 +17,7 @@ public final class ErrorMessageController {
     public final ErrorCallback callback;
     public final StateFlowWrapper repository;
 
-    public ErrorMessageController(CoroutineScopeRef coroutineScope, StateFlowWrapper repository, String label, boolean forceVisible, ErrorCallback callback) {
+    public ErrorMessageController(CoroutineScope coroutineScope, StateFlowWrapper repository, String label, boolean forceVisible, ErrorCallback callback) {
         Objects.requireNonNull(label);
         this.repository = repository;
         this.label = label;
@@ -25,7 +30,7 @@ public final class ErrorMessageController {
         this.errorMessages = errorMessage;
 
         // Collection starts as soon as the controller is built, in the given scope.
-        CommonHelpers.launch(coroutineScope, null, new StateCollectCoroutine(this, null), 3);
+        CommonHelpers.launch(coroutineScope, null, (scope, continuation) -> StateCollectCoroutineKt.collectState(this, (Continuation) continuation), 3);
     }
 
     public final void showError(ResolvableString resolvableString, boolean forceVisibleMessage) {
@@ -36,5 +41,10 @@ public final class ErrorMessageController {
             value = new MandateText(resolvableString, forceVisibleMessage || forceVisible);
         }
         errorMessage.setValue(value);
+    }
+
+    /** The repository's state that the controller collects. */
+    public final StateFlow getState() {
+        return repository.flow;
     }
 }

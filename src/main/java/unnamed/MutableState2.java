@@ -15,6 +15,10 @@ public final class MutableState2 {
         return flow.getValue();
     }
 
+    public final void setValue(Object value) {
+        flow.setValue(value);
+    }
+
     /** Sets value when expected is null, else only if the current value equals expected. */
     public final boolean updateState(Object expected, Object value) {
         if (expected == null) {

@@ -5,8 +5,10 @@ import androidx.compose.foundation.border
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ChevronRight
 import androidx.compose.material.icons.filled.Sync
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.PathFillType
@@ -25,6 +27,13 @@ object ComposeSupport {
 object UiHelpers {
     @JvmStatic
     fun syncIcon(): ImageVector = Icons.Filled.Sync
+
+    /** A form field's label (Stripe's): dimmed when the field is disabled. */
+    @JvmStatic
+    @Composable
+    fun Text(text: String, modifier: Modifier, enabled: Boolean = true) {
+        androidx.compose.material.Text(text, modifier = modifier.alpha(if (enabled) 1f else 0.5f))
+    }
 }
 
 /** The trailing chevron of a settings row: Material's filled ChevronRight. */

@@ -58,6 +58,10 @@ object Errors {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
 
+    /** A when over a sealed or enum value that matched no branch. */
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
     /** Rethrows a parcel's unsupported value as an IllegalArgumentException. */
     @JvmStatic
     fun handle(error: Throwable): Nothing = throw IllegalArgumentException(error)

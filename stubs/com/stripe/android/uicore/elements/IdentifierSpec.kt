@@ -18,9 +18,12 @@ class IdentifierSpec(val v1: String) {
         @JvmField
         val Email: IdentifierSpec = IdentifierSpec("email")
 
-        /** The payer's name (e) and phone (v). */
+        /** The payer's name (e), email (t) and phone (v). */
         @JvmField
         val e: IdentifierSpec = IdentifierSpec("name")
+
+        @JvmField
+        val t: IdentifierSpec = IdentifierSpec("email")
 
         @JvmField
         val v: IdentifierSpec = IdentifierSpec("phone")

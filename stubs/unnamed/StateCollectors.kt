@@ -1,0 +1,25 @@
+// Stand-ins for renamed internals of Stripe Android (com.stripe:stripe-android, which no registry
+// serves): the collector that R8 merged from the SDK's state lambdas, and a field's error callback.
+package unnamed
+
+import com.stripe.android.core.strings.StaticResolvableString
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Takes the failure of a field's work, or null once it succeeds. */
+fun interface ErrorCallback {
+    fun invoke(error: Throwable?)
+}
+
+/** Hands each state of a flow on to its owner. */
+class StateCollector private constructor(private val owner: Any, private val kind: Int) : FlowCollector<Any?> {
+    /** An error controller's collector: each state is the field's latest failure, or null. */
+    constructor(controller: ErrorMessageController) : this(controller, 0)
+
+    override suspend fun emit(value: Any?) {
+        val controller = owner as ErrorMessageController
+        val error = value as Throwable?
+        // The failure's message is shown under the field (none clears it), and the callback hears of it.
+        controller.showError(error?.message?.let { StaticResolvableString(it) }, false)
+        controller.callback.invoke(error)
+    }
+}
