@@ -30,16 +30,16 @@ public final class BigPictureStyleExtender extends NotificationStyle {
                int iconType = icon.mType;
                Bitmap bitmap;
                if(iconType == -1) {
-                  Object data = IconCompatInternals.obj1(icon);
+                  Object data = icon.mObj1;
                   if(data instanceof Bitmap) {
                      bitmap = (Bitmap)data;
                   } else {
                      bitmap = null;
                   }
                } else if(iconType == bitmapType) {
-                  bitmap = (Bitmap)IconCompatInternals.obj1(icon);
+                  bitmap = (Bitmap)icon.mObj1;
                } else if(iconType == 5) {
-                  bitmap = IconCompatInternals.createLegacyIconFromAdaptiveIcon((Bitmap)IconCompatInternals.obj1(icon), true);
+                  bitmap = IconCompat.createLegacyIconFromAdaptiveIcon((Bitmap)icon.mObj1, true);
                } else {
                   ErrorHelper.illegalState(icon, "called getBitmap() on ");
                   return;

@@ -26,11 +26,6 @@ fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentComposit
 object ComposedModifiers {
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierUtils.materializeModifier(composer, modifier)
-
-    /** IconCompat as a platform Icon for the context (NotificationCompat's style builders). */
-    @JvmStatic
-    fun toIcon(icon: androidx.core.graphics.drawable.IconCompat, context: android.content.Context): android.graphics.drawable.Icon? =
-        icon.toIcon(context)
 }
 
 /** ComposeUiNode's constructor and setters under the compiled code's names. */
