@@ -1,21 +1,30 @@
 package unnamed;
 
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScrollableContentLambda extends AbstractLambda implements Function2 {
-   final ExpandedTransitionState expandedStates;
+public final class ScrollableContentLambda extends Lambda implements Function2 {
+   final MutableTransitionState expandedStates;
    final MutableState transformOriginState;
-   final ScrollStateHolder scrollState;
-   final ModifierElement modifier;
-   final SuspendFunction3 content;
+   final ScrollState scrollState;
+   final Modifier modifier;
+   final Function3 content;
 
 	public ScrollableContentLambda(
-			ExpandedTransitionState expandedStates, 
+			MutableTransitionState expandedStates, 
 			MutableState transformOriginState, 
-			ScrollStateHolder scrollState, 
-			ModifierElement modifier, 
-			SuspendFunction3 function3
+			ScrollState scrollState, 
+			Modifier modifier, 
+			Function3 function3
 	) {
 		super(2);
 		this.expandedStates = expandedStates;
