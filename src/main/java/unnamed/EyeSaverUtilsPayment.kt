@@ -19,8 +19,10 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.veldevan.eyesaverpro.R
 import kotlin.time.DurationUnit
+import unnamed.PollingLifecycleEffect as BoundCallback
 
 @Composable
 fun UpiPollingScreen(

@@ -10,6 +10,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import kotlin.reflect.KClass
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.DurationUnit
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.UriHandler
@@ -25,7 +27,7 @@ import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.sync.Mutex
 
 // What the library parts that R8 merged into the app's classes (SwitchedFunction3Coroutines.kt,
-// SwitchLambdaOther.kt, SwitchRunnableOther.kt, EyeSaverUtilsLibraries.kt) read of kotlinx.coroutines, Compose text, lifecycle lifecycle's view models,
+// SwitchLambdaOther.kt, SwitchRunnableOther.kt, EyeSaverUtilsLibraries.kt, EyeSaverUtilsPayment.kt) read of kotlinx.coroutines, Compose text, lifecycle lifecycle's view models,
 // tracing and the Auth stand-in,
 // through their public API.
 
@@ -156,3 +158,10 @@ class ArrowBodyBuilder(
     val first: Any?,
     val second: Any?,
 )
+
+/** A duration in milliseconds as whole units, and its seconds part (0 to 59), through kotlin.time. */
+object DurationParts {
+    fun wholeUnits(millis: Long, unit: DurationUnit): Long = millis.milliseconds.toLong(unit)
+
+    fun secondsComponent(millis: Long): Int = millis.milliseconds.toComponents { _, _, seconds, _ -> seconds }
+}
