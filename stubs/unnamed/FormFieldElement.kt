@@ -5,8 +5,10 @@ package unnamed
 import com.stripe.android.core.strings.ResolvableString
 import com.stripe.android.uicore.elements.IdentifierSpec
 
-/** What drives a field element. */
-interface FieldController
+/** What drives a field element: the value it holds (none unless it says so). */
+interface FieldController {
+    fun getFieldValue(): ObservableState = ConstantStates.of(null)
+}
 
 /** The dropdown of a country's administrative areas. */
 class AreaDropdownController : FieldController

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -23,8 +24,15 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** A text field's label and what is typed in it. */
-open class InputFieldController(val label: String) {
+open class InputFieldController(val label: String) : FieldController {
     val text: MutableState<String> = mutableStateOf("")
+
+    /** R8's default-arguments form with a field config (no initial value or optional label here). */
+    constructor(config: TaggedFieldConfig, initialValue: String?, showOptionalLabel: Any?, defaults: Int) : this("") {
+        if (initialValue != null) text.value = initialValue
+    }
+
+    override fun getFieldValue(): ObservableState = ObservableState({ text.value }, snapshotFlow { text.value })
 }
 
 /** The phone field: what is typed (value). */

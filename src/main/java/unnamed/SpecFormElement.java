@@ -71,7 +71,7 @@ public final class SpecFormElement extends BaseFormElement {
             default:
                 return super.getStateFlow();
             case 2:
-                return ConstantStates.of(kotlin.collections.a.b(identifier));
+                return ConstantStates.of(java.util.Collections.singletonList(identifier));
         }
     }
 

@@ -55,6 +55,13 @@ class IdentifierSpec(val v1: String) {
         @JvmField
         val O: IdentifierSpec = IdentifierSpec("bacs_debit_confirm")
 
+        /** Two keys that R8 renamed (L, M), whose fields nothing here shows. */
+        @JvmField
+        val L: IdentifierSpec = IdentifierSpec("L")
+
+        @JvmField
+        val M: IdentifierSpec = IdentifierSpec("M")
+
         fun serializer(): KSerializer<IdentifierSpec> = IdentifierSpecSerializer
     }
 }
