@@ -8,7 +8,7 @@ package unnamed
  * @param targetPage target page to scroll to after the animation
  * @param targetPageOffsetToSnappedPosition additional offset added to the target page's offset
  */
-internal suspend fun unnamed.ScrollToPageAnimation(
+internal suspend fun nw6.ScrollToPageAnimation(
     updateTargetPage: (nw6, Int) -> Unit,
     targetPage: Int,
     scroller: k04,

@@ -1,23 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda: re-invokes selectionHandle with the same captured arguments on each call.
  */
-public final class SelectionHandleLambda extends AbstractLambda implements Function2 {
+public final class SelectionHandleLambda extends Lambda implements Function2 {
     final OffsetSource $offsetProvider;
     final boolean $isStartHandle;
-    final Direction $direction;
+    final ResolvedTextDirection $direction;
     final boolean $handlesCrossed;
     final long $minTouchTargetSize;
-    final UiModifier $modifier;
+    final Modifier $modifier;
     final int $$changed;
     final int $$default;
 
-    public SelectionHandleLambda(final OffsetSource offsetProvider, final boolean isStartHandle, final Direction direction,
-            final boolean handlesCrossed, final long minTouchTargetSize, final UiModifier modifier, final int changed,
+    public SelectionHandleLambda(final OffsetSource offsetProvider, final boolean isStartHandle, final ResolvedTextDirection direction,
+            final boolean handlesCrossed, final long minTouchTargetSize, final Modifier modifier, final int changed,
             final int defaults) {
     	super(2);
         this.$offsetProvider = offsetProvider;
@@ -32,11 +38,11 @@ public final class SelectionHandleLambda extends AbstractLambda implements Funct
 
     @Override
 	public final Object invoke(final Object o, final Object o2) {
-        ComposeContext composer = (ComposeContext) o;
+        Composer composer = (Composer) o;
         ((Number)o2).intValue();
         SelectionHandles.selectionHandle(this.$offsetProvider, this.$isStartHandle, this.$direction,
                 this.$handlesCrossed, this.$minTouchTargetSize, this.$modifier, composer,
-                StringResolver.updateChangedFlags(this.$$changed | 1), this.$$default);
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset as PointerOffsetUtils
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass as PassType
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -25,12 +29,12 @@ suspend fun AwaitPointerEventScope.TapGestureLambda(
         scope.launch {
             pressScope.reset()
         }
-        onDoubleTap(PointerOffsetUtils(waitForSecondDown.position))
+        onDoubleTap(waitForSecondDown.position)
     } else {
         scope.launch {
             pressScope.release()
         }
         // A single tap reports where the earlier up or cancel happened. onTap may be null.
-        onTap?.invoke(PointerOffsetUtils(upOrCancel.element.position))
+        onTap?.invoke(upOrCancel.element.position)
     }
 }
