@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ParentRectBoundsLambda(
     private val owner: BringIntoViewParentNode,
     private val parentRect: () -> BoundsRect,
