@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.DelegatableNode;
 /**
  * Equality and hashing cover enabled, radius and color.
  */
-public final class FloatingSpec implements AnimationSpec {
+public final class FloatingSpec implements IndicationNodeFactory {
     public final boolean enabled;
     public final float radius;
     public final long color;
@@ -15,10 +19,10 @@ public final class FloatingSpec implements AnimationSpec {
     }
 
     @Override
-    public final Animation create(AnimationScope animationScope) {
+    public final DelegatableNode create(InteractionSource animationScope) {
         // The animation receives this spec through the ValueProvider. Color is not passed to
         // FloatingAnimation directly.
-        ValueProvider valueProvider = new ValueProvider(this, (byte) 3);
+        FloatingColorProducer valueProvider = new FloatingColorProducer(this, (byte) 3);
         boolean z = this.enabled;
         FloatingAnimation floatingAnimation = new FloatingAnimation(animationScope, z, this.radius, valueProvider);
         return floatingAnimation;
@@ -34,7 +38,7 @@ public final class FloatingSpec implements AnimationSpec {
         }
         FloatingSpec floatingSpec = (FloatingSpec) obj;
         if (this.enabled == floatingSpec.enabled && Floats.equal(this.radius, floatingSpec.radius)) {
-            int marker = Colors.marker;
+            int marker = Colors.defaultIndex;
             return LongEquality.equal(this.color, floatingSpec.color);
         }
         return false;
@@ -45,8 +49,8 @@ public final class FloatingSpec implements AnimationSpec {
         // Folds enabled, then radius, then color. 961 is 31 * 31, the multiplier step for the
         // field that follows radius.
         int c = ObjectHelpers.hashFloat(this.radius, Boolean.hashCode(this.enabled) * 31, 961);
-        int marker = Colors.marker;
-        LongEqualityCompanion companion = LongEquality.companion;
+        int marker = Colors.defaultIndex;
+        Color.Companion companion = LongEquality.companion;
         return Long.hashCode(this.color) + c;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
  */
 abstract class ProvidableValue<T : Any>(defaultFactory: () -> T?) {
     @JvmField
-    val defaultProvider: LazyProvider<out Any?> = LazyProvider(defaultFactory)
+    val defaultProvider: LazyProvider = LazyProvider(defaultFactory)
 
     open fun provide(value: T?) = ProvidedValue(this, value, value == null, null, true)
 
