@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderState;
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class SwitchColorsFunction extends AbstractLambda implements SuspendFunction3 {
+public final class SwitchColorsFunction extends Lambda implements Function3 {
     final boolean $enabled;
-    final SwitchColorSet $colors;
+    final SliderColors $colors;
 
-    public SwitchColorsFunction(SwitchColorSet colors, boolean enabled) {
+    public SwitchColorsFunction(SliderColors colors, boolean enabled) {
         super(3);
         $enabled = enabled;
         $colors = colors;
@@ -18,8 +24,8 @@ public final class SwitchColorsFunction extends AbstractLambda implements Suspen
      */
     @Override
     public final Object invoke(Object scope, Object $composer, Object $changed) {
-        FlowRowScope rowScope = (FlowRowScope)scope;
-        UiComposer composer = (UiComposer)$composer;
+        SliderState rowScope = (SliderState)scope;
+        Composer composer = (Composer)$composer;
         int changed = ((Number)$changed).intValue();
         ToggleDefaults.INSTANCE.drawSwitch(rowScope, null, this.$enabled, this.$colors, null, null, 0.0F, 0.0F, composer, changed & 0xe | 0x6000000, 242);
         return Unit.INSTANCE;

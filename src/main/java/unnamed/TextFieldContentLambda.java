@@ -1,29 +1,38 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.VisualTransformation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextFieldContentLambda extends AbstractLambda implements Function2 {
+public final class TextFieldContentLambda extends Lambda implements Function2 {
     final TextFieldKind type;
     final String value;
-    final Function2<CompositionComposer, Integer, Unit> innerTextField;
-    final TextTransformation visualTransformation;
-    final Function2<CompositionComposer, Integer, Unit> label;
-    final Function2<CompositionComposer, Integer, Unit> placeholder;
-    final Function2<CompositionComposer, Integer, Unit> leadingIcon;
-    final Function2<CompositionComposer, Integer, Unit> trailingIcon;
+    final Function2<Composer, Integer, Unit> innerTextField;
+    final VisualTransformation visualTransformation;
+    final Function2<Composer, Integer, Unit> label;
+    final Function2<Composer, Integer, Unit> placeholder;
+    final Function2<Composer, Integer, Unit> leadingIcon;
+    final Function2<Composer, Integer, Unit> trailingIcon;
     final boolean singleLine;
     final boolean enabled;
     final boolean isError;
-    final InteractionStream interactionSource;
-    final FieldPadding contentPadding;
-    final LayoutFactory shape;
-    final TextFieldPalette colors;
-    final Function2<CompositionComposer, Integer, Unit> border;
+    final InteractionSource interactionSource;
+    final PaddingValues contentPadding;
+    final Shape shape;
+    final TextFieldColors colors;
+    final Function2<Composer, Integer, Unit> border;
     final int changed;
     final int changed1;
 
-    public TextFieldContentLambda(TextFieldKind type, String value, Function2 innerTextField, TextTransformation visualTransformation, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean singleLine, boolean enabled, boolean isError, InteractionStream interactionSource, FieldPadding contentPadding, LayoutFactory shape, TextFieldPalette colors, Function2 border, int changed, int changed1) {
+    public TextFieldContentLambda(TextFieldKind type, String value, Function2 innerTextField, VisualTransformation visualTransformation, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean singleLine, boolean enabled, boolean isError, InteractionSource interactionSource, PaddingValues contentPadding, Shape shape, TextFieldColors colors, Function2 border, int changed, int changed1) {
         super(2);
         this.type = type;
         this.value = value;
@@ -47,9 +56,9 @@ public final class TextFieldContentLambda extends AbstractLambda implements Func
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        CompositionComposer composer = (CompositionComposer) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
-        TextFieldDecorator.decorate(this.type, this.value, this.innerTextField, this.visualTransformation, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.singleLine, this.enabled, this.isError, this.interactionSource, this.contentPadding, this.shape, this.colors, this.border, composer, ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1));
+        TextFieldDecorator.decorate(this.type, this.value, this.innerTextField, this.visualTransformation, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.singleLine, this.enabled, this.isError, this.interactionSource, this.contentPadding, this.shape, this.colors, this.border, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }
