@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.SpringSpec
 import java.util.concurrent.CancellationException
+import unnamed.InterruptionSpecs as AnimationSpecs
 
 // Suspend block run by DeltaApplier; captured values are stored as fields.
 internal class DeltaApplyLambda(
