@@ -10,12 +10,19 @@ fun interface ErrorCallback {
     fun invoke(error: Throwable?)
 }
 
-/** Hands each state of a flow on to its owner. */
+/** Hands each state of a flow on to its owner (an error controller, or a state source). */
 class StateCollector private constructor(private val owner: Any, private val kind: Int) : FlowCollector<Any?> {
     /** An error controller's collector: each state is the field's latest failure, or null. */
     constructor(controller: ErrorMessageController) : this(controller, 0)
 
+    /** A state source's collector: each state is kept as the source's latest (count: R8's kind 1). */
+    constructor(source: StateSource, count: Int) : this(source as Any, 1)
+
     override suspend fun emit(value: Any?) {
+        if (kind == 1) {
+            (owner as StateSource).onState(value)
+            return
+        }
         val controller = owner as ErrorMessageController
         val error = value as Throwable?
         // The failure's message is shown under the field (none clears it), and the callback hears of it.

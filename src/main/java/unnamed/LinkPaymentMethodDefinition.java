@@ -29,7 +29,7 @@ public final class LinkPaymentMethodDefinition implements PaymentMethodUiFactory
 
     @Override
     public final PaymentSelectionItem createDisplayItem(boolean z, PaymentMethodIncentive paymentMethodIncentive) {
-        return createSupportedPaymentMethod().toDisplayItem(paymentMethodIncentive);
+        return createSupportedPaymentMethod().toPaymentSheetItem(paymentMethodIncentive);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class LinkPaymentMethodDefinition implements PaymentMethodUiFactory
     @Override
     public final SupportedPaymentMethod createSupportedPaymentMethod() {
         String code = PaymentMethodType.LINK.code;
-        return new SupportedPaymentMethod(code, "link_card_brand", R.string.stripe_paymentsheet_payment_method_instant_debits, R.drawable.stripe_ic_paymentsheet_pm_bank, true, Integer.valueOf(R.drawable.stripe_ic_paymentsheet_pm_bank_outlined), 256);
+        return new SupportedPaymentMethod(code, "link_card_brand", R.string.stripe_paymentsheet_payment_method_instant_debits, R.drawable.stripe_ic_paymentsheet_pm_bank, true, Integer.valueOf(R.drawable.stripe_ic_paymentsheet_pm_bank_outlined));
     }
 }

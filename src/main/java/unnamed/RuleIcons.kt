@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 
 // R8's grab-bag of outlined helpers under one name; each function is the library part that its
 // copied caller names.
@@ -69,3 +70,29 @@ fun dropdownContent(
         )
     }
 }
+
+/** A payment-method UI factory's default form: the one it creates. */
+fun defaultFormElements(
+    factory: PaymentMethodUiFactory,
+    definition: PaymentMethodDefinition,
+    metadata: PaymentMethodMetadata,
+    list: List<*>,
+    arguments: UiFactoryArguments,
+): List<*> = factory.createFormElements(metadata, arguments)
+
+/** A payment-method UI factory's default sheet row: the one it creates, with no incentive. */
+fun defaultDisplayItem(
+    factory: PaymentMethodUiFactory,
+    definition: PaymentMethodDefinition,
+    metadata: PaymentMethodMetadata,
+    list: List<*>,
+    z: Boolean,
+): PaymentSelectionItem = factory.createDisplayItem(z, null)
+
+/** A payment-method UI factory's default supported payment method: the one it creates. */
+fun defaultSupportedPaymentMethod(
+    factory: PaymentMethodUiFactory,
+    metadata: PaymentMethodMetadata,
+    definition: PaymentMethodDefinition,
+    list: List<*>,
+): SupportedPaymentMethod = factory.createSupportedPaymentMethod()

@@ -29,4 +29,9 @@ public final class SharedHelpers {
     public static com.stripe.android.common.model.CommonConfiguration toCommonConfiguration(com.stripe.android.paymentsheet.m1.SheetConfig configuration) {
         return new com.stripe.android.common.model.CommonConfiguration(configuration.merchantDisplayName);
     }
+
+    /** kotlinx.coroutines' Flow.drop: the flow's values after the first count. */
+    public static kotlinx.coroutines.flow.Flow countedFlow(kotlinx.coroutines.flow.Flow flow, int count) {
+        return kotlinx.coroutines.flow.FlowKt.drop(flow, count);
+    }
 }
