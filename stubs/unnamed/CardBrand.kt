@@ -2,4 +2,10 @@
 // the copies name it in this package): a card's brand.
 package unnamed
 
-enum class CardBrand
+enum class CardBrand {
+    ;
+
+    /** The brand's code. */
+    val code: String
+        get() = name.lowercase()
+}

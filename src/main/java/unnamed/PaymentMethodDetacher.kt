@@ -138,6 +138,10 @@ class PaymentMethodDetacher(
         }
     }
 
+    /** The customer's payment methods of one type. */
+    suspend fun fetchPaymentMethods(request: PaymentMethodRequest, type: PaymentMethod.Type): Result<List<PaymentMethod>> =
+        queryPaymentMethods(request, listOf(type), false)
+
     suspend fun fetchPaymentMethodsOrNull(
         request: PaymentMethodRequest
     ): List<PaymentMethod>? {

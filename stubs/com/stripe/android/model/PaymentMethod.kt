@@ -3,6 +3,9 @@
 // e its type and k its card (whose f is the card's fingerprint).
 package com.stripe.android.model
 
+import unnamed.CardBrand
+import unnamed.WalletType
+
 class PaymentMethod @JvmOverloads constructor(
     @JvmField val a: String?,
     @JvmField val e: Type? = null,
@@ -14,11 +17,24 @@ class PaymentMethod @JvmOverloads constructor(
     val type: Type?
         get() = e
 
+    val card: Card?
+        get() = k
+
     /** The payer's billing details that go with a payment method. */
     class BillingDetails
 
-    /** A card's details: f is its fingerprint. */
-    class Card(@JvmField val f: String?)
+    /** A card's details: f is its fingerprint; its last four digits, expiry, brand and the wallet it came from. */
+    class Card @JvmOverloads constructor(
+        @JvmField val f: String?,
+        val last4: String? = null,
+        val expiryMonth: Int? = null,
+        val expiryYear: Int? = null,
+        val brand: CardBrand? = null,
+        val wallet: Wallet? = null,
+    )
+
+    /** The wallet (Google Pay, Link...) that a card was added from. */
+    class Wallet(val walletType: WalletType)
 
     /** A payment method's type, known by its code; N and S are R8's names, whose codes nothing here shows. */
     enum class Type(val code: String) { N("N"), S("S"), Card("card"), USBankAccount("us_bank_account"), SepaDebit("sepa_debit") }
