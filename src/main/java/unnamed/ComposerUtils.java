@@ -8,6 +8,13 @@ public final class ComposerUtils {
     private ComposerUtils() {
     }
 
+    /** A new interaction source, remembered in the composer's current slot. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource createInteractionSource(androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     /** Appends the last field of a data class's toString and its closing character. */
     public static String appendClosing(StringBuilder builder, float value, char closing) {
         builder.append(value);

@@ -1,12 +1,22 @@
 package androidx.compose.foundation
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
 
 /** Foundation's clickable modifier (ClickableKt) under the R8 name that the app's code uses. */
 object a {
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) */
+    @JvmStatic
+    @JvmName("c")
+    fun c(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+        onClickLabel: String?, role: Role?, onClick: () -> Unit,
+    ): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)
+
     /** background(brush, shape) */
     @JvmStatic
     fun a(modifier: Modifier, brush: Brush, shape: Shape): Modifier = modifier.background(brush, shape)
