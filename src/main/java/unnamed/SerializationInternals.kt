@@ -1,6 +1,16 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
+import kotlinx.serialization.json.JsonNamingStrategy
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.nullable
 
@@ -20,4 +30,72 @@ abstract class PrimitiveArrayBuffer {
     abstract fun ensureCapacity(size: Int)
 
     abstract fun getCount(): Int
+}
+
+// For SwitchRunnableSerialization.kt: EnumSerializer's descriptors and Json's alternative-names map.
+
+/** SerialDescriptor's members under the names the R8 copies call. */
+fun SerialDescriptor.elementCount(): Int = elementsCount
+
+fun SerialDescriptor.kind(): SerialKind = kind
+
+fun SerialDescriptor.elementAnnotations(index: Int): List<Annotation> = getElementAnnotations(index)
+
+fun SerialDescriptor.elementName(index: Int): String = getElementName(index)
+
+fun JsonNames.names(): Array<out String> = names
+
+/** An enum's serializer as the copies read it: its values and the descriptor given to it, if any. */
+class EnumTypeSerializer(val values: Array<out Enum<*>>, val customDescriptor: SerialDescriptor?)
+
+/** Json's error for an alternative name that two elements claim (JsonException is internal there). */
+class SerializationNameException(message: String) : SerializationException(message)
+
+/** The checks Json makes of a descriptor before it maps its names: the naming strategy for a class. */
+object JsonNamesChecks {
+    fun inspectDescriptor(json: Json, descriptor: SerialDescriptor): JsonNamingStrategy? =
+        if (descriptor.kind == StructureKind.CLASS) json.configuration.namingStrategy else null
+}
+
+/** An enum's descriptor filled one element name at a time; each element is an object of its own. */
+@OptIn(InternalSerializationApi::class)
+class EnumDescriptor(override val serialName: String, elementsCount: Int) : SerialDescriptor {
+    private val names = ArrayList<String>(elementsCount)
+    private val optional = ArrayList<Boolean>(elementsCount)
+
+    fun addElement(name: String, isOptional: Boolean) {
+        names.add(name)
+        optional.add(isOptional)
+    }
+
+    override val kind: SerialKind get() = SerialKind.ENUM
+    override val elementsCount: Int get() = names.size
+    override fun getElementName(index: Int): String = names[index]
+    override fun getElementIndex(name: String): Int = names.indexOf(name).let { if (it < 0) CompositeDecoder.UNKNOWN_NAME else it }
+    override fun getElementAnnotations(index: Int): List<Annotation> = emptyList()
+    override fun getElementDescriptor(index: Int): SerialDescriptor = buildSerialDescriptor("$serialName.${names[index]}", StructureKind.OBJECT)
+    override fun isElementOptional(index: Int): Boolean = optional[index]
+    override fun toString(): String = names.joinToString(", ", "$serialName(", ")")
+}
+
+/** The kind that an enum's built descriptor has. */
+object DescriptorKind {
+    val DEFAULT: SerialKind = SerialKind.ENUM
+}
+
+/** buildSerialDescriptor, as the copies call it. */
+object DescriptorBuilders {
+    @OptIn(InternalSerializationApi::class)
+    fun build(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>, builder: (ClassSerialDescriptorBuilder) -> Unit): SerialDescriptor =
+        buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder)
+}
+
+/** R8's merged descriptor-builder lambda; kind 4 adds each enum value as an object element. */
+class EnumElementsBuilder(private val serializer: EnumTypeSerializer, private val kind: Byte) : (ClassSerialDescriptorBuilder) -> Unit {
+    @OptIn(InternalSerializationApi::class)
+    override fun invoke(builder: ClassSerialDescriptorBuilder) {
+        for (value in serializer.values) {
+            builder.element(value.name, buildSerialDescriptor("${builder.serialName}.${value.name}", StructureKind.OBJECT))
+        }
+    }
 }

@@ -3,6 +3,12 @@
 
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.descriptors.SerialKind as EnumKind
+import kotlinx.serialization.json.Json as JsonFormat
+import kotlinx.serialization.json.JsonNames as AlternativeNames
+import unnamed.JsonNamesChecks as SharedFunctions
+
 @Suppress("UNCHECKED_CAST")
 fun SwitchRunnable.invokeSerialization(): Any? {
         when (kind.toInt()) {
