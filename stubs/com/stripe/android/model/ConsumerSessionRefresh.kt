@@ -2,4 +2,6 @@
 // serves): a refreshed Link consumer session.
 package com.stripe.android.model
 
-class ConsumerSessionRefresh
+import com.stripe.android.core.model.StripeModel
+
+class ConsumerSessionRefresh(val consumerSession: ConsumerSession, val linkAuthIntent: LinkAuthIntent?) : StripeModel

@@ -1,0 +1,57 @@
+// Stand-ins for Stripe Android's Link consumer models (com.stripe:stripe-android, which no registry
+// serves), as JsonModelParser2 builds them: a consumer session looked up or refreshed. ConsentUi and
+// LinkAuthIntent keep the JSON object they are decoded from.
+package com.stripe.android.model
+
+import com.stripe.android.core.model.StripeModel
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonObject
+import org.json.JSONObject
+
+/** A Link consumer session: the JSON object it was read from. */
+class ConsumerSession(val json: JSONObject)
+
+class DisplayablePaymentDetails(
+    val defaultCardBrand: String?,
+    val defaultPaymentType: String?,
+    val numberOfSavedPaymentDetails: Long?,
+    val last4: String?,
+)
+
+class ConsumerSessionLookup(
+    val exists: Boolean,
+    val consumerSession: ConsumerSession?,
+    val errorMessage: String?,
+    val publishableKey: String?,
+    val displayablePaymentDetails: DisplayablePaymentDetails?,
+    val consentUi: ConsentUi?,
+    val suggestedEmail: String?,
+) : StripeModel
+
+class ConsentUi(val json: JsonObject) {
+    companion object {
+        fun serializer(): KSerializer<ConsentUi> = JsonObjectModelSerializer("ConsentUi", ::ConsentUi) { it.json }
+    }
+}
+
+class LinkAuthIntent(val json: JsonObject) {
+    companion object {
+        fun serializer(): KSerializer<LinkAuthIntent> = JsonObjectModelSerializer("LinkAuthIntent", ::LinkAuthIntent) { it.json }
+    }
+}
+
+/** Reads and writes a model as the JSON object it holds. */
+internal class JsonObjectModelSerializer<T>(
+    name: String,
+    private val wrap: (JsonObject) -> T,
+    private val unwrap: (T) -> JsonObject,
+) : KSerializer<T> {
+    override val descriptor: SerialDescriptor = SerialDescriptor(name, JsonObject.serializer().descriptor)
+
+    override fun deserialize(decoder: Decoder): T = wrap(JsonObject.serializer().deserialize(decoder))
+
+    override fun serialize(encoder: Encoder, value: T) = JsonObject.serializer().serialize(encoder, unwrap(value))
+}
