@@ -112,9 +112,6 @@ public class Prepare {
                             Files.copy(jar, to, StandardCopyOption.REPLACE_EXISTING);
                         }
                     }
-                } else if (n.matches("res/[^/]*-v(3[1-9]|[4-9]\\d)\\b[^/]*/.*")) {
-                    // API 31+ resources name framework colours that Debian's framework-res (aapt's -I) lacks
-                    continue;
                 } else if (n.startsWith("res/") || n.equals("R.txt") || n.equals("AndroidManifest.xml")) {
                     Path to = resOut.resolve(n);
                     Files.createDirectories(to.getParent());
@@ -125,16 +122,7 @@ public class Prepare {
                         xml = xml.replaceAll("<id name=\"([^\"]+)\"\\s*/>", "<item name=\"$1\" type=\"id\"/>");
                         xml = xml.replaceAll("<attr name=\"android:lStar\"\\s*/>", "");
                         xml = xml.replaceAll("\\s*android:lStar=\"[^\"]*\"", "");
-                        // nor a format given again to a framework attribute, nor aapt 2's macros (material)
-                        xml = xml.replaceAll("<attr format=\"[^\"]*\" name=\"(android:[^\"]+)\"\\s*/>", "<attr name=\"$1\"/>");
-                        xml = xml.replaceAll("<dimen name=\"([^\"]+)\">([\\d.]+%)</dimen>", "<item name=\"$1\" type=\"dimen\" format=\"fraction\">$2</item>");
-                        Matcher macro = Pattern.compile("<macro name=\"([^\"]+)\">([^<]*)</macro>").matcher(xml);
-                        while (macro.find()) macros.put("@macro/" + macro.group(1), macro.group(2).trim());
-                        xml = macro.replaceAll("");
                         data = xml.getBytes("UTF-8");
-                    } else if (n.startsWith("res/layout") && n.endsWith(".xml")) {
-                        // aapt 1 reads no reference to an id that a later view of the layout declares
-                        data = new String(data, "UTF-8").replace("\"@id/", "\"@+id/").getBytes("UTF-8");
                     } else if (n.startsWith("res/color") && n.endsWith(".xml")) {
                         String xml = new String(data, "UTF-8");
                         data = xml.replaceAll("\\s*android:lStar=\"[^\"]*\"", "").getBytes("UTF-8");
@@ -143,20 +131,7 @@ public class Prepare {
                 }
             }
         }
-        if (!macros.isEmpty()) {
-            try (Stream<Path> s = Files.walk(resOut.resolve("res"))) {
-                for (Path f : (Iterable<Path>) s.filter(x -> x.toString().endsWith(".xml"))::iterator) {
-                    String xml = Files.readString(f);
-                    if (!xml.contains("@macro/")) continue;
-                    Matcher m = Pattern.compile("@macro/[A-Za-z0-9_.]+").matcher(xml);
-                    Files.writeString(f, m.replaceAll(r -> Matcher.quoteReplacement(macros.getOrDefault(r.group(), r.group()))));
-                }
-            }
-            macros.clear();
-        }
     }
-
-    static final Map<String, String> macros = new HashMap<>();
 
     static void runAapt(List<String[]> resDirs, Set<String> packages) throws Exception {
         Path rDir = target.resolve("generated-sources/r");
