@@ -42,6 +42,18 @@ class Colors(@JvmField val value: Long) {
         val unspecified: Long = Color.Unspecified.value.toLong()
 
         @JvmField
+        val BLACK: Long = Black
+
+        @JvmField
+        val WHITE: Long = Color.White.value.toLong()
+
+        @JvmField
+        val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+        @JvmStatic
+        fun copyWithAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
+
+        @JvmField
         val White: Long = Color.White.value.toLong()
 
         @JvmField

@@ -13,4 +13,15 @@ object Palette {
 
     @JvmField
     val onSurface: Long = AppColors.ON_SURFACE
+
+    @JvmField
+    val onTertiary: Long = AppColors.onBrand
+
+    /** The surface of the light look. */
+    @JvmField
+    val surfaceLight: Long = AppColors.background.value.toLong()
+
+    /** The surface of the dark look. */
+    @JvmField
+    val surfaceDark: Long = AppColors.content
 }
