@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +17,10 @@ public final class TextFieldWrapper implements Function2<Composer, Integer, Unit
     public final boolean singleLine;
     public final boolean readOnly;
     public final String placeholder;
-    public final ModifierElement interactionSource;
+    public final Modifier interactionSource;
     public final Function0<Unit> onValueChange;
 
-    public TextFieldWrapper(float weight, int maxLines, String text, RemoteWebSource visualTransformation, String label, boolean enabled, boolean singleLine, boolean readOnly, String placeholder, ModifierElement interactionSource, Function0 onValueChange, int changed) {
+    public TextFieldWrapper(float weight, int maxLines, String text, RemoteWebSource visualTransformation, String label, boolean enabled, boolean singleLine, boolean readOnly, String placeholder, Modifier interactionSource, Function0 onValueChange, int changed) {
         this.weight = weight;
         this.maxLines = maxLines;
         this.text = text;
@@ -33,7 +36,7 @@ public final class TextFieldWrapper implements Function2<Composer, Integer, Unit
 
     @Override // kotlin.jvm.functions.Function2
     public final Unit invoke(Composer composer, Integer num) {
-        int u = ChangedFlags.update(4097);
+        int u = RecomposeScopeImplKt.updateChangedFlags(4097);
         TextFieldContentKt.TextFieldContent(this.weight, this.maxLines, this.text, this.visualTransformation, this.label, this.enabled, this.singleLine, this.readOnly, this.placeholder, this.interactionSource, this.onValueChange, composer, u);
         return Unit.INSTANCE;
     }
