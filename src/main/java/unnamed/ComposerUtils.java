@@ -15,6 +15,12 @@ public final class ComposerUtils {
         return source;
     }
 
+    /** The end of a draw transform: restores the canvas and the draw context's size. */
+    public static void restoreCanvas(DrawContextRef context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
+
     /** Appends the last field of a data class's toString and its closing character. */
     public static String appendClosing(StringBuilder builder, float value, char closing) {
         builder.append(value);

@@ -1,31 +1,42 @@
 package unnamed;
 
-import kotlin.Pair;
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
+import androidx.compose.foundation.gestures.DraggableAnchors;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.unit.IntSizeKt;
 
-public final class SizeAwareNode extends lx4 implements ry3 {
-    public uf output;
-    public qw4 measurer;
-    public tg5 layoutState;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+
+public final class SizeAwareNode extends LayoutModifierBase implements LayoutModifierNode {
+    public AnchoredDraggableState output;
+    public Function2 measurer;
+    public Orientation layoutState;
     public boolean hasMeasured;
 
     @Override
-    public final void C0() {
+    public final void onDetach() {
         this.hasMeasured = false;
     }
 
     @Override
-    public final rp4 d(sp4 measureScope, op4 measurable, long constraints) {
-        xz5 placeable = measurable.v(constraints);
-        boolean lookingAhead = measureScope.Y();
+    public final MeasureResult d(MeasureScope measureScope, Measurable measurable, long constraints) {
+        Placeable placeable = LayoutCalls.measure(measurable, constraints);
+        boolean lookingAhead = measureScope.isLookingAhead();
         // Non-lookahead passes always call measurer and output. Lookahead passes do so only until
-        // the first lookahead pass after C0.
+        // the first lookahead pass after onDetach.
         if (!lookingAhead || !this.hasMeasured) {
-            long size = oc0.k(placeable.a, placeable.b);
-            Pair pair = (Pair) this.measurer.invoke(new qn3(size), new m51(constraints));
-            this.output.i((in4) pair.c(), pair.d());
+            long size = IntSizeKt.IntSize(placeable.getWidth(), placeable.getHeight());
+            Pair pair = (Pair) this.measurer.invoke(LayoutCalls.intSize(size), LayoutCalls.constraints(constraints));
+            this.output.updateAnchors((DraggableAnchors) pair.getFirst(), pair.getSecond());
         }
-        // Only a lookahead pass sets the flag, and only C0 clears it.
-        this.hasMeasured = measureScope.Y() || this.hasMeasured;
-        return sp4.a0(measureScope, placeable.a, placeable.b, new n92(measureScope, this, placeable));
+        // Only a lookahead pass sets the flag, and only onDetach clears it.
+        this.hasMeasured = measureScope.isLookingAhead() || this.hasMeasured;
+        return LayoutCalls.layout(measureScope, placeable.getWidth(), placeable.getHeight(), new AnchorsPlacement(measureScope, this, placeable));
     }
 }
