@@ -34,7 +34,7 @@ class EmptyItems private constructor() {
     }
 }
 
-enum class PaymentMethodType(@JvmField val code: String) { LINK("link") }
+enum class PaymentMethodType(@JvmField val code: String) { LINK("link"), IDEAL("ideal") }
 
 object PaymentMethodUiDefaults {
     /** A definition is eligible when the list of supported payment methods names its type. */

@@ -19,4 +19,9 @@ public final class CollectionUtils {
         }
         return list;
     }
+
+    /** Kotlin's listOf(vararg): the elements as a list. */
+    public static java.util.List listOf(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

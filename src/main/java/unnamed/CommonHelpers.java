@@ -27,6 +27,11 @@ public final class CommonHelpers {
         return new IdentifierResolvableString(id);
     }
 
+    /** A text given by a string resource, formatted with args; Stripe's transformations are none here. */
+    public static ResolvableString resolvableFormat(int id, Object[] args, java.util.List transformations) {
+        return new IdentifierResolvableString(id, java.util.Arrays.asList(args));
+    }
+
     /** kotlinx.coroutines' launch with its defaults (mask 3: no context, default start). */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);

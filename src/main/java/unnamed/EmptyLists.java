@@ -8,6 +8,8 @@ public final class EmptyLists {
 
     public static final List EMPTY = CollectionsKt.emptyList();
 
+    public static final List INSTANCE = EMPTY;
+
     private EmptyLists() {
     }
 }

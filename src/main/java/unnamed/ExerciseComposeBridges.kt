@@ -281,6 +281,10 @@ object ContentProviders {
 typealias TextStyleSpec = AnnotatedString
 
 object ArrayHelpers {
+    /** Kotlin's Array.asList in compiled form. */
+    @JvmStatic
+    fun toList(elements: Array<Any?>): List<Any?> = elements.asList()
+
     /** The text in color. */
     @JvmStatic
     fun provideStyle(text: TextStyleSpec, color: Long, composer: Composer, changed: Int) {

@@ -24,7 +24,7 @@ public final class IdealPaymentMethodDefinition implements PaymentMethodFactory 
         return new SupportedPaymentMethod(
                 IdealDefaults.CODE, spec, R.string.stripe_paymentsheet_payment_method_ideal,
                 R.drawable.stripe_ic_paymentsheet_pm_ideal, null,
-                false, null, null, 224
+                false, null, null
         );
     }
 
@@ -44,7 +44,7 @@ public final class IdealPaymentMethodDefinition implements PaymentMethodFactory 
     }
 
     @Override
-    public final List buildFormElements(PaymentMethodDefinition subject, PaymentMethodMetadata metadata, List formElements, PaymentMethodArgs args) {
+    public final List buildFormElements(PaymentMethodDefinition subject, PaymentMethodMetadata metadata, List formElements, UiFactoryArguments args) {
         return DefaultPaymentMethodDefinition.buildFormElements(this, subject, metadata, formElements, args);
     }
 
@@ -59,7 +59,7 @@ public final class IdealPaymentMethodDefinition implements PaymentMethodFactory 
     }
 
     @Override
-    public final List buildFormElementsFromSpec(PaymentMethodMetadata metadata, SharedDataSpec spec, FieldArranger arranger, PaymentMethodArgs args) {
+    public final List buildFormElementsFromSpec(PaymentMethodMetadata metadata, SharedDataSpec spec, FieldArranger arranger, UiFactoryArguments args) {
         return DefaultPaymentMethodDefinition.buildFormElementsFromSpec(this, metadata, spec, arranger, args);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.core.strings.StaticResolvableString;
 import com.stripe.android.model.LinkPaymentDetails;
@@ -46,21 +50,21 @@ public abstract class RemovePaymentMethodUi {
 						titleString = new StaticResolvableString("", ArrayHelpers.toList(new Object[0]));
 					} else {
 						titleString = CommonHelpers.resolvableFormat(R.string.stripe_paymentsheet_remove_bank_account_question_title,
-								new Object[0], EmptyArgs.INSTANCE);
+								new Object[0], EmptyLists.INSTANCE);
 					}
 				} else {
 					LinkPaymentDetails linkPaymentDetails = paymentMethodForStr.D;
 					if (linkPaymentDetails instanceof LinkPaymentDetails.BankAccount) {
 						titleString = CommonHelpers.resolvableFormat(R.string.stripe_paymentsheet_remove_bank_account_question_title,
-								new Object[0], EmptyArgs.INSTANCE);
+								new Object[0], EmptyLists.INSTANCE);
 					} else if (linkPaymentDetails instanceof LinkPaymentDetails.Card) {
 						titleString = CommonHelpers.resolvableFormat(R.string.stripe_paymentsheet_remove_card_title,
-								new Object[0], EmptyArgs.INSTANCE);
+								new Object[0], EmptyLists.INSTANCE);
 					} else {
 						// Link details of any other non-null subtype stop here. Null details fall
 						// through to an empty title.
 						if (linkPaymentDetails != null) {
-							Preconditions.unexpectedBranch();
+							Preconditions.fail();
 							return;
 						}
 
@@ -72,12 +76,12 @@ public abstract class RemovePaymentMethodUi {
 				// used.
 				titleString = paymentMethodForStr.l()
 						? CommonHelpers.resolvableFormat(R.string.stripe_paymentsheet_remove_bank_account_question_title,
-								new Object[0], EmptyArgs.INSTANCE)
+								new Object[0], EmptyLists.INSTANCE)
 						: CommonHelpers.resolvableFormat(R.string.stripe_paymentsheet_remove_card_title,
-								new Object[0], EmptyArgs.INSTANCE);
+								new Object[0], EmptyLists.INSTANCE);
 			}
 
-			String title = SpacerComposables.resolve(titleString, s);
+			String title = StringResolver.resolve(titleString, s);
 			// This group wraps the optional message work, so it must stay paired with the endGroup
 			// below whether or not that work runs.
 			s.startReplaceGroup(1201396012);
@@ -102,23 +106,23 @@ public abstract class RemovePaymentMethodUi {
 								// Missing US bank account details pass null as the last-4 argument
 								// instead of failing.
 								messageString = CommonHelpers.resolvableFormat(R.string.stripe_bank_account_with_last_4,
-										new Object[]{account != null ? account.e : null}, EmptyArgs.INSTANCE);
+										new Object[]{account != null ? account.e : null}, EmptyLists.INSTANCE);
 							}
 						} else {
 							PaymentMethod.SepaDebit sepaDebit = paymentMethodForStr.r;
 							messageString = CommonHelpers.resolvableFormat(R.string.stripe_bank_account_with_last_4,
-									new Object[]{sepaDebit != null ? sepaDebit.e : null}, EmptyArgs.INSTANCE);
+									new Object[]{sepaDebit != null ? sepaDebit.e : null}, EmptyLists.INSTANCE);
 						}
 					} else if (linkPaymentDetails instanceof LinkPaymentDetails.BankAccount) {
 						messageString = CommonHelpers.resolvableFormat(R.string.stripe_bank_account_with_last_4,
-								new Object[]{((LinkPaymentDetails.BankAccount) linkPaymentDetails).b}, EmptyArgs.INSTANCE);
+								new Object[]{((LinkPaymentDetails.BankAccount) linkPaymentDetails).b}, EmptyLists.INSTANCE);
 					} else if (linkPaymentDetails instanceof LinkPaymentDetails.Card) {
 						messageString = CommonHelpers.resolvableFormat(R.string.stripe_card_with_last_4,
 								new Object[]{paymentMethod.displayName(), ((LinkPaymentDetails.Card) linkPaymentDetails).d},
-								EmptyArgs.INSTANCE);
+								EmptyLists.INSTANCE);
 					} else {
 						if (linkPaymentDetails != null) {
-							Preconditions.unexpectedBranch();
+							Preconditions.fail();
 							return;
 						}
 
@@ -126,20 +130,20 @@ public abstract class RemovePaymentMethodUi {
 					}
 				} else if (paymentMethodForStr.l()) {
 					messageString = CommonHelpers.resolvableFormat(R.string.stripe_bank_account_with_last_4,
-							new Object[]{linkPaymentDetails != null ? linkPaymentDetails.a0() : null}, EmptyArgs.INSTANCE);
+							new Object[]{linkPaymentDetails != null ? linkPaymentDetails.a0() : null}, EmptyLists.INSTANCE);
 				} else {
 					String displayName = paymentMethod.displayName();
 					PaymentMethod.Card card = paymentMethodForStr.k;
 					messageString = CommonHelpers.resolvableFormat(R.string.stripe_card_with_last_4,
-							new Object[]{displayName, card != null ? card.k : null}, EmptyArgs.INSTANCE);
+							new Object[]{displayName, card != null ? card.k : null}, EmptyLists.INSTANCE);
 				}
 
-				message = SpacerComposables.resolve(messageString, s);
+				message = StringResolver.resolve(messageString, s);
 			}
 
-			s.endGroup(false);
-			String removeText = StringResolver.resolveString(R.string.stripe_remove, s);
-			String cancelText = StringResolver.resolveString(R.string.stripe_cancel, s);
+			s.endReplaceGroup();
+			String removeText = StringResolver.getString(R.string.stripe_remove, s);
+			String cancelText = StringResolver.getString(R.string.stripe_cancel, s);
 			// The shift moves onConfirmAction and onDismissAction flags into the slots ActionRow
 			// expects. 458752 and 3670016 keep only those two slots; 24576 sets flags for the
 			// constant true. Example: changed 256 << 9 = 131072, inside 458752.
@@ -147,11 +151,11 @@ public abstract class RemovePaymentMethodUi {
 			PaymentSheetHelpers.ActionRow(title, message, removeText, cancelText, true, onConfirmAction, onDismissAction, s, 458752 & shifted | 24576 | shifted & 3670016);
 		}
 
-		RecomposeScope scope = s.endRestartGroup();
+		ScopeUpdateScope scope = s.endRestartGroup();
 		// A scope is only returned when recomposition can happen. The lambda keeps the original
 		// arguments and the raw flag word i.
 		if (scope != null) {
-			scope.onRecompose = new RestartLambda(paymentMethod, alertMessage, onConfirmAction, onDismissAction, i, (byte) 7);
+			scope.updateScope(new RestartLambda(paymentMethod, alertMessage, onConfirmAction, onDismissAction, i, (byte) 7));
 		}
 
 	}

@@ -13,8 +13,16 @@ object StringResolver {
     @OptIn(InternalComposeApi::class)
     @JvmStatic
     fun resolve(text: ResolvableString, composer: Composer): String = when (text) {
-        is IdentifierResolvableString -> composer.consume(LocalContext).getString(text.id)
-        is StaticResolvableString -> text.value
+        is IdentifierResolvableString -> if (text.args.isEmpty()) composer.consume(LocalContext).getString(text.id)
+            else composer.consume(LocalContext).getString(text.id, *formatArgs(text.args, composer))
+        is StaticResolvableString -> if (text.args.isEmpty()) text.value else text.value.format(*formatArgs(text.args, composer))
         else -> text.toString()
     }
+
+    private fun formatArgs(args: List<Any?>, composer: Composer): Array<Any?> =
+        args.map { if (it is ResolvableString) resolve(it, composer) else it }.toTypedArray()
+
+    /** A string resource's text in the composer's composition. */
+    @JvmStatic
+    fun getString(id: Int, composer: Composer): String = resolve(IdentifierResolvableString(id), composer)
 }

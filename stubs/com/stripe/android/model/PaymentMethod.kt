@@ -1,6 +1,8 @@
 // Stand-in for Stripe Android's PaymentMethod model (com.stripe:stripe-android, which no registry
 // serves): a saved or new payment method as the copies of the SDK's internals name it; a is its id,
-// e its type and k its card (whose f is the card's fingerprint).
+// e its type and k its card (whose f is the card's fingerprint, k its last four digits); C its US bank
+// account, r its SEPA debit account (e: their last four digits), D its Link details; l() whether it is a
+// card that Link pays from a bank account.
 package com.stripe.android.model
 
 import unnamed.CardBrand
@@ -10,7 +12,16 @@ class PaymentMethod @JvmOverloads constructor(
     @JvmField val a: String?,
     @JvmField val e: Type? = null,
     @JvmField val k: Card? = null,
+    @JvmField val C: USBankAccount? = null,
+    @JvmField val r: SepaDebit? = null,
+    @JvmField val D: LinkPaymentDetails? = null,
 ) {
+    fun l(): Boolean = D is LinkPaymentDetails.BankAccount
+
+    class USBankAccount(@JvmField val e: String?)
+
+    class SepaDebit(@JvmField val e: String?)
+
     val id: String?
         get() = a
 
@@ -31,11 +42,14 @@ class PaymentMethod @JvmOverloads constructor(
         val expiryYear: Int? = null,
         val brand: CardBrand? = null,
         val wallet: Wallet? = null,
-    )
+    ) {
+        @JvmField
+        val k: String? = last4
+    }
 
     /** The wallet (Google Pay, Link...) that a card was added from. */
     class Wallet(val walletType: WalletType)
 
     /** A payment method's type, known by its code; N and S are R8's names, whose codes nothing here shows. */
-    enum class Type(val code: String) { N("N"), S("S"), Card("card"), USBankAccount("us_bank_account"), SepaDebit("sepa_debit") }
+    enum class Type(val code: String) { N("N"), S("S"), Card("card"), Link("link"), Ideal("ideal"), USBankAccount("us_bank_account"), SepaDebit("sepa_debit") }
 }

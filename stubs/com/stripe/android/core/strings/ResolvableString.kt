@@ -4,8 +4,8 @@ package com.stripe.android.core.strings
 
 interface ResolvableString
 
-/** A text given by a string resource's id. */
-class IdentifierResolvableString(val id: Int) : ResolvableString
+/** A text given by a string resource's id, formatted with args (each arg resolved first if it is a ResolvableString). */
+class IdentifierResolvableString @JvmOverloads constructor(val id: Int, val args: List<Any?> = emptyList()) : ResolvableString
 
-/** A text given as it is. */
-class StaticResolvableString(val value: String) : ResolvableString
+/** A text given as it is, formatted with args when it has any. */
+class StaticResolvableString @JvmOverloads constructor(val value: String, val args: List<Any?> = emptyList()) : ResolvableString

@@ -36,4 +36,10 @@ class PaymentMethodMetadata(
 
     @JvmField
     val P: com.stripe.android.model.ClientAttributionMetadata? = null
+
+    /** Whether the sheet's intent sets a payment method of that code up for later use: no intent comes here. */
+    fun H(code: String): Boolean = false
+
+    /** How the mandate terms of that type show in its form: none here. */
+    fun c0(type: unnamed.PaymentMethodType): Any? = null
 }

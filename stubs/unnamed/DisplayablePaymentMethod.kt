@@ -1,0 +1,38 @@
+// Stand-ins for renamed parts of Stripe Android's saved-payment-method management (Stripe's SDK is
+// not served), as the Stripe copies use them: a saved payment method as the sheet shows it, and the
+// confirm dialog's row of texts and buttons, written with Compose's AlertDialog.
+package unnamed
+
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.stripe.android.model.PaymentMethod
+
+/** A saved payment method as the sheet shows it; its name is its card's brand, else its type. */
+class DisplayablePaymentMethod(@JvmField val paymentMethod: PaymentMethod) {
+    fun displayName(): String = paymentMethod.card?.brand?.name ?: paymentMethod.type?.code ?: ""
+}
+
+object PaymentSheetHelpers {
+    /** A dialog with a title, an optional message and confirm and dismiss buttons; a destructive confirm shows in red. */
+    @JvmStatic
+    @Composable
+    fun ActionRow(
+        title: String, message: String?, confirmText: String, dismissText: String, destructive: Boolean,
+        onConfirm: () -> Unit, onDismiss: () -> Unit,
+    ) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text(title) },
+            text = message?.let { { Text(it) } },
+            confirmButton = {
+                TextButton(onClick = onConfirm) {
+                    if (destructive) Text(confirmText, color = Color(0xFFC62828)) else Text(confirmText)
+                }
+            },
+            dismissButton = { TextButton(onClick = onDismiss) { Text(dismissText) } },
+        )
+    }
+}
