@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.material.TextFieldColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -10,14 +11,13 @@ import androidx.compose.ui.draw.alpha
 fun PlaceholderContent(
     modifier: Modifier,
     placeholderAlphaProgress: Float,
-    colors: ComposeUtils,
+    colors: TextFieldColors,
     enabled: Boolean,
     placeholder: @Composable (() -> Unit)
 ) {
     // The alpha covers the whole box, so the placeholder fades in step with
     // placeholderAlphaProgress.
     Box(modifier = modifier.alpha(placeholderAlphaProgress)) {
-        // Any ComposeUtils other than DefaultComposeUtils throws ClassCastException here.
         val defaultColors = colors as DefaultComposeUtils
         val targetColor = if (enabled) defaultColors.enabledColor else defaultColors.disabledColor
         val placeholderColor = rememberUpdatedState(targetColor)
