@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
+import kotlin.jvm.functions.Function3;
+
 public final class LayoutModifierImpl extends ModifierNode implements LayoutModifier {
 	
-	public TriFunction measureBlock;
+	public Function3 measureBlock;
 	
 	/**
 	 * Measurement is left entirely to measureBlock, which must be set by now. The raw long
@@ -10,7 +16,7 @@ public final class LayoutModifierImpl extends ModifierNode implements LayoutModi
 	 */
 	@Override
 	public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
-		return (MeasureResult) measureBlock.invoke(measureScope, measurable, new Constraints(constraints));
+		return (MeasureResult) measureBlock.invoke(measureScope, measurable, ConstraintsBox.box(constraints));
 	}
 	
 	@Override
