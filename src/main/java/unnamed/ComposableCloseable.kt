@@ -1,43 +1,52 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment.Companion as AlignmentConstants
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import java.io.Closeable
+import kotlinx.coroutines.cancel
 
 class ComposableCloseable(
-    val store: sv1
-) : xk4(), Closeable {
+    val store: ManageScreenProps
+) : ScreenContent(), Closeable {
 
-    override fun a(composer: w01) {
-        com.veldevan.eyesaverpro.R(-1339058932)
+    override fun a(composer: Composer) {
+        composer.startReplaceGroup(-1339058932)
 
-        val columnPolicy = lu0.a(um3.e, ie2.v, composer, 0)
-        val keyHash = composer.P
-        val locals = composer.m()
-        val materialized = w79.L(composer, jx4.a)
-        val factory = g01.b
-        // The node is created on first insertion (composer.O) and reused otherwise. The setters
+        val columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, AlignmentConstants.Start, composer, 0)
+        val keyHash = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
+        val materialized = ModifierUtils.materializeModifier(composer, Modifier)
+        val factory = NodeOperations.Constructor
+        // The node is created on first insertion (composer.inserting) and reused otherwise. The setters
         // below must follow this start.
-        composer.V()
-        if (composer.O) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.e0()
+            composer.useNode()
         }
 
-        io4.b0(composer, columnPolicy, g01.f)
-        io4.b0(composer, locals, g01.e)
+        NodeUpdater.set(composer, columnPolicy, NodeOperations.SetMeasurePolicy)
+        NodeUpdater.set(composer, locals, NodeOperations.SetResolvedCompositionLocals)
 
-        val keyHashSetter = g01.g
+        val keyHashSetter = NodeOperations.SetCompositeKeyHash
         // The key hash is written only while inserting, or when the stored value differs from the
         // current one.
-        if (composer.O || composer.G() != keyHash) {
-            lb1.t(keyHash, composer, keyHash, keyHashSetter)
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter)
         }
 
-        io4.b0(composer, materialized, g01.d)
-        gl4.a(store, composer, 0)
-        t79.f(12.0F, composer, 6, 0)
-        composer.p(true)
-        composer.p(false)
+        NodeUpdater.set(composer, materialized, NodeOperations.SetModifier)
+        ManageScreenList.a(store, composer, 0)
+        Spacers.Spacer(composer, Modifier.height(12.0F.dp))
+        composer.end(true)
+        composer.end(false)
     }
 
     override fun c(): tg7 {
@@ -48,10 +57,11 @@ class ComposableCloseable(
     }
 
     /**
-     * Closing clears store.h by passing null. Nothing else is released here.
+     * Closing cancels store.h, the scope the interactor's work runs in, with no cause. Nothing else
+     * is released here.
      */
     override fun close() {
-        we0.p(store.h, null)
+        store.h.cancel(null)
     }
 
     override fun d(): tg7 {
