@@ -1,12 +1,16 @@
 // Stand-ins for renamed parts of Stripe Android's saved-payment-method management (Stripe's SDK is
-// not served), as the Stripe copies use them: a saved payment method as the sheet shows it, and the
-// confirm dialog's row of texts and buttons, written with Compose's AlertDialog.
+// not served), as the Stripe copies use them: a saved payment method as the sheet shows it, the
+// confirm dialog's row of texts and buttons, written with Compose's AlertDialog, and a spinner that
+// stands in for content while in progress.
 package unnamed
 
 import androidx.compose.material.AlertDialog
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import com.stripe.android.model.PaymentMethod
 
@@ -34,5 +38,12 @@ object PaymentSheetHelpers {
             },
             dismissButton = { TextButton(onClick = onDismiss) { Text(dismissText) } },
         )
+    }
+
+    /** A spinner while inProgress, else the content (a composable lambda in compiled form, as ParameterizedInvoker hands it). */
+    @JvmStatic
+    @Composable
+    fun ProgressOrContent(inProgress: Boolean, content: Function2<Composer, Int, Any?>) {
+        if (inProgress) CircularProgressIndicator() else content(currentComposer, 0)
     }
 }

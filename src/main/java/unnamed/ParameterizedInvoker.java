@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * mode records which constructor ran. Mode 0 shows a ButtonAction through ProgressOrContent, and
+ * mode records which constructor ran. Mode 0 shows a ComposableLambda through ProgressOrContent, and
  * mode 1 shows a ModifierElement through ToggleRow.
  */
 public final class ParameterizedInvoker implements Function2 {
@@ -16,14 +20,14 @@ public final class ParameterizedInvoker implements Function2 {
     /**
      * The extra argument is ignored.
      */
-    public ParameterizedInvoker(boolean flag, int value, ModifierElement target, int extra) {
+    public ParameterizedInvoker(boolean flag, int value, Modifier target, int extra) {
         this.mode = 1;
         this.flag = flag;
         this.value = value;
         this.target = target;
     }
 
-    public ParameterizedInvoker(boolean flag, ButtonAction target, int value) {
+    public ParameterizedInvoker(boolean flag, ComposableLambda target, int value) {
         this.mode = 0;
         this.flag = flag;
         this.target = target;
@@ -38,18 +42,18 @@ public final class ParameterizedInvoker implements Function2 {
         boolean show = this.flag;
 
 
-        // Mode 0 passes value | 1 to StringResolver.u, so its low bit is always set. Mode 1 passes
-        // value to ToggleRow and a constant 1 to u.
+        // Mode 0 passes value | 1 to updateChangedFlags, so its low bit is always set. Mode 1 passes
+        // value to ToggleRow and a constant 1 to updateChangedFlags.
         switch (mode) {
             case 0:
                 PaymentSheetHelpers.ProgressOrContent(show,
-                        (ButtonAction) target, (UiComposer) composer,
-                        StringResolver.u(value | 1));
+                        (ComposableLambda) target, (Composer) composer,
+                        RecomposeScopeImplKt.updateChangedFlags(value | 1));
                 break;
             default:
-                ToggleSections.ToggleRow(show, value, (ModifierElement) target,
-                        (UiComposer) composer,
-                        StringResolver.u(1));
+                ToggleSections.ToggleRow(show, value, (Modifier) target,
+                        (Composer) composer,
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
 
