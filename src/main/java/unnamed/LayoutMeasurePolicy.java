@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,11 +26,11 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
    }
 
    @Override
-   public final LayoutResult measure(MeasureScope scope, List children, long constraints) {
+   public final MeasureResult measure(MeasureScope scope, List children, long constraints) {
       switch(this.kind) {
       case 0:
-         ((PopupHostView)this.first).setParentLayoutDirection((LayoutDirectionValue)this.second);
-         return MeasureScope.layout(scope, 0, 0, Placements.EMPTY);
+         ((PopupHostView)this.first).setParentLayoutDirection((LayoutDirection)this.second);
+         return LayoutCalls.layout(scope, 0, 0, Placements.EMPTY);
       default:
          int size = children.size();
          ArrayList regularChildren = new ArrayList(size);
@@ -30,7 +38,7 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
 
          for(int index = 0; index < count; ++index) {
             Object child = children.get(index);
-            if (!(((MeasurableNode)child).getParentData() instanceof ChildMarker)) {
+            if (!(((Measurable)child).getParentData() instanceof ChildMarker)) {
                regularChildren.add(child);
             }
          }
@@ -43,12 +51,12 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
             int boundsCount = bounds.size();
 
             for(int index = 0; index < boundsCount; ++index) {
-               BoundsRect rect = (BoundsRect)bounds.get(index);
+               Rect rect = (Rect)bounds.get(index);
                Pair pair;
                if (rect != null) {
-                  PlaceableNode placeable = ((MeasurableNode)regularChildren.get(index))
-                        .measure(ConstraintsUtils.create((int)(float)Math.floor(rect.getWidth()), (int)(float)Math.floor(rect.getHeight()), 5));
-                  long offset = OffsetUtils.pack(Math.round(rect.left), Math.round(rect.top));
+                  Placeable placeable = LayoutCalls.measure((Measurable)regularChildren.get(index),
+                        ConstraintsUtils.create((int)(float)Math.floor(rect.getWidth()), (int)(float)Math.floor(rect.getHeight()), 5));
+                  long offset = IntOffsetKt.IntOffset(Math.round(rect.getLeft()), Math.round(rect.getTop()));
                   PackedIntPair packedOffset = new PackedIntPair(offset);
                   pair = new Pair(placeable, packedOffset);
                } else {
@@ -67,13 +75,13 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
 
          for(int index = 0; index < markedCount; ++index) {
             Object child = children.get(index);
-            if (((MeasurableNode)child).getParentData() instanceof ChildMarker) {
+            if (((Measurable)child).getParentData() instanceof ChildMarker) {
                markedChildren.add(child);
             }
          }
 
          ArrayList measuredMarked = LookFarIcons.measureAll(markedChildren, (Function0)this.first);
-         return MeasureScope.layout(scope, ConstraintValues.maxWidth(constraints), ConstraintValues.maxHeight(constraints), new PlacementResult(placed, measuredMarked));
+         return LayoutCalls.layout(scope, ConstraintValues.maxWidth(constraints), ConstraintValues.maxHeight(constraints), new PlacementResult(placed, measuredMarked));
       }
    }
 }

@@ -7,6 +7,10 @@ import androidx.compose.ui.unit.Dp
 
 /** R8-outlined placements of a measured child within a layout's placement scope. */
 object Placements {
+    /** A placement that places nothing. */
+    @JvmField
+    val EMPTY: (Placeable.PlacementScope) -> Unit = {}
+
     @JvmStatic
     fun place(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int) {
         with(scope) { placeable.place(x, y) }
