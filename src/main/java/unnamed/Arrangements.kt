@@ -33,6 +33,10 @@ object Arrangements {
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 
+    /** Compose's measured-size check: a size out of range fails with this message. */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+
     /** Firestore's logger: level 1 is debug output, higher levels warnings. */
     @JvmStatic
     fun log(level: Int, tag: String, message: String) {
