@@ -1,14 +1,22 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
-class AlertContentLambda : yx3, Function2<Any?, Any?, Any?> {
-    val title: Function2<p01, Int, Unit>?
-    val text: Function2<p01, Int, Unit>?
-    val buttons: Function2<p01, Int, Unit>
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment.Companion as AlignmentConstants
+import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
+
+class AlertContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
+    val title: Function2<Composer, Int, Unit>?
+    val text: Function2<Composer, Int, Unit>?
+    val buttons: Function2<Composer, Int, Unit>
 
     constructor(
-        title: Function2<p01, Int, Unit>?,
-        text: Function2<p01, Int, Unit>?,
-        buttons: Function2<p01, Int, Unit>
+        title: Function2<Composer, Int, Unit>?,
+        text: Function2<Composer, Int, Unit>?,
+        buttons: Function2<Composer, Int, Unit>
     ) : super(2) {
         this.title = title
         this.text = text
@@ -16,62 +24,62 @@ class AlertContentLambda : yx3, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as p01
+        val composer = p1 as Composer
         val flags = (p2 as Number).toInt()
-        // The body runs unless bits 0-1 of flags equal 2 and x() is true. For example, flags 2
-        // with x() true skips through L().
-        if ((flags and 3) != 2 || !(composer as w01).x()) {
+        // The body runs unless bits 0-1 of flags equal 2 and the composer is skipping. For example,
+        // flags 2 while skipping skips to the group's end.
+        if ((flags and 3) != 2 || !(composer as Composer).skipping) {
             val title = this.title
             val text = this.text
             val buttons = this.buttons
-            val column = lu0.a(Arrangements.e, AlignmentConstants.v, composer, 0)
-            val composerImpl = composer as w01
-            val compoundKey = composerImpl.P
-            val localMap = composerImpl.m()
-            val modifier = w79.L(composer, jx4.a)
-            val root = g01.b
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(root)
+            val column = ColumnLayouts.columnMeasurePolicy(Arrangements.top, AlignmentConstants.Start, composer, 0)
+            val composerImpl = composer as Composer
+            val compoundKey = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
+            val modifier = ModifierUtils.materializeModifier(composer, Modifier)
+            val root = NodeOperations.Constructor
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(root)
             } else {
-                composerImpl.e0()
+                composerImpl.useNode()
             }
-            io4.b0(composer, column, g01.f)
-            io4.b0(composer, localMap, g01.e)
-            val lambda = g01.g
-            if (composerImpl.O || composerImpl.G() != compoundKey) {
-                lb1.t(compoundKey, composerImpl, compoundKey, lambda)
+            NodeUpdater.set(composer, column, NodeOperations.SetMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeOperations.SetResolvedCompositionLocals)
+            val lambda = NodeOperations.SetCompositeKeyHash
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
+                SharedHelpers.updateCompositeKeyHash(compoundKey, composerImpl, compoundKey, lambda)
             }
-            io4.b0(composer, modifier, g01.d)
+            NodeUpdater.set(composer, modifier, NodeOperations.SetModifier)
             // The title branch closes its group inside itself. The text branch leaves its group
-            // open for the shared p(false) after it.
+            // open for the shared end(false) after it.
             val titleContent = if (title == null) {
-                composerImpl.R(-373537744)
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-373537744)
+                composerImpl.end(false)
                 null
             } else {
-                composerImpl.R(-373537743)
-                val content = tz6.N(620104160, ValuePairLambda(title), composer)
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-373537743)
+                val content = Composables.composableLambda<Function2<Composer, Int, Unit>>(620104160, ValuePairLambda(title), composer)
+                composerImpl.end(false)
                 content
             }
             val textContent = if (text == null) {
-                composerImpl.R(-373164163)
+                composerImpl.startReplaceGroup(-373164163)
                 null
             } else {
-                composerImpl.R(-373164162)
-                val content = tz6.N(1965858367, TextPlaceholderLambda(text), composer)
+                composerImpl.startReplaceGroup(-373164162)
+                val content = Composables.composableLambda<Function2<Composer, Int, Unit>>(1965858367, TextPlaceholderLambda(text), composer)
                 content
             }
-            composerImpl.p(false)
+            composerImpl.end(false)
             // Either content may be null when its slot was not given. The buttons are always drawn
             // after this, with flags 0.
-            yb.a(pu0.a, titleContent, textContent, composer, 6)
+            AlertDialogLayouts.baselineLayout(AlertDialogLayouts.columnScope, titleContent, textContent, composer, 6)
             buttons.invoke(composer, 0)
-            composerImpl.p(true)
+            composerImpl.end(true)
             return Unit
         }
-        return (composer as w01).L()
+        return (composer as Composer).skipToGroupEnd()
     }
 
 }
