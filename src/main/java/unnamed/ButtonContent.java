@@ -1,6 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.ContentColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -51,8 +61,8 @@ public final class ButtonContent implements Function2 {
                 if ((intValue & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
-                    ModifierElement sized = androidx.compose.foundation.layout.d.a(
-                            androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), Float.NaN,
+                    Modifier sized = androidx.compose.foundation.layout.d.a(
+                            androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f), Float.NaN,
                             ThemeAccess.current(composer).buttonHeight);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     // Each startReplaceGroup needs a matching end(false) in reverse order. Adding
@@ -60,35 +70,35 @@ public final class ButtonContent implements Function2 {
                     composerImpl2.startReplaceGroup(-599650077);
                     composerImpl2.startReplaceGroup(2087703904);
                     ButtonVariant style2 = ButtonVariant.DEFAULT;
-                    composerImpl2.end(false);
-                    composerImpl2.end(false);
-                    ModifierElement tagged = androidx.compose.ui.platform.a.a(sized, "LinkButtonTestTag");
-                    CornerShape cornerBasedShape = Shapes.roundedCorner(LinkThemeDefaults.current.shapes.cornerRadius);
-                    ButtonElevationSpec buttonElevation = ButtonStyleFactory.elevation(28086, 0, composer);
+                    composerImpl2.endReplaceGroup();
+                    composerImpl2.endReplaceGroup();
+                    Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(sized, "LinkButtonTestTag");
+                    CornerBasedShape cornerBasedShape = Shapes.roundedCorner(LinkThemeDefaults.current.shapes.cornerRadius);
+                    ButtonElevation buttonElevation = ButtonStyleFactory.elevation(28086, 0, composer);
                     composerImpl2.startReplaceGroup(1183860712);
                     composerImpl2.startReplaceGroup(-1197332337);
-                    MiscUtils.linkTheme(composerImpl2).getClass();
+                    ThemeAccess.current(composerImpl2).getClass();
                     long j = LinkColors.background;
-                    MiscUtils.linkTheme(composerImpl2).getClass();
+                    ThemeAccess.current(composerImpl2).getClass();
                     long j2 = LinkColors.content;
-                    MiscUtils.linkTheme(composerImpl2).getClass();
-                    MiscUtils.linkTheme(composerImpl2).getClass();
-                    long j3 = ((Colors) composerImpl2.consume(ContentLocals.localContentColor)).value;
-                    if (((ThemePalette) composerImpl2.consume(PaletteLocals.localPalette)).isLight()) {
+                    ThemeAccess.current(composerImpl2).getClass();
+                    ThemeAccess.current(composerImpl2).getClass();
+                    long j3 = ColorValue.valueOf(composerImpl2.consume(ContentColorKt.getLocalContentColor()));
+                    if (((androidx.compose.material.Colors) composerImpl2.consume(ColorsKt.getLocalColors())).isLight()) {
                         ColorConverter.luminance(j3);
                     } else {
                         ColorConverter.luminance(j3);
                     }
                     // The enabled and disabled backgrounds are the same color. Disabled content is
                     // the content color at alpha 0.38.
-                    ButtonColorSpec buttonColors = ButtonStyleFactory.colors(j, j2, j, Colors.copyWithAlpha(j2, 0.38f),
+                    ButtonColors buttonColors = ButtonStyleFactory.colors(j, j2, j, Colors.copyWithAlpha(j2, 0.38f),
                             composerImpl2, 0, 0);
-                    composerImpl2.end(false);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
+                    composerImpl2.endReplaceGroup();
                     // The button padding is 25 horizontal and 10 vertical.
                     Insets padding = new Insets(25.0f, 10.0f, 25.0f, 10.0f);
-                    ComposableBlock label = Composables.composableLambda(-1137735920, new LinkButtonLabel(buttonSize), composer);
-                    ButtonLayouts.button(this.onClick, tagged, this.enabled, null, buttonElevation, cornerBasedShape, null,
+                    Function3 label = Composables.composableLambda(-1137735920, new LinkButtonLabel(buttonSize), composer);
+                    androidx.compose.material.ButtonKt.Button(this.onClick, tagged, this.enabled, null, buttonElevation, cornerBasedShape, null,
                             buttonColors, padding, label, composer, 905969664, 72);
                 }
                 return Unit.INSTANCE;
@@ -100,7 +110,7 @@ public final class ButtonContent implements Function2 {
                     skipping2.skipToGroupEnd();
                 } else {
                     ButtonVariant style3 = ButtonVariant.DEFAULT;
-                    ComposableBlock lambda = Composables.composableLambda(812086528,
+                    Function2 lambda = Composables.composableLambda(812086528,
                             new ButtonContent(this.onClick, this.enabled, buttonSize, (byte) 0), composer2);
                     LocalThemeKey.provide(null, lambda, composer2, 48);
                 }

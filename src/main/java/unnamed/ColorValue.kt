@@ -5,6 +5,7 @@ import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
 
 // Compose's Color for the compiled Java code: Color is an inline class, so Java can't read a boxed
 // Color's packed value, nor call members that take or return one.
@@ -33,6 +34,10 @@ object ColorValue {
 object ColorConverter {
     @JvmStatic
     fun luminance(color: Long): Float = Color(color.toULong()).luminance()
+
+    /** The packed colour as an ARGB int. */
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 }
 
 /** Material's Colors (a palette) as Java reads and makes it: each colour packed. */

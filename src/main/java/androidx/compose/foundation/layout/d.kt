@@ -18,6 +18,10 @@ object d {
     @JvmStatic
     fun a(modifier: Modifier, minWidth: Dp, minHeight: Dp): Modifier = modifier.defaultMinSize(minWidth, minHeight)
 
+    /** defaultMinSize(minWidth dp, minHeight dp), for Java (NaN: unspecified) */
+    @JvmStatic
+    fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
+
     /** height(dp) */
     @JvmStatic
     fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
