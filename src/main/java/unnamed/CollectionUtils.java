@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
 
 /** R8-outlined collection helpers. */
 public final class CollectionUtils {
@@ -23,5 +26,21 @@ public final class CollectionUtils {
     /** Kotlin's listOf(vararg): the elements as a list. */
     public static java.util.List listOf(Object[] elements) {
         return java.util.Arrays.asList(elements);
+    }
+
+    /**
+     * Kotlin's filterInPlace of a mutable iterable (removeAll/retainAll): removes each element for
+     * which the predicate gives predicateResultToRemove; whether any was removed.
+     */
+    public static boolean removeIf(Iterable elements, Function1 predicate, boolean predicateResultToRemove) {
+        boolean removed = false;
+        Iterator iterator = elements.iterator();
+        while (iterator.hasNext()) {
+            if (((Boolean) predicate.invoke(iterator.next())).booleanValue() == predicateResultToRemove) {
+                iterator.remove();
+                removed = true;
+            }
+        }
+        return removed;
     }
 }
