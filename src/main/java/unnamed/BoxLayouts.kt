@@ -42,6 +42,16 @@ object ConstraintsFactory {
     @JvmStatic
     fun constraintsOf(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Constraints =
         Constraints(minWidth, maxWidth, minHeight, maxHeight)
+
+    /** Constraints packed, as the row and column policies hand them on. */
+    @JvmStatic
+    fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        ConstraintsUtils.of(minWidth, maxWidth, minHeight, maxHeight)
+
+    /** The largest cross-axis bound that fits beside this main-axis size, as Constraints.fitPrioritizingWidth finds it. */
+    @JvmStatic
+    fun maxAllowedForSize(size: Int): Int =
+        Constraints.fitPrioritizingWidth(size, size, 0, Constraints.Infinity - 1).maxHeight
 }
 
 /** MeasureScope.layout in compiled form. */

@@ -1,5 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArrangement
+import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.IntrinsicMeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable as LayoutState
+import androidx.compose.ui.unit.Constraints
+
 /** Measure policy that places its children side by side in a row. */
 class RowMeasurePolicy(
     val horizontalArrangement: HorizontalArrangement,
@@ -270,7 +281,7 @@ class RowMeasurePolicy(
 
     override fun MeasureScope.measure(
         measurables: List<Measurable>,
-        constraints: Long
+        constraints: Constraints
     ): MeasureResult {
         // A fresh array with one slot per child is passed on each measure call.
         return RowColumnMeasureHelper.measure(
@@ -296,7 +307,7 @@ class RowMeasurePolicy(
         mainAxisLayoutSize: Int,
         crossAxisLayoutSize: Int
     ): MeasureResult {
-        return MeasureScope.layout(
+        return MeasuringScope.layout(
             measureScope,
             mainAxisLayoutSize,
             crossAxisLayoutSize,
