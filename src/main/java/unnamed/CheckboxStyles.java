@@ -2,8 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.Font;
+
 import java.util.Arrays;
 import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composition locals and helpers for checkbox styling. Checkbox provides the locals that the
@@ -12,32 +26,32 @@ import java.util.Objects;
 public abstract class CheckboxStyles {
     public static final long ActiveColor = ColorConverter.fromLong(0xFF24B47EL);
     public static final long InactiveColor = ColorConverter.fromInt(0x40FFFFFF);
-    public static final id2 LocalModifier;
-    public static final id2 LocalCheckboxSize;
-    public static final id2 LocalCheckboxShape;
-    public static final id2 LocalCheckboxElevation;
-    public static final id2 LocalCheckboxRipple;
-    public static final id2 LocalCheckboxFlag;
-    public static final id2 LocalCheckboxColors;
-    public static final id2 LocalCheckboxPadding;
+    public static final ProvidableCompositionLocal LocalModifier;
+    public static final ProvidableCompositionLocal LocalCheckboxSize;
+    public static final ProvidableCompositionLocal LocalCheckboxShape;
+    public static final ProvidableCompositionLocal LocalCheckboxElevation;
+    public static final ProvidableCompositionLocal LocalCheckboxRipple;
+    public static final ProvidableCompositionLocal LocalCheckboxFlag;
+    public static final ProvidableCompositionLocal LocalCheckboxColors;
+    public static final ProvidableCompositionLocal LocalCheckboxPadding;
 
     static {
         Factory factory1 = new Factory((byte) 17);
-        LocalModifier = new id2(factory1, (byte) 1);
+        LocalModifier = CompositionLocalKt.staticCompositionLocalOf(factory1);
         Factory factory2 = new Factory((byte) 18);
-        LocalCheckboxSize = new id2(factory2, (byte) 1);
+        LocalCheckboxSize = CompositionLocalKt.staticCompositionLocalOf(factory2);
         Factory factory3 = new Factory((byte) 19);
-        LocalCheckboxShape = new id2(factory3, (byte) 1);
+        LocalCheckboxShape = CompositionLocalKt.staticCompositionLocalOf(factory3);
         Factory factory4 = new Factory((byte) 20);
-        LocalCheckboxElevation = new id2(factory4, (byte) 1);
+        LocalCheckboxElevation = CompositionLocalKt.staticCompositionLocalOf(factory4);
         Factory factory5 = new Factory((byte) 21);
-        LocalCheckboxRipple = new id2(factory5, (byte) 1);
+        LocalCheckboxRipple = CompositionLocalKt.staticCompositionLocalOf(factory5);
         Factory factory6 = new Factory((byte) 22);
-        LocalCheckboxFlag = new id2(factory6, (byte) 1);
+        LocalCheckboxFlag = CompositionLocalKt.staticCompositionLocalOf(factory6);
         Factory factory7 = new Factory((byte) 23);
-        LocalCheckboxColors = new id2(factory7, (byte) 1);
+        LocalCheckboxColors = CompositionLocalKt.staticCompositionLocalOf(factory7);
         Factory factory8 = new Factory((byte) 24);
-        LocalCheckboxPadding = new id2(factory8, (byte) 1);
+        LocalCheckboxPadding = CompositionLocalKt.staticCompositionLocalOf(factory8);
     }
 
     /**
@@ -45,10 +59,10 @@ public abstract class CheckboxStyles {
      * the locals. It then composes the content and registers an updater that re-invokes Checkbox
      * with the same arguments.
      */
-    public static final void Checkbox(an7 modifier, CheckboxSize size, CheckboxShape shape, Float elevation, CheckboxColors colors, CheckboxPadding padding, ug3 ripple, ButtonAction action, p01 composer, int changed, int defaultsChanged) {
+    public static final void Checkbox(an7 modifier, CheckboxSize size, CheckboxShape shape, Float elevation, CheckboxColors colors, CheckboxPadding padding, ug3 ripple, Function2 action, Composer composer, int changed, int defaultsChanged) {
         Boolean falseValue = Boolean.FALSE;
-        w01 impl = (w01) composer;
-        impl.T(1364556707);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1364556707);
         int dirty;
         an7 modifier1;
         // Each parameter owns a two-bit slot, starting at mask 6 and shifting by 3 per parameter
@@ -60,7 +74,7 @@ public abstract class CheckboxStyles {
             int bits;
             if ((defaultsChanged & 1) == 0) {
                 modifier1 = modifier;
-                if (impl.f(modifier)) {
+                if (impl.changed(modifier)) {
                     bits = 4;
                 } else {
                     bits = 2;
@@ -79,7 +93,7 @@ public abstract class CheckboxStyles {
             int bits;
             if ((defaultsChanged & 2) == 0) {
                 size1 = size;
-                if (impl.f(size)) {
+                if (impl.changed(size)) {
                     bits = 32;
                 } else {
                     bits = 16;
@@ -97,7 +111,7 @@ public abstract class CheckboxStyles {
             int bits;
             if ((defaultsChanged & 4) == 0) {
                 shape1 = shape;
-                if (impl.f(shape)) {
+                if (impl.changed(shape)) {
                     bits = 256;
                 } else {
                     bits = 128;
@@ -115,7 +129,7 @@ public abstract class CheckboxStyles {
             int bits;
             if ((defaultsChanged & 8) == 0) {
                 elevation1 = elevation;
-                if (impl.f(elevation)) {
+                if (impl.changed(elevation)) {
                     bits = 2048;
                 } else {
                     bits = 1024;
@@ -133,7 +147,7 @@ public abstract class CheckboxStyles {
             int bits;
             if ((defaultsChanged & 0x10) == 0) {
                 colors1 = colors;
-                if (impl.f(colors)) {
+                if (impl.changed(colors)) {
                     bits = 16384;
                 } else {
                     bits = 8192;
@@ -151,7 +165,7 @@ public abstract class CheckboxStyles {
             int bits;
             if ((defaultsChanged & 0x20) == 0) {
                 padding1 = padding;
-                if (impl.f(padding)) {
+                if (impl.changed(padding)) {
                     bits = 131072;
                 } else {
                     bits = 65536;
@@ -169,7 +183,7 @@ public abstract class CheckboxStyles {
             int bits;
             if ((defaultsChanged & 0x40) == 0) {
                 ripple1 = ripple;
-                if (impl.f(ripple)) {
+                if (impl.changed(ripple)) {
                     bits = 1048576;
                 } else {
                     bits = 524288;
@@ -184,14 +198,14 @@ public abstract class CheckboxStyles {
         }
         // Skipping happens only when all eight slots, modifier through action, have their lower
         // bit set (2, 16, 128 … 0x400000), bit 0 of the result is clear, and x() allows it.
-        if ((((0xc00000 & changed) == 0 ? dirty | (impl.h(action) ? 8388608 : 4194304) : dirty) & 0x492493) == 4793490 && impl.x()) {
-            impl.L();
+        if ((((0xc00000 & changed) == 0 ? dirty | (impl.changedInstance(action) ? 8388608 : 4194304) : dirty) & 0x492493) == 4793490 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            impl.N();
+            impl.startDefaults();
             // When bit 0 of changed is set and w() returns false, defaults are not filled in and
             // the passed values are used.
-            if ((changed & 1) != 0 && !impl.w()) {
-                impl.L();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             } else {
                 // Defaults for the parameters the caller left out
                 if ((defaultsChanged & 1) != 0) {
@@ -221,36 +235,36 @@ public abstract class CheckboxStyles {
                     ripple1 = CheckboxDefaults.ripple;
                 }
             }
-            impl.q();
+            impl.endDefaults();
             Object result;
             try {
-                ResultCompanion companion = ResultUtils.companion;
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
                 result = falseValue;
             } catch (Throwable e) {
-                ResultCompanion companion = ResultUtils.companion;
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
                 result = new ResultFailure(e);
             }
             Boolean failureDefault = Boolean.FALSE;
             boolean booleanValue = (Boolean) (result instanceof ResultFailure ? failureDefault : result);
-            id2 localEnabled = PaymentMethodRef.enabledLocal;
+            ProvidableCompositionLocal localEnabled = PaymentMethodRef.enabledLocal;
             // Provides the enclosing value of the enabled local again, together with the resolved
             // parameters below.
-            boolean enabled = (Boolean) impl.k(localEnabled) || booleanValue;
+            boolean enabled = (Boolean) impl.consume(localEnabled) || booleanValue;
             // LocalCheckboxFlag is always provided as false to the content.
-            ProviderValue[] providers = {LocalModifier.a(modifier1), LocalCheckboxSize.a(size1), LocalCheckboxShape.a(shape1), LocalCheckboxElevation.a(elevation1), LocalCheckboxColors.a(colors1), LocalCheckboxPadding.a(padding1), LocalCheckboxRipple.a(ripple1), localEnabled.a(enabled),
-                    LocalCheckboxFlag.a(falseValue)};
+            ProvidedValue[] providers = {LocalModifier.provides(modifier1), LocalCheckboxSize.provides(size1), LocalCheckboxShape.provides(shape1), LocalCheckboxElevation.provides(elevation1), LocalCheckboxColors.provides(colors1), LocalCheckboxPadding.provides(padding1), LocalCheckboxRipple.provides(ripple1), localEnabled.provides(enabled),
+                    LocalCheckboxFlag.provides(falseValue)};
             an7 modifier2;
             CheckboxSize size2;
             CheckboxContent content = new CheckboxContent(modifier2 = modifier1, shape1, size2 = size1, action, (byte) 3);
             modifier1 = modifier2;
-            EyeSaverHelpers.composeProviders(providers, Composables.composableLambda(330928227, content, impl), impl, 56);
+            CompositionLocalKt.CompositionLocalProvider(providers, Composables.composableLambda(330928227, content, impl), impl, 56);
             size1 = size2;
         }
         // Nothing is registered when r() returns null. The updater keeps the original changed and
         // defaultsChanged values, not the resolved ones.
-        cf6 scope = impl.r();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CheckboxUpdater(modifier1, size1, shape1, elevation1, colors1, padding1, ripple1, action, changed, defaultsChanged);
+            scope.updateScope(new CheckboxUpdater(modifier1, size1, shape1, elevation1, colors1, padding1, ripple1, action, changed, defaultsChanged));
         }
     }
 
@@ -272,20 +286,20 @@ public abstract class CheckboxStyles {
         return ColorConverter.toArgb((isDarkTheme(context) ? colorSet.dark : colorSet.light).box);
     }
 
-    public static final xb0 resolveBorder(boolean active, p01 composer, int changed) {
+    public static final BorderStroke resolveBorder(boolean active, Composer composer, int changed) {
         // Only slots 1 to 6 of changed (mask 0x7e) are passed on, matching the two leading
         // parameters.
         float strokeWidth = resolveStrokeWidth(active, 0.0F, composer, changed & 0x7e, 2);
-        w01 impl = (w01) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         long borderColor;
         if (active) {
-            impl.R(358255896);
+            impl.startReplaceGroup(358255896);
             borderColor = currentModifier(impl).i.f();
         } else {
-            impl.R(358256736);
+            impl.startReplaceGroup(358256736);
             borderColor = currentModifier(impl).b;
         }
-        impl.p(false);
+        impl.endReplaceGroup();
         return BorderBuilder.build(borderColor, strokeWidth);
     }
 
@@ -299,36 +313,36 @@ public abstract class CheckboxStyles {
      * When bit 2 of defaults is set, minWidth becomes 2. Only the active state is raised to at
      * least minWidth. For example, borderWidth 1 gives 2 when active and 1 when inactive.
      */
-    public static final float resolveStrokeWidth(boolean active, float minWidth, p01 composer, int changed, int defaults) {
+    public static final float resolveStrokeWidth(boolean active, float minWidth, Composer composer, int changed, int defaults) {
         if ((defaults & 2) != 0) {
             minWidth = 2.0F;
         }
-        id2 density = CheckboxStyles.LocalCheckboxSize;
-        w01 impl = (w01) composer;
+        ProvidableCompositionLocal density = CheckboxStyles.LocalCheckboxSize;
+        ComposerImpl impl = (ComposerImpl) composer;
         float max;
         if (active) {
-            impl.R(749427441);
-            max = Math.max(((CheckboxSize) impl.k(density)).borderWidth, minWidth);
+            impl.startReplaceGroup(749427441);
+            max = Math.max(((CheckboxSize) impl.consume(density)).borderWidth, minWidth);
         } else {
-            impl.R(749430518);
-            max = ((CheckboxSize) impl.k(density)).borderWidth;
+            impl.startReplaceGroup(749430518);
+            max = ((CheckboxSize) impl.consume(density)).borderWidth;
         }
-        impl.p(false);
+        impl.endReplaceGroup();
         return max;
     }
 
-    public static final c58 resolveTextStyle(CheckboxColorSet colorSet, p01 composer) {
+    public static final TextStyle resolveTextStyle(CheckboxColorSet colorSet, Composer composer) {
         colorSet.getClass();
         CheckboxTextSpec spec = colorSet.textSpec;
-        id2 localTextStyle = TypographyLocals.localTypography;
-        c58 style = c58.a(((TypeScale) ((w01) composer).k(localTextStyle)).body, (ThemeUtils.isDark(composer) ? colorSet.dark : colorSet.light).border, spec.textSize, null, null, 0L, 0, 0L, null, null,
+        ProvidableCompositionLocal localTextStyle = TypeScaleLocals.localTypography;
+        TextStyle style = TextStyleCopies.a(((TypeScale) ((ComposerImpl) composer).consume(localTextStyle)).body, (ThemeUtils.isDark(composer) ? colorSet.dark : colorSet.light).border, spec.textSize, null, null, 0L, 0, 0L, null, null,
                 16777212);
         Integer fontWeight = spec.font;
         // The font family is replaced only when spec.font is set. Otherwise the family from the
         // base style is kept.
         if (fontWeight != null) {
-            FontItem[] fontFamilies = {ComposedModifiers.font(fontWeight)};
-            return c58.a(style, 0L, 0L, null, new FontGroup(Objects.requireNonNull(Arrays.asList(fontFamilies))), 0L, 0, 0L, null, null,
+            Font[] fontFamilies = {ComposedModifiers.font(fontWeight)};
+            return TextStyleCopies.a(style, 0L, 0L, null, new FontGroup(Objects.requireNonNull(Arrays.asList(fontFamilies))), 0L, 0, 0L, null, null,
                     16777183);
         }
         return style;
@@ -346,15 +360,15 @@ public abstract class CheckboxStyles {
         return ColorConverter.toArgb((isDarkTheme(context) ? colorSet.dark : colorSet.light).disabled);
     }
 
-    public static final bj5 defaultPadding() {
+    public static final PaddingValues defaultPadding() {
         an7 modifier = CheckboxDefaults.darkScheme;
         CheckboxPadding padding = CheckboxDefaults.basePadding;
         return androidx.compose.foundation.layout.a.b(padding.start, padding.end, 0.0F, 10);
     }
 
-    public static final an7 currentModifier(p01 composer) {
-        id2 modifierLocal = CheckboxStyles.LocalModifier;
-        return (an7) ((w01) composer).k(modifierLocal);
+    public static final an7 currentModifier(Composer composer) {
+        ProvidableCompositionLocal modifierLocal = CheckboxStyles.LocalModifier;
+        return (an7) ((ComposerImpl) composer).consume(modifierLocal);
     }
 
     public static final int resolveCheckmarkColor(CheckboxColorSet colorSet, Context context) {
@@ -376,19 +390,19 @@ public abstract class CheckboxStyles {
      */
     public static final boolean hasSufficientContrast(long color) {
         int argb = ColorConverter.toArgb(color);
-        int colorsIndex = mt0.m;
-        double contrast1 = HueUtils.contrast(argb, ColorConverter.toArgb(mt0.b));
-        double contrast2 = HueUtils.contrast(ColorConverter.toArgb(color), ColorConverter.toArgb(mt0.f));
+        int colorsIndex = ColorValue.FLAGS;
+        double contrast1 = HueUtils.contrast(argb, ColorConverter.toArgb(ColorValue.BLACK));
+        double contrast2 = HueUtils.contrast(ColorConverter.toArgb(color), ColorConverter.toArgb(ColorValue.WHITE));
         if (contrast2 > 2.2) {
             return false;
         }
         return contrast1 > contrast2;
     }
 
-    public static final c58 withDefaultTextStyle(c58 style) {
-        ParagraphSpec base = c58.d.b;
-        long fontSize = base.size;
-        FontFamilyRef fontFamily = base.family;
-        return c58.a(style, 0L, 0L, null, null, 0L, 0, fontSize, new l16(true), fontFamily, 15073279);
+    public static final TextStyle withDefaultTextStyle(TextStyle style) {
+        ParagraphSpec base = CheckboxDefaults.paragraph;
+        float fontSize = base.size;
+        androidx.compose.ui.text.style.LineHeightStyle fontFamily = base.family;
+        return TextStyleCopies.a(style, 0L, 0L, null, null, 0L, 0, fontSize, new PlatformTextStyle(true), fontFamily, 15073279);
     }
 }

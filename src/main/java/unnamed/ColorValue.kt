@@ -35,6 +35,14 @@ object ColorConverter {
     @JvmStatic
     fun luminance(color: Long): Float = Color(color.toULong()).luminance()
 
+    /** Compose's Color(long): an ARGB long, packed. */
+    @JvmStatic
+    fun fromLong(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Compose's Color(int): an ARGB int, packed. */
+    @JvmStatic
+    fun fromInt(argb: Int): Long = Color(argb).value.toLong()
+
     /** The packed colour as an ARGB int. */
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()

@@ -26,6 +26,10 @@ fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentComposit
 object ComposedModifiers {
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierUtils.materializeModifier(composer, modifier)
+
+    /** The font of a font resource. */
+    @JvmStatic
+    fun font(resId: Int): androidx.compose.ui.text.font.Font = androidx.compose.ui.text.font.Font(resId)
 }
 
 /** ComposeUiNode's constructor and setters under the compiled code's names. */

@@ -9,6 +9,10 @@ object a {
     @JvmStatic
     fun a(): PaddingValues = PaddingValues()
 
+    /** PaddingValues of start and end dp, with no vertical padding. */
+    @JvmStatic
+    fun b(start: Float, end: Float, top: Float, defaults: Int): PaddingValues = PaddingValues(start = start.dp, end = end.dp)
+
     /** padding(paddingValues) */
     @JvmStatic
     fun i(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
