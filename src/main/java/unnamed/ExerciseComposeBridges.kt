@@ -108,6 +108,10 @@ object ShapeConstants {
 }
 
 object ComposeHelpers {
+    /** Compose's check that a size is specified: it fails here. */
+    @JvmStatic
+    fun throwUnspecifiedSize(): Nothing = throw IllegalStateException("Size is unspecified")
+
     @JvmStatic
     fun cardColors(containerColor: Long, composer: Composer, changed: Int): CardColors =
         composeIn(composer) { CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.ui.unit.Density as Density2
 
 class RemoteImageLoader(
     private val remoteUrls: List<ItemRange>,

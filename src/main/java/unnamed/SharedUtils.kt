@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Brush
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 
 /**
  * R8-merged helpers. An instance is the empty subscription-update part of a Play purchase flow
@@ -22,5 +25,9 @@ class SharedUtils(@JvmField val kind: Byte) {
         /** The surface's edge. */
         @JvmStatic
         fun borderBrush(colors: List<Colors?>): Brush = Brush.linearGradient(stops(colors))
+
+        /** kotlinx.coroutines' async: starts block in scope at once. */
+        @JvmStatic
+        fun startAsync(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?): Deferred<Any?> = scope.async(block = block)
     }
 }
