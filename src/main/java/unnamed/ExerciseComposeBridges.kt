@@ -50,11 +50,13 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.layout.positionInRoot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch as launchIn
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.math.roundToInt
 
 /*
  * The library calls of the exercises screen in the compiled form its code uses (R8 names and
@@ -199,6 +201,19 @@ object TimeUtils {
         transition: InfiniteTransition, targetValue: Float, spec: InfiniteRepeatableSpec<Float>,
         composer: Composer, changed: Int, defaults: Int,
     ): State<Float> = composeIn(composer) { transition.animateFloat(0f, targetValue, spec) }
+
+    /**
+     * AndroidViewHolder's callback when its layout node is placed: the view is laid out at the
+     * node's position in the root, in its measured size, and the owner is told.
+     */
+    @JvmStatic
+    fun requestUpdate(host: NodeHost, node: UiNode) {
+        val position = node.coordinates.positionInRoot()
+        val x = position.x.roundToInt()
+        val y = position.y.roundToInt()
+        host.view.layout(x, y, x + host.view.measuredWidth, y + host.view.measuredHeight)
+        host.onInteropViewLayoutChange()
+    }
 }
 
 /** Arrangement.spacedBy(space) with its vertical alignment, as the compiled code builds it. */

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutNodeAction extends AbstractLambda implements Function1
+public final class LayoutNodeAction extends Lambda implements Function1
 {
     final UiNode layoutNode;
     final NodeHost thisRun;
