@@ -1,4 +1,18 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
+
+import androidx.compose.foundation.BorderStroke as ButtonBorder
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier.Companion as BaseModifier
+import androidx.compose.ui.graphics.Shape as ComponentShape
+import androidx.compose.ui.text.TextStyle as TextStyling
+import unnamed.ButtonStyleFactory as ButtonColorDefaults
+import unnamed.ComposedModifiers as ModifierMaterializer
+import unnamed.SharedHelpers as CompositeKeys
+import unnamed.UiNodeCompanion as NodeSetters
 
 class ButtonContentLambda(
     @JvmField val modifier: UiModifier,

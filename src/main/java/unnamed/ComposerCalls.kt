@@ -4,6 +4,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.text.TextStyle
 
 /** Ends the current node (isNode) or replace group, as the compiled code's end(Boolean) does. */
@@ -12,6 +13,11 @@ fun Composer.end(isNode: Boolean) {
 }
 
 fun Composer.changedInt(value: Int): Boolean = changed(value)
+
+/** The compiled code's names of end(Boolean) and of the current composition locals. */
+fun Composer.endGroup(isNode: Boolean) = end(isNode)
+
+fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
 
 /** The app's secondary content colour, as a packed Color. */
 val ColorScheme.secondaryContent: Long get() = secondary.value.toLong()

@@ -38,6 +38,7 @@ object UiNodeCompanion {
     @JvmField val constructor = NodeOperations.Constructor
     @JvmField val setMeasurePolicy = NodeOperations.SetMeasurePolicy
     @JvmField val setLocalMap = NodeOperations.SetResolvedCompositionLocals
+    @JvmField val setLocals = NodeOperations.SetResolvedCompositionLocals
     @JvmField val setCompositeKeyHash = NodeOperations.SetCompositeKeyHash
     @JvmField val setModifier = NodeOperations.SetModifier
 }
@@ -49,6 +50,8 @@ object Alignments {
     @JvmField val vertical: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val end: Alignment.Horizontal = Alignment.End
+    /** A Box's default content alignment. */
+    @JvmField val BOX_ALIGNMENT: Alignment = Alignment.TopStart
 }
 
 object FontWeights {

@@ -15,6 +15,11 @@ public final class SharedHelpers {
         composer.apply(value, setter);
     }
 
+    /** The same, under the compiled code's other name. */
+    public static void apply(int hash, Composer composer, int value, Function2 setter) {
+        updateCompositeKeyHash(hash, composer, value, setter);
+    }
+
     /** R8's outlined string concatenation of a text, a number and a text. */
     public static String concat(String first, float value, String third) {
         return first + value + third;
