@@ -2,9 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Variant 0 renders the first text button; any other value renders the second, which can be
@@ -12,15 +20,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AdLayoutContent implements Function2 {
     public final byte variant;
-    public final PaymentMethodHolder paymentMethodHolder;
+    public final CoroutineScope paymentMethodHolder;
     public final AuthState authState;
     public final Context context;
-    public final StateCell primaryState;
-    public final StateCell secondaryState;
-    public final StateCell tertiaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
+    public final MutableState tertiaryState;
 
-    public AdLayoutContent(byte b, PaymentMethodHolder holder, StateCell state1, StateCell state2,
-            StateCell state3, AuthState authState, Context context) {
+    public AdLayoutContent(byte b, CoroutineScope holder, MutableState state1, MutableState state2,
+            MutableState state3, AuthState authState, Context context) {
         this.variant = b;
         this.paymentMethodHolder = holder;
         this.authState = authState;
@@ -33,8 +41,8 @@ public final class AdLayoutContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        SharedConstants emptyMarker = ComposerSentinels.EMPTY;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Modifier modifier = Modifier.Companion;
         switch (b) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -45,7 +53,7 @@ public final class AdLayoutContent implements Function2 {
                     skipping.skipToGroupEnd();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    PaymentMethodHolder holder = this.paymentMethodHolder;
+                    CoroutineScope holder = this.paymentMethodHolder;
                     boolean h = composerImpl.changed(holder);
                     AuthState auth = this.authState;
                     // The bitwise | makes every changed() call run, so each key's slot is consumed
@@ -62,8 +70,8 @@ public final class AdLayoutContent implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    ModifierElement padded = ModifierExtensions.applyPadding(modifier, 16.0f, true);
-                    Insets defaultPadding = TextButtonStyle.contentPadding;
+                    Modifier padded = ModifierExtensions.applyPadding(modifier, 16.0f, true);
+                    PaddingValues defaultPadding = TextButtonStyle.contentPadding;
                     Composables.textButton(onClick, padded, false, null, TextButtonStyle.colors(Colors.accent, composerImpl),
                             null, null, new Insets(16.0f, 10.0f, 16.0f, 10.0f), null, StaticContent.buttonLabel,
                             composerImpl, 817889280, 364);
@@ -76,15 +84,15 @@ public final class AdLayoutContent implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && (skipping2 = (ComposerImpl) composer2).getSkipping()) {
                     skipping2.skipToGroupEnd();
                 } else {
-                    StateCell primary = this.primaryState;
+                    MutableState primary = this.primaryState;
                     // The button is disabled while the primary state is true.
                     boolean enabled = !(Boolean) primary.getValue();
-                    ModifierElement padded2 = ModifierExtensions.applyPadding(modifier, 16.0f, true);
-                    Insets defaultPadding2 = TextButtonStyle.contentPadding;
-                    TextButtonColors color = TextButtonStyle.colors(Colors.accent, composer2);
+                    Modifier padded2 = ModifierExtensions.applyPadding(modifier, 16.0f, true);
+                    PaddingValues defaultPadding2 = TextButtonStyle.contentPadding;
+                    ButtonColors color = TextButtonStyle.colors(Colors.accent, composer2);
                     Insets padding = new Insets(16.0f, 10.0f, 16.0f, 10.0f);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    PaymentMethodHolder holder2 = this.paymentMethodHolder;
+                    CoroutineScope holder2 = this.paymentMethodHolder;
                     boolean h4 = composerImpl2.changed(holder2);
                     AuthState auth2 = this.authState;
                     boolean h5 = h4 | composerImpl2.changed(auth2);

@@ -15,6 +15,10 @@ import androidx.compose.ui.unit.dp
 fun buttonColorsOf(container: Color): ButtonColors =
     ButtonDefaults.buttonColors(containerColor = container, contentColor = Color.White)
 
+/** Filled button colours for a packed container colour. */
+@Composable
+fun buttonColorsOf(container: Long): ButtonColors = buttonColorsOf(Color(container.toULong()))
+
 /** Rounds a button's corners by radius dp; a raised button also casts a shadow. */
 fun Modifier.roundedButton(radius: Float, raised: Boolean): Modifier {
     val shape = RoundedCornerShape(radius.dp)

@@ -69,6 +69,7 @@ class Colors(@JvmField val value: Long) {
         val Green: Long = Color.Green.value.toLong()
 
         /** The account form's buttons: the brand green. */
-        val accent: Color = Color(0xFF2F7D6D)
+        @JvmField
+        val accent: Long = Color(0xFF2F7D6D).value.toLong()
     }
 }
