@@ -36,11 +36,6 @@ object LayoutCalls {
 
     @JvmStatic
     fun constraints(packed: Long): Any = Constraints(packed)
-
-    /** A result of the given size, without alignment lines, placed by block. */
-    @JvmStatic
-    fun layout(scope: MeasureScope, width: Int, height: Int, block: (Placeable.PlacementScope) -> Unit): MeasureResult =
-        scope.layout(width, height) { block(this) }
 }
 
 /**

@@ -23,6 +23,12 @@ object ConstraintsUtil {
     @JvmStatic
     fun minHeight(constraints: Constraints): Int = constraints.minHeight
 
+    @JvmStatic
+    fun maxWidth(constraints: Constraints): Int = constraints.maxWidth
+
+    @JvmStatic
+    fun maxHeight(constraints: Constraints): Int = constraints.maxHeight
+
     /** Constraints.copy in compiled form: a set bit of defaults keeps that bound (minWidth 1, maxWidth 2, minHeight 4, maxHeight 8). */
     @JvmStatic
     fun copyDefault(constraints: Constraints, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Constraints =

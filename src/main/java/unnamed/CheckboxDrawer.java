@@ -40,14 +40,14 @@ public final class CheckboxDrawer extends Lambda implements Function1 {
         // The stroke width is floored to a whole number, for example 5.5 becomes 5. The inset box
         // and border offsets below are all derived from it.
         float strokeWidth = (float) Math.floor(DrawScopes.toPx(drawScope, 2.0F));
-        long boxColor = ColorUtils.unbox(boxColorDelegate.getValue());
-        long borderColor = ColorUtils.unbox(borderColorDelegate.getValue());
+        long boxColor = ColorValue.valueOf(boxColorDelegate.getValue());
+        long borderColor = ColorValue.valueOf(borderColorDelegate.getValue());
         float cornerRadius = DrawScopes.toPx(drawScope, 2.0F);
         float halfStroke = strokeWidth / 2.0F;
         StrokeStyle stroke = new StrokeStyle(0, 0, strokeWidth, 0.0F, 30);
         float size = SizeUtils.minDimension(SizeUtils.size(drawScope));
-        int colorsIndex = ColorUtils.clinit;
-        boolean sameColor = ColorUtils.equal(boxColor, borderColor);
+        int colorsIndex = ColorValue.FLAGS;
+        boolean sameColor = LongEquality.equal(boxColor, borderColor);
         Fill defaults = Fill.INSTANCE;
         // When the fill and border colors match, one fill of the full size covers both, so no
         // border stroke is drawn.
@@ -72,7 +72,7 @@ public final class CheckboxDrawer extends Lambda implements Function1 {
             float borderRadius = cornerRadius - halfStroke;
             DrawScopes.drawRoundRect(drawScope, borderColor, borderOffset, borderSizeVector, CornerRadiusKt.CornerRadius(borderRadius, borderRadius), stroke, 224);
         }
-        long checkColor = ColorUtils.unbox(checkColorDelegate.getValue());
+        long checkColor = ColorValue.valueOf(checkColorDelegate.getValue());
         float checkDrawFraction = ((Number) checkDrawFractionDelegate.getValue()).floatValue();
         float checkCenterGravitationShiftFraction = ((Number) checkCenterGravitationShiftFractionDelegate.getValue()).floatValue();
         CheckboxCache cache = checkCache;

@@ -30,12 +30,6 @@ interface LayoutModifier : LayoutModifierNode {
 /** Modifier.Node, for Java classes that extend it. */
 abstract class ModifierNode : Modifier.Node()
 
-object ConstraintsBox {
-    /** Constraints boxed from their packed Long, as a Kotlin lambda taking Constraints receives them. */
-    @JvmStatic
-    fun box(constraints: Long): Any = Constraints(constraints)
-}
-
 /**
  * An IntrinsicMeasureScope's members under the Java-visible names that the Java files call; each
  * is the real (mangled) member.

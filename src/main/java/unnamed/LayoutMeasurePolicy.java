@@ -30,7 +30,7 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
       switch(this.kind) {
       case 0:
          ((PopupHostView)this.first).setParentLayoutDirection((LayoutDirection)this.second);
-         return LayoutCalls.layout(scope, 0, 0, Placements.EMPTY);
+         return MeasuringScope.layout(scope, 0, 0, Placements.EMPTY);
       default:
          int size = children.size();
          ArrayList regularChildren = new ArrayList(size);
@@ -81,7 +81,7 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
          }
 
          ArrayList measuredMarked = LookFarIcons.measureAll(markedChildren, (Function0)this.first);
-         return LayoutCalls.layout(scope, ConstraintValues.maxWidth(constraints), ConstraintValues.maxHeight(constraints), new PlacementResult(placed, measuredMarked));
+         return MeasuringScope.layout(scope, ConstraintValues.maxWidth(constraints), ConstraintValues.maxHeight(constraints), new PlacementResult(placed, measuredMarked));
       }
    }
 }

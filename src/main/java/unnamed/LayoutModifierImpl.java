@@ -16,7 +16,7 @@ public final class LayoutModifierImpl extends ModifierNode implements LayoutModi
 	 */
 	@Override
 	public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
-		return (MeasureResult) measureBlock.invoke(measureScope, measurable, ConstraintsBox.box(constraints));
+		return (MeasureResult) measureBlock.invoke(measureScope, measurable, LayoutCalls.constraints(constraints));
 	}
 	
 	@Override

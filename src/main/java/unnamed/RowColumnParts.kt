@@ -51,19 +51,8 @@ object RowColumnParentDataUtil {
     fun weight(parentData: RowColumnParentInfo?): Float = parentData?.weight ?: 0f
 }
 
-object ConstraintBounds {
-    @JvmStatic
-    fun minWidth(constraints: Constraints): Int = constraints.minWidth
-
-    @JvmStatic
-    fun maxWidth(constraints: Constraints): Int = constraints.maxWidth
-
-    @JvmStatic
-    fun minHeight(constraints: Constraints): Int = constraints.minHeight
-
-    @JvmStatic
-    fun maxHeight(constraints: Constraints): Int = constraints.maxHeight
-}
+/** Constraints' bounds: BoxLayouts.kt's ConstraintsUtil. */
+typealias ConstraintBounds = ConstraintsUtil
 
 /** Arrangement.spacing, called as a function. */
 fun Arrangement.Horizontal.spacing(): Dp = spacing

@@ -37,6 +37,6 @@ public final class SizeAwareNode extends LayoutModifierBase implements LayoutMod
         }
         // Only a lookahead pass sets the flag, and only onDetach clears it.
         this.hasMeasured = measureScope.isLookingAhead() || this.hasMeasured;
-        return LayoutCalls.layout(measureScope, placeable.getWidth(), placeable.getHeight(), new AnchorsPlacement(measureScope, this, placeable));
+        return MeasuringScope.layout(measureScope, placeable.getWidth(), placeable.getHeight(), new AnchorsPlacement(measureScope, this, placeable));
     }
 }
