@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.DisposableEffectScope;
+
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
  /**
-  * The TransitionSegment argument is ignored. Every call wraps the same controller and lazy
+  * The DisposableEffectScope argument is ignored. Every call wraps the same controller and lazy
   * animation in a new TaggedAction.
   */
- public final class DeferredAnimationFunction extends AbstractLambda implements Function1 {
-    final AnimationController $this_createDeferredAnimation;
-    final LazyAnimationData $lazyAnim;
+ public final class DeferredAnimationFunction extends Lambda implements Function1 {
+    final Transition $this_createDeferredAnimation;
+    final Transition.DeferredAnimation $lazyAnim;
 
-    public DeferredAnimationFunction(AnimationController controller, LazyAnimationData lazyAnim) {
+    public DeferredAnimationFunction(Transition controller, Transition.DeferredAnimation lazyAnim) {
         super(1);
         $this_createDeferredAnimation = controller;
         $lazyAnim = lazyAnim;
@@ -18,9 +22,9 @@ import kotlin.jvm.functions.Function1;
 
     @Override
     public final Object invoke(Object segmentObject) {
-        TransitionSegment segment = (TransitionSegment) segmentObject;
-        AnimationController controller = this.$this_createDeferredAnimation;
-        LazyAnimationData lazyAnim = this.$lazyAnim;
+        DisposableEffectScope segment = (DisposableEffectScope) segmentObject;
+        Transition controller = this.$this_createDeferredAnimation;
+        Transition.DeferredAnimation lazyAnim = this.$lazyAnim;
         return new TaggedAction(controller, lazyAnim, (byte) 14);
     }
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.DisposableEffectScope;
+
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransitionLambda2 extends LambdaBase implements Function1 {
-    final AnimationController $transition;
+public final class TransitionLambda2 extends Lambda implements Function1 {
+    final Transition $transition;
 
-    public TransitionLambda2(AnimationController animationController) {
+    public TransitionLambda2(Transition animationController) {
         super(1);
         this.$transition = animationController;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        EffectScope scope = (EffectScope) obj;
-        AnimationController transition = this.$transition;
+        DisposableEffectScope scope = (DisposableEffectScope) obj;
+        Transition transition = this.$transition;
         // The scope is not used. Each call returns a new disposer tied to the captured transition.
         return new TransitionDisposer(transition, (byte) 1);
     }
