@@ -5,10 +5,14 @@ import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.QueryProductDetailsParams;
+import com.stripe.android.cards.Bin;
+import com.stripe.android.model.AccountRange;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * kind 5: ProStatusManager's billing connection listener; once Play is connected, the purchases
@@ -19,6 +23,8 @@ public final class BinCache implements BillingClientStateListener {
 
     public final Object owner;
     public final byte kind;
+    /** Stripe's card-metadata store, which R8 merged into this class: the account ranges kept by BIN. */
+    public final Map<Bin, List<AccountRange>> entriesByBin = new HashMap<>();
 
     public BinCache(Object owner, byte kind) {
         this.owner = owner;

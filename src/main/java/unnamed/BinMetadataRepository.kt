@@ -1,6 +1,8 @@
 package unnamed
 
+import com.stripe.android.model.AccountRange as Metadata
 import kotlinx.coroutines.flow.combine
+import unnamed.CardInfo2 as CardInfo
 
 class BinMetadataRepository(
     private val remoteSource: RemoteBinSource,
