@@ -80,6 +80,16 @@ interface DragObserver {
 class PointerOffsetUtils(@JvmField val packedValue: Long) {
     companion object {
         @JvmStatic
+        fun getX(packed: Long): Float = Offsets.getX(packed)
+
+        /** Offset.copy with defaults, packed: a set bit of mask (1 for x, 2 for y) keeps packed's coordinate. */
+        @JvmStatic
+        fun copy(x: Float, y: Float, mask: Int, packed: Long): Long = ComposeUtils.offset(
+            if (mask and 1 != 0) Offsets.getX(packed) else x,
+            if (mask and 2 != 0) Offsets.getY(packed) else y,
+        )
+
+        @JvmStatic
         fun areEqual(first: Long, second: Long): Boolean = first == second
 
         /** As Offset prints itself: each coordinate with one decimal. */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextLayoutResult;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -38,45 +42,45 @@ public final class StateCallback implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				LayoutSnapshot layout = (LayoutSnapshot) param;
+				TextLayoutResult layout = (TextLayoutResult) param;
 				state.setValue(layout);
 				onResult.invoke(layout);
 				return Unit.INSTANCE;
 			}
 			case 2: {
 				long position = ((PointerOffsetUtils) param).packedValue;
-				LayoutSnapshot layout = (LayoutSnapshot) state.getValue();
+				TextLayoutResult layout = (TextLayoutResult) state.getValue();
 				if (layout != null) {
-					ArrayList boxes = CollectionsKt.y(layout.boxes);
+					ArrayList boxes = CollectionsKt.filterNotNullTo(layout.getPlaceholderRects(), new ArrayList());
 					int size = boxes.size();
 					Object found = null;
 					// Find the first box whose horizontal span contains the pointer position.
 					for (int index = 0; index < size; index++) {
 						Object candidate = boxes.get(index);
-						TextBox box = (TextBox) candidate;
+						Rect box = (Rect) candidate;
 						// Strict comparisons mean a pointer exactly on a box edge matches no box.
-						if (PointerOffsetUtils.getX(position) > PointerOffsetUtils.getX(ComposeUtils.offset(box.left, box.top))
-								&& PointerOffsetUtils.getX(position) < PointerOffsetUtils.getX(ComposeUtils.offset(box.right, box.top))) {
+						if (PointerOffsetUtils.getX(position) > PointerOffsetUtils.getX(ComposeUtils.offset(box.getLeft(), box.getTop()))
+								&& PointerOffsetUtils.getX(position) < PointerOffsetUtils.getX(ComposeUtils.offset(box.getRight(), box.getTop()))) {
 							found = candidate;
 							break;
 						}
 					}
 
-					TextBox match = (TextBox) found;
+					Rect match = (Rect) found;
 					if (match != null) {
-						float top = match.top;
-						float right = match.right;
+						float top = match.getTop();
+						float right = match.getRight();
 						long end = ComposeUtils.offset(right, top);
-						// X is moved 0.1 past the matched box's right edge and Y is set to 0.
-						// Example: a box spanning 10 to 50 with x 30 becomes (50.1, 0).
+						// X is moved 0.1 past the matched box's right edge and Y is the box's top
+						// (mask 2 keeps end's y). Example: a box spanning 10 to 50 with x 30 becomes (50.1, top).
 						position = PointerOffsetUtils.copy(PointerOffsetUtils.getX(ComposeUtils.offset(right, top)) + 0.1F, 0.0F, 2, end);
 					}
 				}
 
-				LayoutSnapshot current = (LayoutSnapshot) state.getValue();
+				TextLayoutResult current = (TextLayoutResult) state.getValue();
 				// With no stored layout, nothing is reported.
 				if (current != null) {
-					onResult.invoke(current.layout.indexAt(position) - 1);
+					onResult.invoke(SplitPartsInternalsKt.offsetAt(current.getMultiParagraph(), position) - 1);
 				}
 				return Unit.INSTANCE;
 			}
