@@ -1,15 +1,16 @@
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.animation.core.Transition;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class FrameTimeLambda extends Lambda implements Function1 {
-   final AnimationController controller;
+   final Transition controller;
    final float durationScale;
 
-   public FrameTimeLambda(AnimationController controller, float durationScale) {
+   public FrameTimeLambda(Transition controller, float durationScale) {
       super(1);
       this.controller = controller;
       this.durationScale = durationScale;
@@ -18,24 +19,22 @@ public final class FrameTimeLambda extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object frameTime) {
       long time = ((Number)frameTime).longValue();
-      if(!this.controller.isPaused()) {
-         AnimationController controller = this.controller;
+      if(!this.controller.isSeeking()) {
+         Transition controller = this.controller;
          float scale = this.durationScale;
-         ParcelableSnapshotMutableLongState startTime = controller.startTime;
-         ParcelableSnapshotMutableLongState startTimeState = controller.startTime;
+         long startTime = controller.getStartTimeNanos$animation_core_release();
          // The first frame fixes the start time; later frames are measured from it.
-         if(startTime.getLongValue() == Long.MIN_VALUE) {
-            startTimeState.setLongValue(time);
-            controller.state.running.setValue(true);
+         if(startTime == Long.MIN_VALUE) {
+            controller.onTransitionStart$animation_core_release(time);
          }
 
-         time -= startTimeState.getLongValue();
+         time -= controller.getStartTimeNanos$animation_core_release();
          if(scale != 0.0F) {
-            time = RoundingHelper.roundToLong((double)time / (double)scale);
+            time = RoundingHelpers.roundToLong((double)time / (double)scale);
          }
 
-         controller.setPlayTime(time);
-         controller.advance(time, scale == 0.0F);
+         controller.setPlayTimeNanos(time);
+         controller.onFrame$animation_core_release(time, scale == 0.0F);
       }
 
       return Unit.INSTANCE;
