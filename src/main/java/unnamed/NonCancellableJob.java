@@ -3,20 +3,26 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NonDisposableHandle;
 
 /**
  * A job that is always active and never completes. cancel does nothing, and completion handlers
  * get no-op handles, so they never run.
  */
 public final class NonCancellableJob extends AbstractCoroutineContextElement implements WorkJob {
-    public static final NonCancellableJob INSTANCE = new NonCancellableJob(SharedConstants.jobKey);
+    public static final NonCancellableJob INSTANCE = new NonCancellableJob(Job.Key);
 
     @Override
-    public final ChildLink attachChild(ChildWork child) {
-        return NoOpHandle.INSTANCE;
+    public final ChildHandle attachChild(ChildJob child) {
+        return NonDisposableHandle.INSTANCE;
     }
 
     @Override
@@ -40,7 +46,7 @@ public final class NonCancellableJob extends AbstractCoroutineContextElement imp
     }
 
     @Override
-    public final Object join(Continuation3 continuation) {
+    public final Object join(Continuation continuation) {
         // It never completes, so join cannot return.
         throw new UnsupportedOperationException("This job is always active");
     }
@@ -57,13 +63,13 @@ public final class NonCancellableJob extends AbstractCoroutineContextElement imp
     }
 
     @Override
-    public final Disposer invokeOnCompletionDetailed(boolean z, boolean z2, CompletionCallback handler) {
-        return NoOpHandle.INSTANCE;
+    public final DisposableHandle invokeOnCompletionDetailed(boolean z, boolean z2, Function1 handler) {
+        return NonDisposableHandle.INSTANCE;
     }
 
     @Override
-    public final Disposer invokeOnCompletion(Function1 function1) {
-        return NoOpHandle.INSTANCE;
+    public final DisposableHandle invokeOnCompletion(Function1 function1) {
+        return NonDisposableHandle.INSTANCE;
     }
 
     public NonCancellableJob(CoroutineContext.Key key) {
