@@ -1,4 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package unnamed
+
+import androidx.compose.material3.ExperimentalMaterial3Api
 
 /**
  * Suspend lambda that runs gesture detection on its GestureScope receiver, with a handler and
@@ -41,7 +45,7 @@ class StateCollectorContinuation(
             // The label is set before the call, so a later resume takes the label 1 branch. That
             // branch only rethrows a failure and then finishes with Unit.
             this.label = 1
-            if (GestureDetection.detect(scope, handler, callback, this, 3) === suspended) {
+            if (GestureDetection.detectGestures(scope, handler, callback, this, 3) === suspended) {
                 return suspended
             }
         }
