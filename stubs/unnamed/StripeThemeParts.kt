@@ -35,8 +35,15 @@ class CheckboxColors(@JvmField val component: Long, @JvmField val onComponent: L
 /** The theme's horizontal padding, in dp. */
 class CheckboxPadding(@JvmField val start: Float, @JvmField val end: Float)
 
-/** The theme's ripple: whether pressed elements show one. */
-class ug3(@JvmField val enabled: Boolean)
+/** The theme's look (ug3, provided as LocalCheckboxRipple): the card-scan icon is filled in the light one and outlined in the dark one. */
+enum class ug3 { Light, Dark }
+
+typealias Theme = ug3
+
+/** CheckboxStyles.LocalCheckboxRipple with its type, as Kotlin reads it. */
+@Suppress("UNCHECKED_CAST")
+val LocalCheckboxRipple: ProvidableCompositionLocal<Theme>
+    get() = CheckboxStyles.LocalCheckboxRipple as ProvidableCompositionLocal<Theme>
 
 /** The theme's type scale: body is its body text. */
 class TypeScale(@JvmField val body: TextStyle)
@@ -87,7 +94,7 @@ object CheckboxDefaults {
     val padding = basePadding
 
     @JvmField
-    val ripple = ug3(true)
+    val ripple = ug3.Light
 
     /** The theme's body text. */
     @JvmField

@@ -22,6 +22,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.stripe.android.stripecardscan.cardscan.CardScanConfiguration
 import com.stripe.android.ui.core.cardscan.CardScanContract
+import com.stripe.android.ui.core.cardscan.CardScanLauncher as ProState
+import androidx.activity.compose.rememberLauncherForActivityResult as rememberProState
+import unnamed.TextFieldColorDefaults.DefaultSelectionSpec
+import unnamed.TypographyLocals.LocalTypography as LocalTypographyStyles
 import com.veldevan.eyesaverpro.R
 
 /**
