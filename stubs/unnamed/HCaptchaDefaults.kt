@@ -10,4 +10,10 @@ object HCaptchaDefaults {
 /** hCaptcha's error (R8 name hb3); b() is its message. */
 class hb3(private val message: String) {
     fun b(): String = message
+
+    companion object {
+        /** The captcha's session timed out. */
+        @JvmField
+        val SESSION_TIMEOUT = hb3("Session Timeout")
+    }
 }

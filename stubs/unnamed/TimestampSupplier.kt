@@ -1,7 +1,13 @@
 // Stand-in for a renamed internal of Stripe Android (stripe-core, which no registry serves): the
-// clock that stamps fraud-detection data.
+// clock that stamps fraud-detection data. R8 merged other no-argument lambdas into it, told apart
+// by kind: kinds 10 and 11 are the UPI polling previews' cancel, which does nothing.
 package unnamed
 
-class TimestampSupplier : () -> Long {
-    override fun invoke(): Long = System.currentTimeMillis()
+class TimestampSupplier(private val kind: Byte) : () -> Any {
+    constructor() : this(-1)
+
+    override fun invoke(): Any = when (kind.toInt()) {
+        10, 11 -> Unit
+        else -> System.currentTimeMillis()
+    }
 }

@@ -1,8 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 
 /**
  * One Function2 stands for several small composable bodies, and the id given at construction picks
@@ -35,10 +44,10 @@ public final class ComposableContent implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     byte id = this.id;
     // rememberedValue returns this sentinel when nothing has been stored in the current slot yet.
-    ConfigurationKind composerEmpty = ComposerKeys.EMPTY;
+    Object composerEmpty = Composer.Companion.getEmpty();
     // Boxed and returned as the true result of branch 14.
     boolean receiver = true;
-    Modifier2 modifier = Modifier2.INSTANCE;
+    Modifier modifier = Modifier.Companion;
     // Any id above 16 renders the same as branch 15.
     switch (id)
     {
@@ -49,7 +58,7 @@ public final class ComposableContent implements Function2 {
         // p2 carries the changed flags. When the low two bits equal 2, no input changed and the
         // body is skipped if the composer allows it. The other composable branches repeat this
         // test.
-        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).skipping()) {
+        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
           impl.skipToGroupEnd();
         } else {
           Painter painter = PainterResources.painterResource(com.veldevan.eyesaverpro.R.drawable.stripe_ic_paymentsheet_close, 0, composer);
@@ -64,7 +73,7 @@ public final class ComposableContent implements Function2 {
         Composer composer = (Composer) p1;
         if ((((Number) p2).intValue() & 3) == 2) {
           ComposerImpl impl = (ComposerImpl) composer;
-          if (impl.skipping()) {
+          if (impl.getSkipping()) {
             impl.skipToGroupEnd();
           }
         }
@@ -75,7 +84,7 @@ public final class ComposableContent implements Function2 {
       {
         Composer composer = (Composer) p1;
         ComposerImpl impl;
-        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).skipping()) {
+        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
           impl.skipToGroupEnd();
         } else {
           StripeLogos.drawLogo(LogoResources.LOGO, composer, 6);
@@ -86,7 +95,7 @@ public final class ComposableContent implements Function2 {
       {
         Composer composer = (Composer) p1;
         ComposerImpl impl;
-        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).skipping()) {
+        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
           impl.skipToGroupEnd();
         } else {
           StripeLogos.drawLogo(LogoResources.LOGO, composer, 6);
@@ -97,18 +106,18 @@ public final class ComposableContent implements Function2 {
       {
         Composer composer = (Composer) p1;
         ComposerImpl impl;
-        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).skipping()) {
+        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
           impl.skipToGroupEnd();
         } else {
-          IconGraphic graphic = Preconditions2.emptyPainter();
-          String desc = StringResolver.stringResource(com.veldevan.eyesaverpro.R.string.stripe_edit, composer);
+          ImageVector graphic = Preconditions2.emptyPainter();
+          String desc = StringResolver.getString(com.veldevan.eyesaverpro.R.string.stripe_edit, composer);
           
           // The theme read sits in its own replaceable group, so start and end must stay paired.
           // Branches 13 and 16 use the same group key for the same read.
           ComposerImpl snapshot = (ComposerImpl) composer;
           snapshot.startReplaceableGroup(-443512897);
-          ThemeColors theme = (ThemeColors) snapshot.consume(LocalThemeKey.THEME_COLORS);
-          ((ComposerImpl) composer).endReplaceableGroup(false);
+          ThemeColors theme = (ThemeColors) snapshot.consume(ThemeDefaults.defaults);
+          ((ComposerImpl) composer).endReplaceableGroup();
           long tint = theme.contentColor;
           IconComposables.GraphicIcon(graphic, desc, androidx.compose.foundation.layout.d.k(modifier, 24.0F), tint, composer, 384);
         }
@@ -119,7 +128,7 @@ public final class ComposableContent implements Function2 {
         Composer composer = (Composer) p1;
         if ((((Number) p2).intValue() & 3) == 2) {
           ComposerImpl impl = (ComposerImpl) composer;
-          if (impl.skipping()) {
+          if (impl.getSkipping()) {
             impl.skipToGroupEnd();
           }
         }
@@ -129,11 +138,11 @@ public final class ComposableContent implements Function2 {
       {
         Composer composer = (Composer) p1;
         ComposerImpl impl;
-        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).skipping()) {
+        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
           impl.skipToGroupEnd();
         } else {
           Painter painter = PainterResources.painterResource(com.veldevan.eyesaverpro.R.drawable.stripe_ic_paymentsheet_back, 0, composer);
-          String desc = StringResolver.stringResource(com.veldevan.eyesaverpro.R.string.stripe_back, composer);
+          String desc = StringResolver.getString(com.veldevan.eyesaverpro.R.string.stripe_back, composer);
           
           IconComposables.Icon(painter, desc, null, 0L, composer, 0, 12);
         }
@@ -143,17 +152,17 @@ public final class ComposableContent implements Function2 {
       {
         Composer composer = (Composer) p1;
         ComposerImpl impl;
-        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).skipping()) {
+        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
           impl.skipToGroupEnd();
         } else {
           // Branches 7 and 8 differ only in status, group key and supplier id. Both show an 83
           // second duration.
-          DurationCompanion companion = Duration.Companion;
+          Duration.Companion companion = Duration.Companion;
           long duration = TimeUtils.durationOf(83, DurationUnit.SECONDS);
-          PaymentStatus status = PaymentStatus.Active;
+          PollingStatus status = PollingStatus.Active;
           int messageResId = com.veldevan.eyesaverpro.R.string.stripe_upi_polling_message;
           boolean showDots = false;
-          PaymentStatusState state = new PaymentStatusState(duration, messageResId, status, showDots);
+          PollingUiState state = new PollingUiState(duration, messageResId, status, showDots);
           ComposerImpl snapshot = (ComposerImpl) composer;
           snapshot.startReplaceableGroup(-1701798424);
           // The supplier is created once and remembered, so recomposition passes the same instance
@@ -164,7 +173,7 @@ public final class ComposableContent implements Function2 {
             snapshot.updateRememberedValue(cached);
           }
           Function0 supplier = (Function0) cached;
-          snapshot.endReplaceableGroup(false);
+          snapshot.endReplaceableGroup();
           PollingComposables.PollingContent(state, supplier, null, snapshot, 48, 4);
         }
         return Unit.INSTANCE;
@@ -173,15 +182,15 @@ public final class ComposableContent implements Function2 {
       {
         Composer composer = (Composer) p1;
         ComposerImpl impl;
-        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).skipping()) {
+        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
           impl.skipToGroupEnd();
         } else {
-          DurationCompanion companion = Duration.Companion;
+          Duration.Companion companion = Duration.Companion;
           long duration = TimeUtils.durationOf(83, DurationUnit.SECONDS);
-          PaymentStatus status = PaymentStatus.Failed;
+          PollingStatus status = PollingStatus.Failed;
           int messageResId = com.veldevan.eyesaverpro.R.string.stripe_upi_polling_message;
           boolean showDots = false;
-          PaymentStatusState state = new PaymentStatusState(duration, messageResId, status, showDots);
+          PollingUiState state = new PollingUiState(duration, messageResId, status, showDots);
           ComposerImpl snapshot = (ComposerImpl) composer;
           snapshot.startReplaceableGroup(1313320842);
           Object cached = snapshot.rememberedValue();
@@ -190,7 +199,7 @@ public final class ComposableContent implements Function2 {
             snapshot.updateRememberedValue(cached);
           }
           Function0 supplier = (Function0) cached;
-          snapshot.endReplaceableGroup(false);
+          snapshot.endReplaceableGroup();
           PollingComposables.PollingContent(state, supplier, null, snapshot, 48, 4);
         }
         return Unit.INSTANCE;
@@ -199,16 +208,16 @@ public final class ComposableContent implements Function2 {
       {
         Composer composer = (Composer) p1;
         ComposerImpl impl;
-        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).skipping()) {
+        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
           impl.skipToGroupEnd();
         } else {
           Painter painter = PainterResources.painterResource(com.veldevan.eyesaverpro.R.drawable.stripe_ic_paymentsheet_close, 0, composer);
-          String desc = StringResolver.stringResource(com.veldevan.eyesaverpro.R.string.stripe_paymentsheet_close, composer);
+          String desc = StringResolver.getString(com.veldevan.eyesaverpro.R.string.stripe_paymentsheet_close, composer);
           
           // The icon tint comes from the CheckboxStyle in effect at this point in the tree, not
           // from the theme.
-          LocalKey key = CheckboxStyles.LocalModifier;
-          CheckboxStyle style = (CheckboxStyle) ((ComposerImpl) composer).consume(key);
+          ProvidableCompositionLocal key = CheckboxStyles.LocalModifier;
+          an7 style = (an7) ((ComposerImpl) composer).consume(key);
           long tint = style.tint;
           IconComposables.Icon(painter, desc, null, tint, composer, 0, 4);
         }
@@ -219,7 +228,7 @@ public final class ComposableContent implements Function2 {
         Composer composer = (Composer) p1;
         if ((((Number) p2).intValue() & 3) == 2) {
           ComposerImpl impl = (ComposerImpl) composer;
-          if (impl.skipping()) {
+          if (impl.getSkipping()) {
             impl.skipToGroupEnd();
           }
         }
@@ -229,7 +238,7 @@ public final class ComposableContent implements Function2 {
       {
         Composer composer = (Composer) p1;
         ComposerImpl impl;
-        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).skipping()) {
+        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
           impl.skipToGroupEnd();
         } else {
           // The chevron is drawn collapsed, since expanded is false, inside 8 units of padding.
@@ -244,7 +253,7 @@ public final class ComposableContent implements Function2 {
       {
         Composer composer = (Composer) p1;
         ComposerImpl impl;
-        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).skipping()) {
+        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
           impl.skipToGroupEnd();
         } else {
           Painter painter = PainterResources.painterResource(com.veldevan.eyesaverpro.R.drawable.stripe_ic_clear, 0, composer);
@@ -257,7 +266,7 @@ public final class ComposableContent implements Function2 {
       {
         Composer composer = (Composer) p1;
         ComposerImpl impl;
-        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).skipping()) {
+        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
           impl.skipToGroupEnd();
         } else {
           // A box of size 24 with a start margin of 16, tinted with the theme tint.
@@ -267,8 +276,8 @@ public final class ComposableContent implements Function2 {
           long tint;
           ComposerImpl snapshot = (ComposerImpl) composer;
           snapshot.startReplaceableGroup(-443512897);
-          ThemeColors theme = (ThemeColors) snapshot.consume(LocalThemeKey.THEME_COLORS);
-          ((ComposerImpl) composer).endReplaceableGroup(false);
+          ThemeColors theme = (ThemeColors) snapshot.consume(ThemeDefaults.defaults);
+          ((ComposerImpl) composer).endReplaceableGroup();
           tint = theme.tint;
           int mask = 1572870;
           Preconditions2.box(modifier2, size, tint, 0L, null, 0.0F, ColorDefaults.UNSPECIFIED, composer, mask, 56);
@@ -279,16 +288,16 @@ public final class ComposableContent implements Function2 {
       {
         // Returns a Boolean instead of Unit, and the casts assume callers pass exactly these two
         // types.
-        ErrorReceiver error = (ErrorReceiver) p1;
+        Object error = p1;
         HCaptchaException exception = (HCaptchaException) p2;
         // Only a session timeout matches
-        return exception.getHCaptchaError() != HCaptchaErrorType.SESSION_TIMEOUT ? false : receiver;
+        return exception.getHCaptchaError() != hb3.SESSION_TIMEOUT ? false : receiver;
       }
       case 15:
       {
         Composer composer = (Composer) p1;
         ComposerImpl impl;
-        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).skipping()) {
+        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
           impl.skipToGroupEnd();
         } else {
           // Branch 15 and the default branch are identical: a spacer, then the stripe_link_logo_bw
@@ -304,7 +313,7 @@ public final class ComposableContent implements Function2 {
       {
         Composer composer = (Composer) p1;
         ComposerImpl impl;
-        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).skipping()) {
+        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
           impl.skipToGroupEnd();
         } else {
           LinkStyle style = LinkStyle.DEFAULT;
@@ -315,12 +324,12 @@ public final class ComposableContent implements Function2 {
           snapshot.startReplaceableGroup(-1814699758);
           ThemeColors defaults = ThemeDefaults.INSTANCE;
           snapshot.startReplaceableGroup(-443512897);
-          ThemeColors theme = (ThemeColors) snapshot.consume(LocalThemeKey.THEME_COLORS);
-          snapshot.endReplaceableGroup(false);
+          ThemeColors theme = (ThemeColors) snapshot.consume(ThemeDefaults.defaults);
+          snapshot.endReplaceableGroup();
           theme.getClass();
           long tint = ColorValues.DEFAULT_COLOR;
-          snapshot.endReplaceableGroup(false);
-          snapshot.endReplaceableGroup(false);
+          snapshot.endReplaceableGroup();
+          snapshot.endReplaceableGroup();
           LinkLogoComposables.LinkLogoTinted(tint, composer, 0);
         }
         return Unit.INSTANCE;
@@ -329,7 +338,7 @@ public final class ComposableContent implements Function2 {
       {
         Composer composer = (Composer) p1;
         ComposerImpl impl;
-        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).skipping()) {
+        if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
           impl.skipToGroupEnd();
         } else {
           LinkStyle style = LinkStyle.DEFAULT;

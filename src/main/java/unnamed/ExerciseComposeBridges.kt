@@ -57,6 +57,8 @@ import kotlinx.coroutines.launch as launchIn
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.roundToInt
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 /*
  * The library calls of the exercises screen in the compiled form its code uses (R8 names and
@@ -191,6 +193,10 @@ object Easings {
 }
 
 object TimeUtils {
+    /** value units of time, in milliseconds (how the UPI polling state keeps its time left). */
+    @JvmStatic
+    fun durationOf(value: Int, unit: DurationUnit): Long = value.toDuration(unit).inWholeMilliseconds
+
     @JvmStatic
     fun infiniteTransition(changed: Int, composer: Composer): InfiniteTransition =
         composeIn(composer) { rememberInfiniteTransition() }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /** R8-outlined argument checks. */
 public class Preconditions2 {
     /** Throws NullPointerException for a null reference. */
@@ -23,5 +29,15 @@ public class Preconditions2 {
         if (!expression) {
             throw new IllegalArgumentException(String.valueOf(message));
         }
+    }
+
+    /** Material's edit icon, the pencil of Stripe's edit buttons. */
+    public static ImageVector emptyPainter() {
+        return EditKt.getEdit(Icons.Filled.INSTANCE);
+    }
+
+    /** A box of the icon's size filled with color (ComposableContent's icon spacer); arg3 to arg6 are left as given. */
+    public static void box(Modifier modifier, IconSize size, long color, long arg3, Object arg4, float arg5, long arg6, Composer composer, int changed, int defaults) {
+        IconSizes.box(modifier, size, color, composer);
     }
 }
