@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.Density;
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity;
 
 import kotlin.Unit;
@@ -7,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class OffsetStateUpdater implements Function1 {
    public final byte kind;
-   public final Density2 source;
+   public final Density source;
    public final MutableState target;
 
-   public OffsetStateUpdater(Density2 source, MutableState target, byte kind) {
+   public OffsetStateUpdater(Density source, MutableState target, byte kind) {
       this.kind = kind;
       this.source = source;
       this.target = target;
@@ -18,19 +21,19 @@ public final class OffsetStateUpdater implements Function1 {
 
    @Override
    public final Object invoke(Object coordinatesArg) {
-      LayoutMeasureScope coordinates;
+      LayoutCoordinates coordinates;
       float height;
       switch(this.kind) {
       case 0:
-         coordinates = (LayoutMeasureScope)coordinatesArg;
+         coordinates = (LayoutCoordinates)coordinatesArg;
          int unused = ManageActivity.t;
-         height = this.source.toDp((int)(coordinates.getSize() & 4294967295L));
-         this.target.setValue(new DpValue(height));
+         height = SizeCallbackParts.toDp(this.source, (int)(SizeCallbackParts.size(coordinates) & 4294967295L));
+         this.target.setValue(SizeCallbackParts.dp(height));
          return Unit.INSTANCE;
       default:
-         coordinates = (LayoutMeasureScope)coordinatesArg;
-         height = this.source.toDp((int)(coordinates.getSize() & 4294967295L));
-         this.target.setValue(new DpValue(height));
+         coordinates = (LayoutCoordinates)coordinatesArg;
+         height = SizeCallbackParts.toDp(this.source, (int)(SizeCallbackParts.size(coordinates) & 4294967295L));
+         this.target.setValue(SizeCallbackParts.dp(height));
          return Unit.INSTANCE;
       }
    }
