@@ -2,43 +2,50 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
+import androidx.compose.foundation.layout.ValueInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
 
 /**
  * Keeps the insets state in step with applied window insets and IME inset animations.
  */
-public final class InsetsAnimationListener extends InsetsAnimationCallback implements Runnable, ApplyInsetsListener, View.OnAttachStateChangeListener {
+public final class InsetsAnimationListener extends InsetsAnimationCallback implements Runnable, OnApplyWindowInsetsListener, View.OnAttachStateChangeListener {
     public boolean dispatchPending;
     public boolean isAnimating;
-    public InsetsCompat lastInsets;
-    public final InsetsState host;
+    public WindowInsetsCompat lastInsets;
+    public final WindowInsetsHolder host;
 
     /**
      * The super argument is 1 when host does not consume insets and 0 when it does.
      */
-    public InsetsAnimationListener(InsetsState host) {
-        super(!host.consumes ? 1 : 0);
+    public InsetsAnimationListener(WindowInsetsHolder host) {
+        super(!host.getConsumes() ? 1 : 0);
         this.host = host;
     }
 
     @Override
-    public final void onEnd(InsetsAnimation animation) {
+    public final void onEnd(WindowInsetsAnimationCompat animation) {
         // Both flags are reset here. The final IME insets go to both source and target. A
         // zero-duration animation or no stored insets skips that update, but lastInsets is cleared
         // either way.
         this.isAnimating = false;
         this.dispatchPending = false;
-        InsetsCompat insets = this.lastInsets;
-        if (animation.impl.getDurationMillis() != 0 && insets != null) {
-            InsetsImpl windowInsets = insets.impl;
-            InsetsState host = this.host;
-            ValueInsets windowInsetsAnimationState = host.imeAnimationTarget;
+        WindowInsetsCompat insets = this.lastInsets;
+        if (animation.getDurationMillis() != 0 && insets != null) {
+            WindowInsetsCompat windowInsets = insets;
+            WindowInsetsHolder host = this.host;
+            ValueInsets windowInsetsAnimationState = host.getImeAnimationTarget();
             int ime = 8;
-            InsetsValue compatible = windowInsets.getInsets(ime);
-            windowInsetsAnimationState.setValue(ComposeUtils.toInsetsValues(compatible));
-            host.imeAnimationSource.setValue(ComposeUtils.toInsetsValues(windowInsets.getInsets(ime)));
-            InsetsState.update(host, insets);
+            Insets compatible = windowInsets.getInsets(ime);
+            windowInsetsAnimationState.setValue$foundation_layout_release(WindowInsets_androidKt.toInsetsValues(compatible));
+            host.getImeAnimationSource().setValue$foundation_layout_release(WindowInsets_androidKt.toInsetsValues(windowInsets.getInsets(ime)));
+            WindowInsetsUpdates.update(host, insets);
         }
         this.lastInsets = null;
     }
@@ -52,19 +59,19 @@ public final class InsetsAnimationListener extends InsetsAnimationCallback imple
     }
 
     @Override
-    public final InsetsCompat onProgress(InsetsCompat insets, List list) {
-        InsetsState host = this.host;
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List list) {
+        WindowInsetsHolder host = this.host;
         // Every animation frame pushes the current insets into host. When host consumes, children
         // receive CONSUMED instead.
-        InsetsState.update(host, insets);
-        if (host.consumes) {
-            return InsetsCompat.CONSUMED;
+        WindowInsetsUpdates.update(host, insets);
+        if (host.getConsumes()) {
+            return WindowInsetsCompat.CONSUMED;
         }
         return insets;
     }
 
     @Override
-    public final AnimationBounds onStart(AnimationBounds animationBounds) {
+    public final WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat.BoundsCompat animationBounds) {
         this.isAnimating = false;
         return animationBounds;
     }
@@ -80,27 +87,27 @@ public final class InsetsAnimationListener extends InsetsAnimationCallback imple
     }
 
     @Override
-    public final InsetsCompat onApplyWindowInsets(View v, InsetsCompat insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         // Stored for onEnd or run. The IME source is updated on every dispatch, whatever the
         // animation state.
         this.lastInsets = insets;
-        InsetsState host = this.host;
-        ValueInsets windowInsetsAnimationState = host.imeAnimationSource;
-        InsetsImpl windowInsets = insets.impl;
+        WindowInsetsHolder host = this.host;
+        ValueInsets windowInsetsAnimationState = host.getImeAnimationSource();
+        WindowInsetsCompat windowInsets = insets;
         int ime = 8;
-        InsetsValue compatible = windowInsets.getInsets(ime);
-        windowInsetsAnimationState.setValue(ComposeUtils.toInsetsValues(compatible));
+        Insets compatible = windowInsets.getInsets(ime);
+        windowInsetsAnimationState.setValue$foundation_layout_release(WindowInsets_androidKt.toInsetsValues(compatible));
         if (this.isAnimating) {
             // Only on API 30 is run posted, to finish an animation whose onStart may never arrive.
             if (Build.VERSION.SDK_INT == 30) {
                 v.post(this);
             }
         } else if (!this.dispatchPending) {
-            host.imeAnimationTarget.setValue(ComposeUtils.toInsetsValues(windowInsets.getInsets(ime)));
-            InsetsState.update(host, insets);
+            host.getImeAnimationTarget().setValue$foundation_layout_release(WindowInsets_androidKt.toInsetsValues(windowInsets.getInsets(ime)));
+            WindowInsetsUpdates.update(host, insets);
         }
-        if (host.consumes) {
-            return InsetsCompat.CONSUMED;
+        if (host.getConsumes()) {
+            return WindowInsetsCompat.CONSUMED;
         }
         return insets;
     }
@@ -112,15 +119,15 @@ public final class InsetsAnimationListener extends InsetsAnimationCallback imple
         if (this.isAnimating) {
             this.isAnimating = false;
             this.dispatchPending = false;
-            InsetsCompat insets = this.lastInsets;
+            WindowInsetsCompat insets = this.lastInsets;
             if (insets != null) {
-                InsetsState host = this.host;
-                ValueInsets windowInsetsAnimationState = host.imeAnimationTarget;
+                WindowInsetsHolder host = this.host;
+                ValueInsets windowInsetsAnimationState = host.getImeAnimationTarget();
                 int ime = 8;
-                InsetsImpl windowInsets = insets.impl;
-                InsetsValue compatible = windowInsets.getInsets(ime);
-                windowInsetsAnimationState.setValue(ComposeUtils.toInsetsValues(compatible));
-                InsetsState.update(host, insets);
+                WindowInsetsCompat windowInsets = insets;
+                Insets compatible = windowInsets.getInsets(ime);
+                windowInsetsAnimationState.setValue$foundation_layout_release(WindowInsets_androidKt.toInsetsValues(compatible));
+                WindowInsetsUpdates.update(host, insets);
                 this.lastInsets = null;
             }
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListItemProvider;
+import androidx.compose.foundation.lazy.LazyListMeasuredItem;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.List;
 
 /**
@@ -7,21 +15,21 @@ import java.util.List;
  */
 public final class LazyListMeasuredItemProvider {
     public final boolean reverseLayout;
-    public final MeasureScopeRef measureScope;
+    public final LazyLayoutMeasureScope measureScope;
     public final int itemCount;
     public final int spacing;
-    public final ArrangementType arrangement;
-    public final AlignmentType alignment;
+    public final Alignment.Horizontal arrangement;
+    public final Alignment.Vertical alignment;
     public final boolean isVertical;
     public final int contentPaddingStart;
     public final int contentPaddingEnd;
     public final long constraints;
-    public final ItemsStateHolder state;
-    public final LazyItemsProvider itemProvider;
-    public final MeasureScopeRef measurer;
+    public final LazyListState state;
+    public final LazyListItemProvider itemProvider;
+    public final LazyLayoutMeasureScope measurer;
     public final long childConstraints;
 
-    public LazyListMeasuredItemProvider(long l, boolean z, LazyItemsProvider lazyItemsProvider, MeasureScopeRef measureScopeRef, int i, int i2, ArrangementType arrangementType, AlignmentType alignmentType, boolean z2, int i3, int i4, long j, ItemsStateHolder itemsStateHolder) {
+    public LazyListMeasuredItemProvider(long l, boolean z, LazyListItemProvider lazyItemsProvider, LazyLayoutMeasureScope measureScopeRef, int i, int i2, Alignment.Horizontal arrangementType, Alignment.Vertical alignmentType, boolean z2, int i3, int i4, long j, LazyListState itemsStateHolder) {
         this.reverseLayout = z;
         this.measureScope = measureScopeRef;
         this.itemCount = i;
@@ -38,9 +46,9 @@ public final class LazyListMeasuredItemProvider {
         // The flag stored as reverseLayout also picks the bounded axis. When it is true, only the
         // main axis is limited; when it is false, only the cross axis is limited. The other axis
         // gets Integer.MAX_VALUE.
-        int mainAxisMax = z ? ConstraintUtils.mainAxisMax(l) : Integer.MAX_VALUE;
-        int crossAxisMax = !z ? ConstraintUtils.crossAxisMax(l) : Integer.MAX_VALUE;
-        this.childConstraints = TimeUtils.pack(mainAxisMax, crossAxisMax, 5);
+        int mainAxisMax = z ? ConstraintValues.maxWidth(l) : Integer.MAX_VALUE;
+        int crossAxisMax = !z ? ConstraintValues.maxHeight(l) : Integer.MAX_VALUE;
+        this.childConstraints = ConstraintsUtils.create(mainAxisMax, crossAxisMax, 5);
     }
 
     /**
@@ -48,10 +56,10 @@ public final class LazyListMeasuredItemProvider {
      * the returned item.
      */
     public final LazyListMeasuredItem getLazyItem(int i, long j) {
-        Object key = this.itemProvider.key(i);
-        Object contentType = this.itemProvider.contentType(i);
-        MeasureScopeImpl measurer = (MeasureScopeImpl) this.measurer;
-        List placeables = measurer.measureItem(i, j);
+        Object key = this.itemProvider.getKey(i);
+        Object contentType = this.itemProvider.getContentType(i);
+        LazyLayoutMeasureScope measurer = (LazyLayoutMeasureScope) this.measurer;
+        List placeables = LazyListItems.measure(measurer, i, j);
         // The last item gets no spacing after it.
         int spacing = this.itemCount - 1;
         // With itemCount 5, index 4 gets 0 and indices 0 to 3 get this.spacing.
@@ -60,8 +68,8 @@ public final class LazyListMeasuredItemProvider {
         } else {
             spacing = 0;
         }
-        LayoutDirection layoutDirection = ((MeasureScopeImpl) this.measureScope).measureScope.getLayoutDirection();
-        androidx.compose.foundation.lazy.layout.c pinnedItems = this.state.pinnedItems;
-        return new LazyListMeasuredItem(i, placeables, this.reverseLayout, this.arrangement, this.alignment, layoutDirection, this.isVertical, this.contentPaddingStart, this.contentPaddingEnd, spacing, this.constraints, key, contentType, pinnedItems, j);
+        LayoutDirection layoutDirection = ((LazyLayoutMeasureScope) this.measureScope).getLayoutDirection();
+        LazyLayoutItemAnimator pinnedItems = this.state.getItemAnimator$foundation_release();
+        return LazyListItems.create(i, placeables, this.reverseLayout, this.arrangement, this.alignment, layoutDirection, this.isVertical, this.contentPaddingStart, this.contentPaddingEnd, spacing, this.constraints, key, contentType, pinnedItems, j);
     }
 }
