@@ -32,6 +32,21 @@ class CustomerStateHolder {
     val source: CustomerStateSource = CustomerStateSource()
     val customerState: CustomerStateRef = CustomerStateRef(MutableState2(source.state))
 
+    /** The customer's saved payment methods: none until a customer's state is set. */
+    @JvmField
+    val paymentMethods: MetadataFlow<List<*>> = StateFlows.mapAsStateFlow(source.state) { it?.a ?: emptyList<Any?>() }
+
+    /** The saved payment method last picked: none, as nothing is saved here. */
+    @JvmField
+    val selectedState: StateFlow<Any?> = MutableStateFlow(null)
+
+    /** Whether a saved payment method may be removed or edited: only when there is one. */
+    @JvmField
+    val removeEnabled: MetadataFlow<Boolean> = StateFlows.mapAsStateFlow(source.state) { !it?.a.isNullOrEmpty() }
+
+    @JvmField
+    val editEnabled: MetadataFlow<Boolean> = StateFlows.mapAsStateFlow(source.state) { !it?.a.isNullOrEmpty() }
+
     fun setCustomerState(state: CustomerState?) {
         source.state.value = state
     }

@@ -6,6 +6,7 @@ package unnamed
 import com.stripe.android.core.strings.ResolvableString
 import com.stripe.android.uicore.elements.IdentifierSpec
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,24 +26,31 @@ interface FormElement {
 
 object StateFlows {
     /** A flow that holds value and never changes. */
+    @JvmStatic
     fun <T> of(value: T): StateFlow<T> = MutableStateFlow(value).asStateFlow()
+
+    /** A state flow whose value is transform of source's, updated as source changes. */
+    @JvmStatic
+    fun <T, R> mapAsStateFlow(source: StateFlow<T>, transform: (T) -> R): MetadataFlow<R> =
+        MetadataFlow({ transform(source.value) }, source)
 }
 
 /** A state flow whose value is transform of source's, updated as source changes. */
-fun <T, R> StateFlow<T>.mapAsStateFlow(transform: (T) -> R): StateFlow<R> = MappedStateFlow(this, transform)
+fun <T, R> StateFlow<T>.mapAsStateFlow(transform: (T) -> R): StateFlow<R> = StateFlows.mapAsStateFlow(this, transform)
 
-private class MappedStateFlow<T, R>(
-    private val source: StateFlow<T>,
-    private val transform: (T) -> R,
-) : StateFlow<R> {
-    override val value: R
-        get() = transform(source.value)
+/** A state flow whose value getter computes, read again whenever changes emits. */
+class MetadataFlow<T>(
+    @JvmField val getter: () -> T,
+    private val changes: Flow<*>,
+) : StateFlow<T> {
+    override val value: T
+        get() = getter()
 
-    override val replayCache: List<R>
+    override val replayCache: List<T>
         get() = listOf(value)
 
-    override suspend fun collect(collector: FlowCollector<R>): Nothing {
-        source.map(transform).distinctUntilChanged().collect(collector)
+    override suspend fun collect(collector: FlowCollector<T>): Nothing {
+        changes.map { getter() }.distinctUntilChanged().collect(collector)
         awaitCancellation()
     }
 }

@@ -21,6 +21,10 @@ class LinkBackStack(val entries: () -> List<Any?>)
 /** The sheet's analytics reporter: it sends nothing. */
 class EventReporter {
     fun report(event: NavigationEvent) {}
+
+    fun onSelectPaymentMethod(code: String) {}
+
+    fun onPaymentMethodFormShown(code: String) {}
 }
 
 enum class NavigationEvent { CLOSE_PRESSED }

@@ -1,10 +1,12 @@
 // Stand-ins for renamed internals of Stripe Android's payment sheet (com.stripe:stripe-android, which
 // no registry serves): the sheet's view model with the flows and helpers that its form reads, the
-// form helper, and the form's interactor with what it is built from. R8's bound references (bh, yg,
+// form helper, and the form's interactor with what it is built from; the sheet's saved payment
+// methods, Link handler and the rest that its selection screen reads. R8's bound references (bh, yg,
 // ch: one, no and two arguments) call the named member of their receiver. The sheet never
 // presents here, so no form is ever shown.
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,19 +28,52 @@ class PaymentMethodSelector {
     }
 }
 
-class SheetViewModel(private val paymentMethodCode: String?) {
+/** The payer's saved payment methods as loaded: none (null) until they are. */
+class SavedPaymentMethodsState {
+    @JvmField
+    val paymentMethods: MutableStateFlow<List<Any?>?> = MutableStateFlow(null)
+}
+
+/** Link's handler in the sheet: no payer signs in to Link here. */
+class SheetLinkHandler {
+    @JvmField
+    val accountStatus: AccountStatus = AccountStatus.SignedOut
+}
+
+class SheetViewModel(private val paymentMethodCode: String?) : ViewModel() {
+    @JvmField
     val metadataFlow: StateFlow<Any?> = MutableStateFlow(null)
     val processingFlow: StateFlow<Boolean> = MutableStateFlow(false)
     val errorFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
     val sheetState: MutableStateFlow<Any?> = MutableStateFlow(null)
     val fieldInteractionReporter: FieldInteractionReporter = FieldInteractionReporter()
     val paymentMethodSelector: PaymentMethodSelector = PaymentMethodSelector()
-    private var selection: Any? = null
+
+    @JvmField
+    val savedState: SavedPaymentMethodsState = SavedPaymentMethodsState()
+
+    /** The primary button's state: none is shown. */
+    @JvmField
+    val buttonState: StateFlow<Any?> = MutableStateFlow(null)
+
+    @JvmField
+    val selection: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+    @JvmField
+    val linkHandler: SheetLinkHandler = SheetLinkHandler()
+
+    @JvmField
+    val customerHandler: CustomerStateHolder = CustomerStateHolder()
+
+    @JvmField
+    val eventReporter: EventReporter = EventReporter()
+
+    fun processingFlow(): StateFlow<Boolean> = processingFlow
 
     fun currentPaymentMethodCode(): String? = paymentMethodCode
 
     fun updateSelection(selection: Any?) {
-        this.selection = selection
+        this.selection.value = selection
     }
 
     fun clearErrorMessages() {
@@ -57,6 +92,10 @@ class DefaultFormHelper(private val viewModel: SheetViewModel, private val metad
     fun onFormFieldValuesChanged(values: Any?, code: String) {
         lastValues = values
     }
+
+    /** The form type of that code: it requires the form when the form has elements to fill. */
+    fun resolve(code: String): AlignmentConstants =
+        if (formElementsForCode(code).isEmpty()) AlignmentConstants.EMPTY else AlignmentConstants.REQUIRES_FORM
 }
 
 object FormHelperFactory {
@@ -74,7 +113,7 @@ class SelectionStateHolder(initial: Any?) {
 }
 
 /** What sends a new selection to the view model (update) and to the holder. */
-class SelectionUpdater(private val update: Function1<Any?, Any?>, private val holder: SelectionStateHolder)
+class SelectionUpdater(private val update: Function1<Any?, Any?>, private val holder: Any)
 
 /** R8's merged lambdas that the form's interactor is given (m8: reports a selection; um1: closes). */
 class m8(

@@ -5,6 +5,8 @@ import com.stripe.android.paymentsheet.model.PaymentSelection;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlin.collections.CollectionsKt;
 
 // Builds the screen items:
@@ -15,7 +17,7 @@ public abstract class SelectionItemsFactory {
      * host, metadata and handlers must be non-null; the getClass calls throw NullPointerException
      * otherwise.
      */
-    public static List buildItems(SheetViewModel host, PaymentMethodMetadata metadata, SheetStateHolder handlers) {
+    public static List buildItems(SheetViewModel host, PaymentMethodMetadata metadata, CustomerStateHolder handlers) {
         AlignmentConstants alignmentMode = AlignmentConstants.REQUIRES_FORM;
         host.getClass();
         metadata.getClass();
@@ -26,10 +28,10 @@ public abstract class SelectionItemsFactory {
         ValueHolder selectionHolder;
         // The holder starts with G of the host's current metadata, or null when no metadata is set
         // yet. The updater reports changes through host.updateSelection.
-        SelectionUpdater updater = new SelectionUpdater(new UnaryFunctionRef(1, host, SheetViewModel.class, "updateSelection",
+        SelectionUpdater updater = new SelectionUpdater(new bh(1, host, SheetViewModel.class, "updateSelection",
                 "updateSelection(Lcom/stripe/android/paymentsheet/model/PaymentSelection;)V", 0, (byte) 5),
                 selectionHolder = new ValueHolder((currentMetadata = (PaymentMethodMetadata) host.metadataFlow.getValue()) != null ? currentMetadata.G : null));
-        FormTypeResolver lazyPmFactory = FormResolvers.create(host, metadata, 12);
+        DefaultFormHelper lazyPmFactory = FormHelperFactory.create(host, metadata, 12);
         // The single-form shortcut needs three things: exactly one supported type, no external
         // payment methods, and a form requirement for that type. When it applies, no interactor is
         // built and neither job is launched.
@@ -40,22 +42,22 @@ public abstract class SelectionItemsFactory {
         }
         List items = CollectionsKt.createListBuilder();
         // The interactor gets its own resolver. lazyPmFactory still decides both form checks.
-        FormTypeResolver formResolver = FormResolvers.create(host, metadata, 12);
+        DefaultFormHelper formResolver = FormHelperFactory.create(host, metadata, 12);
         MetadataFlow paymentMethodsFlow = StateFlows.mapAsStateFlow(host.savedState.paymentMethods, new SharedLambda((byte) 18));
-        ValueStateFlow buttonState = host.buttonState;
-        ValueStateFlow emptyState = StateFlows.stateFlowOf(null);
-        ValueStateFlow selection = host.selection;
-        BinaryFunctionRef onFormFieldValuesChanged = new BinaryFunctionRef(2, formResolver, FormHelper.class, "onFormFieldValuesChanged",
+        StateFlow buttonState = host.buttonState;
+        StateFlow emptyState = StateFlows.of(null);
+        StateFlow selection = host.selection;
+        ch onFormFieldValuesChanged = new ch(2, formResolver, DefaultFormHelper.class, "onFormFieldValuesChanged",
                 "onFormFieldValuesChanged(Lcom/stripe/android/paymentsheet/forms/FormFieldValues;Ljava/lang/String;)V", 0, (byte) 7);
-        ValueStateFlow selectedState = handlers.selectedState;
+        StateFlow selectedState = handlers.selectedState;
         AccountStatus accountStatus = host.linkHandler.accountStatus;
-        SheetStateHolder customerHandler = host.customerHandler;
+        CustomerStateHolder customerHandler = host.customerHandler;
         MetadataFlow removeEnabled = customerHandler.removeEnabled;
-        ProcessingState processing = host.processingFlow();
+        StateFlow processing = host.processingFlow();
         MetadataFlow editEnabled = customerHandler.editEnabled;
-        UnaryFunctionRef onSelectPaymentMethod = new UnaryFunctionRef(1, host.eventReporter, EventReporter.class, "onSelectPaymentMethod",
+        bh onSelectPaymentMethod = new bh(1, host.eventReporter, EventReporter.class, "onSelectPaymentMethod",
                 "onSelectPaymentMethod(Ljava/lang/String;)V", 0, (byte) 21);
-        UnaryFunctionRef onPaymentMethodFormShown = new UnaryFunctionRef(1, host.eventReporter, EventReporter.class, "onPaymentMethodFormShown",
+        bh onPaymentMethodFormShown = new bh(1, host.eventReporter, EventReporter.class, "onPaymentMethodFormShown",
                 "onPaymentMethodFormShown(Ljava/lang/String;)V", 0, (byte) 22);
         SelectionInteractor interactor = new SelectionInteractor(metadata, buttonState, emptyState, selection, selectionHolder,
                 new FormResolverCallback(formResolver, (byte) 0), onFormFieldValuesChanged,

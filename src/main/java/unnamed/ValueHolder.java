@@ -5,4 +5,11 @@ package unnamed;
  */
 public final class ValueHolder {
    public Object value;
+
+   public ValueHolder() {
+   }
+
+   public ValueHolder(Object value) {
+      this.value = value;
+   }
 }

@@ -1,9 +1,13 @@
 // Stand-in for Stripe Android's PaymentMethodCreateParams (com.stripe:stripe-android, which no
-// registry serves): the params of a new payment method as a map (c()), and whether it may be shown
-// again (C).
+// registry serves): the params of a new payment method as a map (c()), its type's code (a), and
+// whether it may be shown again (C).
 package com.stripe.android.model
 
 class PaymentMethodCreateParams(private val params: Map<String, Any?>, @JvmField val C: Any?) {
+    /** The type's code (a): the params' "type". */
+    @JvmField
+    val a: String? = params["type"] as String?
+
     /** The params as the API's map. */
     fun c(): Map<String, Any?> = LinkedHashMap(params)
 }

@@ -3,7 +3,7 @@
 // f0(), whether a form opens at once), the billing details collection (b: c, the name's mode, and
 // e, whether the e-mail is collected), the default billing details (q, with the e-mail b), the
 // financial-connections availability (R: its a lists the supported link modes in S), the
-// supported payment methods (K()) and the default selection (G).
+// supported payment methods (K(), and their codes S()) and the default selection (G).
 package com.stripe.android.lpmfoundations.paymentmethod
 
 import unnamed.CollectionMode
@@ -29,6 +29,9 @@ class PaymentMethodMetadata(
     class FinancialConnectionsAvailability(@JvmField val a: LinkModes?)
 
     fun K(): List<String> = supportedPaymentMethods
+
+    /** The codes of the supported payment method types. */
+    fun S(): List<String> = supportedPaymentMethods
 
     /** The passive captcha's and attribution's parameters (N, P): none here. */
     @JvmField

@@ -3,6 +3,7 @@
 package com.stripe.android.paymentsheet.model
 
 import com.stripe.android.model.PaymentMethod
+import com.stripe.android.model.PaymentMethodCreateParams
 import unnamed.LinkLaunchAction
 
 abstract class PaymentSelection {
@@ -27,6 +28,11 @@ abstract class PaymentSelection {
                     if (mask and 4 != 0) saved.paymentMethodOptionsParams else options,
                 )
         }
+    }
+
+    /** A new payment method that the payer entered: its create params (p()). */
+    open class New(private val paymentMethodCreateParams: PaymentMethodCreateParams) : PaymentSelection() {
+        fun p(): PaymentMethodCreateParams = paymentMethodCreateParams
     }
 
     /** Paying with Google Pay. */
