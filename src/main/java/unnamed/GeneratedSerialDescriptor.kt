@@ -1,37 +1,53 @@
 package unnamed
 
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.descriptors.elementNames
+import kotlinx.serialization.descriptors.SerialDescriptor as x27
+import kotlinx.serialization.descriptors.SerialKind as ep4
+
+@OptIn(ExperimentalSerializationApi::class)
 class GeneratedSerialDescriptor(
     name: String,
     size: Int,
-) : r16(name, null, size) {
+) : PluginDescriptor(name, null, size) {
 
-    private val _kind = a37.f
-    private val elementDescriptors = j04.b(hc2(size, name, this))
+    private val _kind = ep4.ENUM
+    private val elementDescriptors = lazy(EnumElementDescriptors(size, name, this))
 
-    override fun e(): ep4 = _kind
+    override val kind: ep4 get() = _kind
 
     @Suppress("UNCHECKED_CAST")
-    override fun i(index: Int): x27 = (elementDescriptors.value as Array<x27>)[index]
+    override fun getElementDescriptor(index: Int): x27 = (elementDescriptors.value as Array<x27>)[index]
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is x27) return false
-        // Equal only to a descriptor of kind a37.f with the same a and equal aq3.r results.
-        return other.e() == a37.f &&
-            a == other.a() &&
-            aq3.r(this) ==
-            aq3.r(other)
+        // Equal only to a descriptor of kind ENUM with the same serialName and the same element names.
+        return other.kind == ep4.ENUM &&
+            serialName == other.serialName &&
+            serialNames(this) ==
+            serialNames(other)
     }
 
     override fun hashCode(): Int {
         var result = 1
-        val elementNames = p0(this)
+        val elementNames = this.elementNames
         // This combines element names with a 31 multiplier, counting null names as 0. The result
-        // is then mixed with a's hash.
+        // is then mixed with serialName's hash.
         for (elementName in elementNames) result = result * 31 + ((elementName as String?)?.hashCode() ?: 0)
-        return a.hashCode() * 31 + result
+        return serialName.hashCode() * 31 + result
     }
 
     override fun toString(): String =
-        mj3(this, 2.toByte()).joinToString(", ", prefix = "$a(", postfix = ")")
+        elementNames.joinToString(", ", prefix = "$serialName(", postfix = ")")
+}
+
+/** The element descriptors of an enum's descriptor, built on first use: an object descriptor per constant, named "<enum>.<constant>". */
+@OptIn(InternalSerializationApi::class)
+class EnumElementDescriptors(private val size: Int, private val name: String, private val descriptor: x27) : () -> Array<x27> {
+    override fun invoke(): Array<x27> =
+        Array(size) { buildSerialDescriptor("$name.${descriptor.getElementName(it)}", StructureKind.OBJECT) }
 }
