@@ -20,8 +20,10 @@ fun interface FormFocusController {
     fun clearFocus()
 }
 
-/** The form's spacing. */
-class FormSpacing(val sectionTop: Dp)
+/** The form's spacing; topPadding is sectionTop in dp. */
+class FormSpacing(val sectionTop: Dp) {
+    val topPadding: Float get() = sectionTop.value
+}
 
 object FormTheme {
     val spacing: FormSpacing = FormSpacing(sectionTop = 16.dp)

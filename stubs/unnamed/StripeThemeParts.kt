@@ -15,8 +15,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.sp
 
-/** The theme's colours: the component border b, the palette i, and the tint of the app bar's icons. */
-class an7(@JvmField val b: Long, @JvmField val i: Palette, @JvmField val tint: Long) {
+/** The theme's colours: the component border b, the palette i, the tint of the app bar's icons, and text on components. */
+class an7(@JvmField val b: Long, @JvmField val i: Palette, @JvmField val tint: Long, @JvmField val contentColor: Long) {
     /** The palette: f() is its primary colour. */
     class Palette(private val primary: Long) {
         fun f(): Long = primary
@@ -70,10 +70,10 @@ private fun packed(color: Color): Long = color.value.toLong()
 
 object CheckboxDefaults {
     @JvmField
-    val lightScheme = an7(packed(Color(0x33787880)), an7.Palette(packed(Color(0xFF635BFF))), packed(Color(0xFF30313D)))
+    val lightScheme = an7(packed(Color(0x33787880)), an7.Palette(packed(Color(0xFF635BFF))), packed(Color(0xFF30313D)), packed(Color(0xFF30313D)))
 
     @JvmField
-    val darkScheme = an7(packed(Color(0xFF787880)), an7.Palette(packed(Color(0xFF7A73FF))), packed(Color.White))
+    val darkScheme = an7(packed(Color(0xFF787880)), an7.Palette(packed(Color(0xFF7A73FF))), packed(Color.White), packed(Color.White))
 
     @JvmField
     val size = CheckboxSize(1f)

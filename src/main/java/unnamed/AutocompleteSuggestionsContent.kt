@@ -1,4 +1,23 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
+
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
+import androidx.compose.runtime.Composer.Companion as ComposerSentinels
+import androidx.compose.runtime.State as ValueState
+import androidx.compose.ui.Alignment.Companion as AlignmentConstants
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import unnamed.Arrangements as ArrangementConstants
+import unnamed.BoxLayouts as BoxLayout
+import unnamed.ColumnLayouts as ColumnLayout
+import unnamed.ComposedModifiers as ModifierMaterializer
+import unnamed.ProfileImages as Images
+import unnamed.SharedHelpers as TypeCheckContext
+import unnamed.TypeScale as TypographyTokens
+import unnamed.TypeScaleLocals as TypographyLocals
+import unnamed.UiNodeCompanion as NodeUpdaters
+import unnamed.an7 as ColorTokens
 
 class AutocompleteSuggestionsContent(
     val isLoading: Boolean,
@@ -12,14 +31,14 @@ class AutocompleteSuggestionsContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val uiComposer = composer as UiComposer
         val changedFlags = (changed as Number).toInt()
-        val start = AlignmentConstants.start
+        val start = AlignmentConstants.Start
         val top = ArrangementConstants.top
         // When the flags mark no forced change and the composer is skipping, the whole body is
         // skipped and the previous output stays in place.
         if ((changedFlags and 0x11) == 16 && (uiComposer as UiComposerImpl).isSkipping()) {
             (uiComposer as UiComposerImpl).skipToGroupEnd()
         } else {
-            val emptyModifier = ModifierCompanion.instance
+            val emptyModifier = ModifierCompanion.EMPTY
             val fullWidth = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f)
             val columnModifier = androidx.compose.foundation.layout.a.n(
                 fullWidth, 0.0f, Composables.spacing.topPadding, 0.0f, 0.0f, 13
@@ -47,7 +66,7 @@ class AutocompleteSuggestionsContent(
             // The key hash is written only when the node is new or its remembered hash differs
             // from the current one.
             if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
-                TypeCheckContext.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
+                TypeCheckContext.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
             }
             val setModifier = NodeUpdaters.setModifier
             NodeUpdater.set(uiComposer, columnMaterialized, setModifier)
@@ -55,7 +74,7 @@ class AutocompleteSuggestionsContent(
             val boxModifier = androidx.compose.foundation.layout.a.l(
                 androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), 0.0f, 8.0f, 1
             )
-            val boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false)
+            val boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.TopStart, false)
             val boxKeyHash = impl.compoundKeyHash
             val boxLocals = impl.currentLocalMap()
             val boxMaterialized = ModifierMaterializer.materialize(uiComposer, boxModifier)
@@ -68,11 +87,11 @@ class AutocompleteSuggestionsContent(
             NodeUpdater.set(uiComposer, boxPolicy, setMeasurePolicy)
             NodeUpdater.set(uiComposer, boxLocals, setLocalMap)
             if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
-                TypeCheckContext.updateKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash)
+                TypeCheckContext.updateCompositeKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash)
             }
             NodeUpdater.set(uiComposer, boxMaterialized, setModifier)
             val fieldModifier = androidx.compose.foundation.layout.a.i(emptyModifier, CheckboxStyles.contentPadding())
-            val fieldContent = ComposableLambdas.rememberLambda(
+            val fieldContent = ComposableLambdas.remember(
                 271462224, SearchFieldContent(footerContent, headerContent, 0.toByte()), uiComposer
             )
             InputFields.field(fieldModifier, headerContent, false, fieldContent, uiComposer, 24576, 12)
@@ -119,7 +138,7 @@ class AutocompleteSuggestionsContent(
                             NodeUpdater.set(uiComposer, listPolicy, setMeasurePolicy)
                             NodeUpdater.set(uiComposer, listLocals, setLocalMap)
                             if (impl.inserting || impl.rememberedValue() != listKeyHash) {
-                                TypeCheckContext.updateKeyHash(listKeyHash, impl, listKeyHash, setKeyHash)
+                                TypeCheckContext.updateCompositeKeyHash(listKeyHash, impl, listKeyHash, setKeyHash)
                             }
                             NodeUpdater.set(uiComposer, listMaterialized, setModifier)
                             impl.startReplaceGroup(-915633687)
@@ -134,7 +153,7 @@ class AutocompleteSuggestionsContent(
                                 // instance is reused and onClick stays the same object.
                                 val invalid = impl.changed(onSelected) or impl.changedInstance(suggestion)
                                 var clickAction = impl.rememberedValue()
-                                if (invalid || clickAction === ComposerSentinels.empty) {
+                                if (invalid || clickAction === ComposerSentinels.Empty) {
                                     clickAction = SuggestionClickAction(onSelected, suggestion, 1.toByte())
                                     impl.updateRememberedValue(clickAction)
                                 }
@@ -157,7 +176,7 @@ class AutocompleteSuggestionsContent(
                                 NodeUpdater.set(uiComposer, itemPolicy, setMeasurePolicy)
                                 NodeUpdater.set(uiComposer, itemLocals, setLocalMap)
                                 if (impl.inserting || impl.rememberedValue() != itemKeyHash) {
-                                    TypeCheckContext.updateKeyHash(itemKeyHash, impl, itemKeyHash, setKeyHash)
+                                    TypeCheckContext.updateCompositeKeyHash(itemKeyHash, impl, itemKeyHash, setKeyHash)
                                 }
                                 NodeUpdater.set(uiComposer, itemMaterialized, setModifier)
 
@@ -178,21 +197,21 @@ class AutocompleteSuggestionsContent(
                                     html = html.replace(word, "<b>$word</b>")
                                 }
                                 val annotated = HtmlAnnotations.fromHtml(html, null, null, uiComposer, 0, 6)
-                                val colorsLocal = CheckboxStyles.localColors
+                                val colorsLocal = CheckboxStyles.LocalModifier
                                 // Colors and typography are read from composition locals, so the
                                 // text follows the surrounding theme.
                                 val primaryColor = (impl.consume(colorsLocal) as ColorTokens).contentColor
                                 val typographyLocal = TypographyLocals.localTypography
                                 TextViews.annotatedText(
                                     annotated, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                    0, 0, null, null, (impl.consume(typographyLocal) as TypographyTokens).bodyStyle,
+                                    0, 0, null, null, (impl.consume(typographyLocal) as TypographyTokens).body,
                                     uiComposer, 0, 0, 131066
                                 )
                                 val secondary = secondaryText.toString()
                                 TextViews.text(
                                     secondary, null, (impl.consume(colorsLocal) as ColorTokens).contentColor, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    (impl.consume(typographyLocal) as TypographyTokens).bodyStyle,
+                                    (impl.consume(typographyLocal) as TypographyTokens).body,
                                     uiComposer, 0, 0, 65530
                                 )
                                 // Closes this suggestion's column node; the divider is emitted
@@ -208,7 +227,7 @@ class AutocompleteSuggestionsContent(
                         impl.startReplaceGroup(-1854383634)
                         val attributionRes = attributionImageRes
                         if (attributionRes != null) {
-                            val painter = PainterResources.painter(attributionRes, 0, uiComposer)
+                            val painter = PainterResources.painterResource(attributionRes, 0, uiComposer)
                             val attributionModifier = androidx.compose.foundation.layout.a.l(emptyModifier, 0.0f, 16.0f, 1)
                             Images.image(
                                 painter, null,

@@ -54,6 +54,12 @@ public abstract class CheckboxStyles {
         LocalCheckboxPadding = CompositionLocalKt.staticCompositionLocalOf(factory8);
     }
 
+    /** The theme's form insets as padding: its start and end padding (dp), none above or below. */
+    public static PaddingValues contentPadding() {
+        CheckboxPadding padding = CheckboxDefaults.padding;
+        return androidx.compose.foundation.layout.a.b(padding.start, padding.end, 0.0f, 0);
+    }
+
     /**
      * Fills in defaults for the parameters flagged in defaultsChanged and provides them through
      * the locals. It then composes the content and registers an updater that re-invokes Checkbox

@@ -30,6 +30,14 @@ object a {
     @JvmStatic
     fun h(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
 
+    /** padding(horizontal, vertical); one whose bit of defaults is set (1 horizontal, 2 vertical) takes 0. */
+    @JvmStatic
+    fun l(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(
+            horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+        )
+
     /** padding(start, top, end, bottom); a side whose bit of defaults is set takes 0. */
     @JvmStatic
     fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
