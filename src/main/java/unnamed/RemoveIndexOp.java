@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 public final class RemoveIndexOp extends Operation {
     public static final RemoveIndexOp DEFAULT;
 
     @Override
-    public final void execute(OperationArgs state, LifecycleDispatcher sink, SlotEditor pointer, ChangeContext context) {
+    public final void execute(OperationArgs state, ApplierSink sink, SlotEditor pointer, ChangeContext context) {
         // Argument 0 is the start index and argument 1 the count; intParamName must use the same
         // indices.
         int removeIndex = state.getInt(0);
         int count = state.getInt(1);
-        NodeApplier sparseArray = (NodeApplier) sink.applier;
+        Applier sparseArray = (Applier) sink.applier;
         sparseArray.remove(removeIndex, count);
     }
 
