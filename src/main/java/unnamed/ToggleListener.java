@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import androidx.compose.ui.node.LayoutModifierNodeKt;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToggleListener extends AbstractLambda implements Function1 {
-    final ToggleHost host;
+public final class ToggleListener extends Lambda implements Function1 {
+    final TextAnnotatedStringNode host;
 
-    public ToggleListener(ToggleHost toggleHost) {
+    public ToggleListener(TextAnnotatedStringNode toggleHost) {
         super(1);
         this.host = toggleHost;
     }
@@ -13,18 +18,18 @@ public final class ToggleListener extends AbstractLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        ToggleHost toggleHost = this.host;
-        ToggleState toggleState = toggleHost.toggleState;
+        TextAnnotatedStringNode toggleHost = this.host;
+        TextAnnotatedStringNode.TextSubstitutionValue toggleState = toggleHost.getTextSubstitution$foundation_release();
         // Without toggle state it reports false and invalidates nothing.
         if (toggleState == null) {
             return Boolean.FALSE;
         }
-        toggleState.enabled = booleanValue;
+        toggleState.setShowingSubstitution(booleanValue);
         // After storing the flag, the host is invalidated and refreshed. True reports that the
         // change was applied.
-        CommonHelpers.invalidateLayoutNode(toggleHost);
-        TimeUtils.refresh(toggleHost);
-        ComposableTextUtils.update(toggleHost);
+        SemanticsModifierNodeKt.invalidateSemantics(toggleHost);
+        LayoutModifierNodeKt.invalidateMeasurement(toggleHost);
+        DrawModifierNodeKt.invalidateDraw(toggleHost);
         return Boolean.TRUE;
     }
 }
