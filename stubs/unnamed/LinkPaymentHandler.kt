@@ -25,8 +25,8 @@ class LinkPaymentsRepository {
     ): Result<ConsumerPaymentDetails> = Result.failure(IllegalStateException("Link is not available"))
 }
 
-/** The errors that Link reports. */
-enum class ErrorEvent { LINK_CREATE_PAYMENT_DETAILS_FAILURE }
+/** The errors that Link and fraud detection report. */
+enum class ErrorEvent { LINK_CREATE_PAYMENT_DETAILS_FAILURE, FRAUD_DETECTION_API_FAILURE }
 
 object ErrorParams {
     /** A failure's class and message as a report's params. */

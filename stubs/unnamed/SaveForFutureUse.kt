@@ -42,6 +42,10 @@ object dp4 {
 
     @JvmStatic
     fun <T> M(value: T): StateFlow<T> = StateFlows.of(value)
+
+    /** A fraud-detection response's body as JSON. */
+    @JvmStatic
+    fun K(response: xo7): org.json.JSONObject = org.json.JSONObject(response.body ?: "{}")
 }
 
 object rh2 {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
@@ -30,6 +31,16 @@ object CoroutineScopes {
         val body: suspend () -> Unit = { kotlinx.coroutines.coroutineScope { block(this) } }
         @Suppress("UNCHECKED_CAST")
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}
+
+/** kotlinx.coroutines' withContext in compiled form. */
+object ContextSwitches {
+    @JvmStatic
+    fun <T> withContext(context: CoroutineContext, block: suspend (CoroutineScope) -> T, continuation: Continuation<*>): Any? {
+        val body: suspend () -> T = { kotlinx.coroutines.withContext(context) { block(this) } }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)
     }
 }
 

@@ -20,7 +20,7 @@ class FraudDetectionSuspendLambda(
     private var spilled: Any? = null
     private var label = 0
 
-    override fun create(value: Any?, completion: f91<*>): f91<Unit> {
+    override fun create(value: Any?, completion: f91<Unit>): f91<Unit> {
         val function2 = FraudDetectionSuspendLambda(
             repository,
             completion as f91<Any?>
@@ -30,7 +30,7 @@ class FraudDetectionSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ac1, p2 as f91<*>) as FraudDetectionSuspendLambda).invokeSuspend(Unit)
+        return (create(p1 as ac1, p2 as f91<Unit>) as FraudDetectionSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -40,19 +40,19 @@ class FraudDetectionSuspendLambda(
         // request.
         when (label) {
             0 -> {
-                ep4.A(response)
+                ResultKt.throwOnFailure(response)
                 val store = repository.a
                 label = 1
-                response = aq3.d0(store.a, ur1(store, null), this)
+                response = ContextSwitches.withContext(store.a, ur1(store, null), this)
                 if (response === suspended) {
                     return suspended
                 }
             }
 
-            1 -> ep4.A(response)
+            1 -> ResultKt.throwOnFailure(response)
             2 -> {}
             else -> {
-                md.g("call to 'resume' before 'invoke' with coroutine")
+                Errors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -73,7 +73,7 @@ class FraudDetectionSuspendLambda(
         if (!stillFresh) {
             val outcome: Any? = try {
                 if (label == 2) {
-                    ep4.A(response)
+                    ResultKt.throwOnFailure(response)
                 } else {
                     val client = target.c
                     val request = target.b.k(data)
@@ -88,9 +88,9 @@ class FraudDetectionSuspendLambda(
                 }
                 val apiResponse = response as xo7
                 // A response whose d flag is false yields null without an error report.
-                if (apiResponse.d) yv2.k.b(dp4.K(apiResponse)) else null
+                if (apiResponse.d) yv2.k.parse(dp4.K(apiResponse)) else null
             } catch (e: Throwable) {
-                mk6(e)
+                ResultFailure(e)
             }
             val error = pk6.a(outcome)
             if (error != null) {
@@ -99,7 +99,7 @@ class FraudDetectionSuspendLambda(
                 // to null.
                 ql2.I(target.d, dk2.FRAUD_DETECTION_API_FAILURE, wrapped, null, 4)
             }
-            data = (if (outcome !is mk6) outcome else null) as FraudDetectionData?
+            data = (if (outcome !is ResultFailure) outcome else null) as FraudDetectionData?
         }
 
         // Only new non-null data is written, which avoids rewriting preferences when nothing

@@ -4,4 +4,10 @@ package com.stripe.android.core.frauddetection
 
 import com.stripe.android.core.model.StripeModel
 
-class FraudDetectionData(val guid: String, val muid: String, val sid: String, val timestamp: Long) : StripeModel
+class FraudDetectionData(val guid: String, val muid: String, val sid: String, val timestamp: Long) : StripeModel {
+    // The same values under R8's names.
+    val a: String get() = guid
+    val b: String get() = muid
+    val c: String get() = sid
+    val d: Long get() = timestamp
+}
