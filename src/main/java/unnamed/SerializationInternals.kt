@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
 import kotlinx.serialization.json.JsonNamingStrategy
@@ -55,27 +54,6 @@ class SerializationNameException(message: String) : SerializationException(messa
 object JsonNamesChecks {
     fun inspectDescriptor(json: Json, descriptor: SerialDescriptor): JsonNamingStrategy? =
         if (descriptor.kind == StructureKind.CLASS) json.configuration.namingStrategy else null
-}
-
-/** An enum's descriptor filled one element name at a time; each element is an object of its own. */
-@OptIn(InternalSerializationApi::class)
-class EnumDescriptor(override val serialName: String, elementsCount: Int) : SerialDescriptor {
-    private val names = ArrayList<String>(elementsCount)
-    private val optional = ArrayList<Boolean>(elementsCount)
-
-    fun addElement(name: String, isOptional: Boolean) {
-        names.add(name)
-        optional.add(isOptional)
-    }
-
-    override val kind: SerialKind get() = SerialKind.ENUM
-    override val elementsCount: Int get() = names.size
-    override fun getElementName(index: Int): String = names[index]
-    override fun getElementIndex(name: String): Int = names.indexOf(name).let { if (it < 0) CompositeDecoder.UNKNOWN_NAME else it }
-    override fun getElementAnnotations(index: Int): List<Annotation> = emptyList()
-    override fun getElementDescriptor(index: Int): SerialDescriptor = buildSerialDescriptor("$serialName.${names[index]}", StructureKind.OBJECT)
-    override fun isElementOptional(index: Int): Boolean = optional[index]
-    override fun toString(): String = names.joinToString(", ", "$serialName(", ")")
 }
 
 /** The kind that an enum's built descriptor has. */

@@ -8,6 +8,7 @@ import kotlinx.serialization.descriptors.SerialKind as EnumKind
 import kotlinx.serialization.json.Json as JsonFormat
 import kotlinx.serialization.json.JsonNames as AlternativeNames
 import unnamed.JsonNamesChecks as SharedFunctions
+import unnamed.GeneratedSerialDescriptor as EnumDescriptor
 
 @Suppress("UNCHECKED_CAST")
 fun SwitchRunnable.invokeSerialization(): Any? {
