@@ -1,19 +1,14 @@
 // Stand-in for the renamed owner of Stripe Android's card-brand lookup (stripe-android, which no
-// registry serves): the metadata source it asks and the context the found brands are applied on.
-// No card metadata exists here, so no brand choices are ever found.
+// registry serves): the card-metadata repository it asks (BinMetadataRepository) and the context
+// the found brands are applied on.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-class CardMetadataSource {
-    /** The brands a card number may have; none is known without Stripe's card metadata. */
-    suspend fun fetchMetadata(cardNumber: CardInfo2): List<*>? = null
-}
-
 class CardBrandLoader(
-    val metadataSource: CardMetadataSource = CardMetadataSource(),
+    val metadataSource: BinMetadataRepository,
     val workContext: CoroutineContext = Dispatchers.Main,
 ) {
     /** The brand choices last applied (null: none). */
