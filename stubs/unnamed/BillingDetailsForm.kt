@@ -5,7 +5,7 @@ package unnamed
 import com.stripe.android.uicore.elements.IdentifierSpec
 
 /** A field's value in the form. */
-class BillingFormElement(val value: String?, val isComplete: Boolean)
+class BillingFormElement(@JvmField val value: String?, @JvmField val isComplete: Boolean)
 
 /** The billing details that the form collected: name, email, phone and the address's parts. */
 class BillingDetailsFormState(

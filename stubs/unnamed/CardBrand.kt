@@ -3,7 +3,8 @@
 package unnamed
 
 enum class CardBrand {
-    ;
+    /** A brand that is not known. */
+    Unknown;
 
     /** The brand's code. */
     val code: String

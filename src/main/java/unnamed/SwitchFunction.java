@@ -4,6 +4,9 @@ import com.stripe.android.model.Address;
 import com.stripe.android.model.ConsumerPaymentDetails;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -11,8 +14,13 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import okio.Okio;
+import okio.Source;
 
 /**
  * A single function class whose behaviour depends entirely on mode. Each mode casts the argument
@@ -56,9 +64,9 @@ public final class SwitchFunction implements Function1
                 return fallback;
             }
             case 2: {
-                final SourceStream $this$buffer = (SourceStream) obj;
+                final Source $this$buffer = (Source) obj;
                 Intrinsics.checkNotNullParameter($this$buffer, "rawSource");
-                return new BufferedSourceStream($this$buffer);
+                return Okio.buffer($this$buffer);
             }
             case 3: {
                 final String error = (String) obj;
@@ -80,11 +88,6 @@ public final class SwitchFunction implements Function1
                 Intrinsics.checkNotNullParameter(it, "it");
                 return Unit.INSTANCE;
             }
-            case 7: {
-                final String s = (String) obj;
-                Intrinsics.checkNotNullParameter(s, "name");
-                return ResultWrappers.wrap(Arrangements.fromName(s));
-            }
             case 8: {
                 final DirectedScope $this$$receiver = (DirectedScope) obj;
                 Intrinsics.checkNotNullParameter($this$$receiver, "$this$directed");
@@ -97,9 +100,9 @@ public final class SwitchFunction implements Function1
                 return Unit.INSTANCE;
             }
             case 10: {
-                final FormFieldEntry $this$selectedItemOrNull = (FormFieldEntry) obj;
+                final BillingFormElement $this$selectedItemOrNull = (BillingFormElement) obj;
                 Intrinsics.checkNotNullParameter($this$selectedItemOrNull, "it");
-                FormFieldEntry selected = null;
+                BillingFormElement selected = null;
                 // Returns the value only for a complete entry. An incomplete entry or a null value
                 // gives "".
                 if ($this$selectedItemOrNull.isComplete) {
@@ -114,18 +117,18 @@ public final class SwitchFunction implements Function1
                 return fallback;
             }
             case 11: {
-                final FormFieldEntry it = (FormFieldEntry) obj;
+                final BillingFormElement it = (BillingFormElement) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Modes 11, 12 and 13 behave the same.
                 return it.isComplete;
             }
             case 12: {
-                final FormFieldEntry it = (FormFieldEntry) obj;
+                final BillingFormElement it = (BillingFormElement) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return it.isComplete;
             }
             case 13: {
-                final FormFieldEntry it = (FormFieldEntry) obj;
+                final BillingFormElement it = (BillingFormElement) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return it.isComplete;
             }
@@ -139,7 +142,7 @@ public final class SwitchFunction implements Function1
                 if (!(entries instanceof Collection) || !((Collection) entries).isEmpty()) {
                     final Iterator iterator = entries.iterator();
                     while (iterator.hasNext()) {
-                        if (!((FormFieldEntry) ((Pair) iterator.next()).d()).isComplete) {
+                        if (!((BillingFormElement) ((Pair) iterator.next()).getSecond()).isComplete) {
                             allComplete = false;
                             break;
                         }
@@ -148,7 +151,7 @@ public final class SwitchFunction implements Function1
                 return allComplete;
             }
             case 15: {
-                FormFieldEntry $this$selectedItemOrNull = (FormFieldEntry) obj;
+                BillingFormElement $this$selectedItemOrNull = (BillingFormElement) obj;
                 Intrinsics.checkNotNullParameter($this$selectedItemOrNull, "it");
                 if (!$this$selectedItemOrNull.isComplete) {
                     $this$selectedItemOrNull = null;
@@ -157,7 +160,7 @@ public final class SwitchFunction implements Function1
                 return $this$selectedItemOrNull != null ? $this$selectedItemOrNull.value : null;
             }
             case 16: {
-                FormFieldEntry $this$selectedItemOrNull = (FormFieldEntry) obj;
+                BillingFormElement $this$selectedItemOrNull = (BillingFormElement) obj;
                 Intrinsics.checkNotNullParameter($this$selectedItemOrNull, "it");
                 if (!$this$selectedItemOrNull.isComplete) {
                     $this$selectedItemOrNull = null;
@@ -172,7 +175,7 @@ public final class SwitchFunction implements Function1
                 if (!(entries instanceof Collection) || !((Collection) entries).isEmpty()) {
                     final Iterator iterator = entries.iterator();
                     while (iterator.hasNext()) {
-                        if (!((FormFieldEntry) ((Pair) iterator.next()).d()).isComplete) {
+                        if (!((BillingFormElement) ((Pair) iterator.next()).getSecond()).isComplete) {
                             it = null;
                             break;
                         }
@@ -182,15 +185,15 @@ public final class SwitchFunction implements Function1
                 // An empty list still builds an Address, with every field null.
                 if (it != null) {
                     final Iterable completeEntries = it;
-                    final int capacity = MapFactory.mapCapacity(CollectionSizes.sizeOrDefault(completeEntries, 10));
+                    final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(completeEntries, 10));
                     // The map starts with a capacity of at least 16. A repeated spec keeps the
                     // later value.
                     final LinkedHashMap valuesBySpec = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (final Pair pair : (Iterable<Pair>) completeEntries) {
-                        final Object spec = pair.c();
-                        final String value = ((FormFieldEntry) pair.d()).value;
+                        final Object spec = pair.getFirst();
+                        final String value = ((BillingFormElement) pair.getSecond()).value;
                         final Pair specValue = new Pair(spec, value);
-                        valuesBySpec.put(specValue.c(), specValue.d());
+                        valuesBySpec.put(specValue.getFirst(), specValue.getSecond());
                     }
                     final String firstValue = (String) valuesBySpec.get(IdentifierSpec.w);
                     final String secondValue = (String) valuesBySpec.get(IdentifierSpec.x);
@@ -219,17 +222,17 @@ public final class SwitchFunction implements Function1
                 return null;
             }
             case 21: {
-                final TransitionScope $this$useCaseTask = (TransitionScope) obj;
+                final AnimatedContentTransitionScope $this$useCaseTask = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter($this$useCaseTask, "trigger");
                 // When the target state is true, entering also expands. Otherwise, exiting also
                 // shrinks.
                 if (((Boolean) $this$useCaseTask.getTargetState()).booleanValue()) {
-                    return TransitionSpecs.combine(Transitions.enter(null, 3).plus(Transitions.expand(null, null, 13)), Transitions.exit(null, 3));
+                    return AnimatedContentKt.togetherWith(Transitions.enter(null, 3).plus(Transitions.expand(null, null, 13)), Transitions.exit(null, 3));
                 }
-                return TransitionSpecs.combine(Transitions.enter(null, 3), Transitions.exit(null, 3).plus(Transitions.shrink(13)));
+                return AnimatedContentKt.togetherWith(Transitions.enter(null, 3), Transitions.exit(null, 3).plus(Transitions.shrink(13)));
             }
             case 22: {
-                final TransitionScope trigger = (TransitionScope) obj;
+                final AnimatedContentTransitionScope trigger = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(trigger, "trigger");
                 return NoTransition.INSTANCE;
             }
@@ -243,13 +246,13 @@ public final class SwitchFunction implements Function1
                 }
                 if (card != null) {
                     // Details that are not a card, or a card with a null brand, fall back to
-                    // si0.Unknown.
-                    final si0 brand = ((ConsumerPaymentDetails.Card) card).v;
+                    // CardBrand.Unknown.
+                    final CardBrand brand = ((ConsumerPaymentDetails.Card) card).v;
                     if (brand != null) {
                         return brand;
                     }
                 }
-                return si0.Unknown;
+                return CardBrand.Unknown;
             }
         }
     }

@@ -2,10 +2,15 @@
 // (com.stripe:stripe-android, which no registry serves). Link is a sign-in service: none are made here.
 package com.stripe.android.model
 
+import unnamed.CardBrand
+
 /** A Link consumer's saved payment details (a). */
 class ConsumerPaymentDetails(@JvmField val a: List<PaymentDetails>) {
     /** One saved payment detail, known by its id. */
     open class PaymentDetails(val id: String)
+
+    /** A saved card and its brand (v). */
+    class Card(id: String, @JvmField val v: CardBrand?) : PaymentDetails(id)
 }
 
 /** What a Link consumer's new payment details are made of. */
