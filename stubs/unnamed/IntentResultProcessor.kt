@@ -11,7 +11,15 @@ import com.stripe.android.model.StripeIntent
 import kotlin.coroutines.CoroutineContext
 
 /** Logs the SDK's errors. */
-class ErrorLogger {
+class ErrorLogger() {
+    /** The kind R8's merged constants give it (ProtocolVariant's TRUE_FLAG 1, FALSE_FLAG 0); only held. */
+    @JvmField
+    var kind: Byte = 0
+
+    constructor(kind: Byte) : this() {
+        this.kind = kind
+    }
+
     /** Writes the failure to the device log; nothing is reported to Stripe. */
     fun log(message: String, error: Throwable?) {
         android.util.Log.w("StripeSdk", message, error)

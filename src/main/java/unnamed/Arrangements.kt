@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.Duration
@@ -49,5 +51,12 @@ object Arrangements {
         @Suppress("UNCHECKED_CAST")
         return suspend { kotlinx.coroutines.delay(duration) }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    /** Arrangement.Center's placement of sizes in totalSize; reverseInput places them right to left. */
+    @JvmStatic
+    fun placeCenter(totalSize: Int, sizes: IntArray, outPositions: IntArray, reverseInput: Boolean) {
+        val direction = if (reverseInput) LayoutDirection.Rtl else LayoutDirection.Ltr
+        Arrangement.Center.arrange(Density(1f), totalSize, sizes, direction, outPositions)
     }
 }

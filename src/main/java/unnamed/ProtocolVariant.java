@@ -6,6 +6,21 @@ import android.os.Bundle;
 import com.google.android.gms.cloudmessaging.CloudMessage;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import io.grpc.Compressor;
+import io.grpc.Decompressor;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,13 +35,17 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
  * Only create, toString and writeMessage branch on the variant byte; every other method behaves
  * the same for every variant.
  */
-public final class ProtocolVariant implements HorizontalVerticalArrangement, TextRangeFinder, ComponentProvider, FlingHandler, kotlin.coroutines.f, ScaleStrategy, OverscrollHandler, ModifierSource, HeaderMarshaller, Continuation, Cancellable, OffsetMapper, MessageWriter, ProgressState, StreamCompressor, StreamDecompressor {
+public final class ProtocolVariant implements HorizontalVerticalArrangement, TextRangeFinder, ComponentFactory, FlingHandler, CoroutineContext.Key, ScaleStrategy, OverscrollHandler, EffectModifierSource, HeaderMarshaller, Continuation, Cancellable, OffsetMapping, MessageWriter, ProgressState, Compressor, Decompressor {
     public static volatile SharedDispatcher sharedDispatcher;
     public final byte variant;
     public static final ProtocolVariant VARIANT_ONE = new ProtocolVariant((byte) 1);
@@ -47,8 +66,6 @@ public final class ProtocolVariant implements HorizontalVerticalArrangement, Tex
      * Indexed by a 4-bit value from 0 to 15 when escaping a byte.
      */
     public static final byte[] HEX_DIGITS = {48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 65, 66, 67, 68, 69, 70};
-    public static final ValueDispatch VARIANT_FOURTEEN = new ValueDispatch((byte) 14);
-    public static final ValueDispatch VARIANT_FIFTEEN = new ValueDispatch((byte) 15);
     public static final ProtocolVariant VARIANT_SIXTEEN = new ProtocolVariant((byte) 16);
     public static final ProtocolVariant VARIANT_SEVENTEEN = new ProtocolVariant((byte) 17);
 
@@ -69,7 +86,7 @@ public final class ProtocolVariant implements HorizontalVerticalArrangement, Tex
                 break;
             }
             match = it.next();
-            if (kotlin.text.c.f(((CardBrand) match).getCode(), name, true)) {
+            if (StringsKt.equals(((CardBrand) match).getCode(), name, true)) {
                 break;
             }
         }
@@ -78,7 +95,7 @@ public final class ProtocolVariant implements HorizontalVerticalArrangement, Tex
     }
 
     public static List parseCandidates(String number) {
-        if (StringsKt.A(number)) {
+        if (StringsKt.isBlank(number)) {
             return CardBrand.BLANK_INPUT_RESULT;
         }
         List matchingCandidates = matchingCandidates(number);
@@ -87,7 +104,7 @@ public final class ProtocolVariant implements HorizontalVerticalArrangement, Tex
         if (!(!matchingCandidates.isEmpty())) {
             matchingCandidates = null;
         }
-        return matchingCandidates == null ? kotlin.collections.a.b(CardBrand.Unknown) : matchingCandidates;
+        return matchingCandidates == null ? CollectionsKt.listOf(CardBrand.Unknown) : matchingCandidates;
     }
 
     /**
@@ -140,8 +157,8 @@ public final class ProtocolVariant implements HorizontalVerticalArrangement, Tex
     }
 
     @Override
-    public Modifier2 effectModifier() {
-        return ModifierCompanion.INSTANCE;
+    public Modifier effectModifier() {
+        return Modifier.Companion;
     }
 
     // Percent-encodes every byte outside the printable ASCII range, and '%' itself.
@@ -208,7 +225,7 @@ public final class ProtocolVariant implements HorizontalVerticalArrangement, Tex
     }
 
     @Override
-    public long applyToScroll(long delta, int source, OffsetFunction performScroll) {
+    public long applyToScroll(long delta, int source, Function1 performScroll) {
         // Passes the whole delta to performScroll and returns what it consumed, with no overscroll
         // of its own.
         return ((PointerOffsetUtils) performScroll.invoke(new PointerOffsetUtils(delta))).packedValue;
@@ -220,7 +237,7 @@ public final class ProtocolVariant implements HorizontalVerticalArrangement, Tex
     }
 
     @Override
-    public Object applyToFling(long velocity, SuspendFunction2 performFling, Continuation2 continuation) {
+    public Object applyToFling(long velocity, Function2 performFling, kotlin.coroutines.Continuation continuation) {
         Object result = performFling.invoke(new VelocityValue(velocity), continuation);
         // A suspended call must hand back the COROUTINE_SUSPENDED marker; any completed result is
         // replaced by Unit.
@@ -228,21 +245,21 @@ public final class ProtocolVariant implements HorizontalVerticalArrangement, Tex
     }
 
     @Override
-    public Object create(ComponentLookup lookup) {
+    public Object create(ComponentContainer lookup) {
         // Variant 4 wraps the background executor; every other variant wraps the blocking
         // executor.
         switch (this.variant) {
             case 4:
-                Object executor = lookup.get(new QualifiedKey(BackgroundExecutorKey.class, Executor.class));
+                Object executor = lookup.get(new Qualified(Background.class, Executor.class));
                 return new ExecutorWrapper((Executor) executor);
             default:
-                Object blockingExecutor = lookup.get(new QualifiedKey(BlockingExecutorKey.class, Executor.class));
+                Object blockingExecutor = lookup.get(new Qualified(Blocking.class, Executor.class));
                 return new ExecutorWrapper((Executor) blockingExecutor);
         }
     }
 
     @Override
-    public String messageEncoding() {
+    public String getMessageEncoding() {
         // This matches compress and decompress, which return their streams unchanged.
         return "identity";
     }
@@ -295,7 +312,7 @@ public final class ProtocolVariant implements HorizontalVerticalArrangement, Tex
     }
 
     @Override
-    public InputStream decompress(BufferInputStream bufferInputStream) {
+    public InputStream decompress(InputStream bufferInputStream) {
         return bufferInputStream;
     }
 
@@ -321,7 +338,7 @@ public final class ProtocolVariant implements HorizontalVerticalArrangement, Tex
     }
 
     @Override
-    public OutputStream compress(BufferOutputStream bufferOutputStream) {
+    public OutputStream compress(OutputStream bufferOutputStream) {
         return bufferOutputStream;
     }
 
@@ -346,10 +363,10 @@ public final class ProtocolVariant implements HorizontalVerticalArrangement, Tex
     }
 
     @Override
-    public long rangeAt(LayoutResult result, int offset) {
-        String text = result.input.text.content.value;
+    public long rangeAt(TextLayoutResult result, int offset) {
+        String text = result.getLayoutInput().getText().getText();
         // Packs the start and end of the word around the offset into one long.
-        return TypefaceCompatBase.packIntPair(TextRangeSupport.wordStart(text, offset), TextRangeSupport.wordEnd(text, offset));
+        return TextRangeKt.TextRange(TextRangeSupport.wordStart(text, offset), TextRangeSupport.wordEnd(text, offset));
     }
 
     @Override
