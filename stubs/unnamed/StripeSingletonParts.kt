@@ -68,11 +68,6 @@ object IconSizes {
     }
 }
 
-object ColorDefaults {
-    @JvmField
-    val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
-}
-
 object PollingComposables {
     @JvmStatic
     fun PollingContent(state: PollingUiState, onCancel: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =

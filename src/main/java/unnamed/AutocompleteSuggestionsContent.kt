@@ -17,6 +17,7 @@ import unnamed.SharedHelpers as TypeCheckContext
 import unnamed.TypeScale as TypographyTokens
 import unnamed.TypeScaleLocals as TypographyLocals
 import unnamed.UiNodeCompanion as NodeUpdaters
+import unnamed.currentLocals as currentLocalMap
 import unnamed.an7 as ColorTokens
 
 class AutocompleteSuggestionsContent(
@@ -43,7 +44,7 @@ class AutocompleteSuggestionsContent(
             val columnModifier = androidx.compose.foundation.layout.a.n(
                 fullWidth, 0.0f, Composables.spacing.topPadding, 0.0f, 0.0f, 13
             )
-            val columnPolicy = ColumnLayout.measurePolicy(top, start, uiComposer, 0)
+            val columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, uiComposer, 0)
             val impl = uiComposer as UiComposerImpl
             val columnKeyHash = impl.compoundKeyHash
             val columnLocals = impl.currentLocalMap()
@@ -62,7 +63,7 @@ class AutocompleteSuggestionsContent(
             NodeUpdater.set(uiComposer, columnPolicy, setMeasurePolicy)
             val setLocalMap = NodeUpdaters.setLocalMap
             NodeUpdater.set(uiComposer, columnLocals, setLocalMap)
-            val setKeyHash = NodeUpdaters.setKeyHash
+            val setKeyHash = NodeUpdaters.setCompositeKeyHash
             // The key hash is written only when the node is new or its remembered hash differs
             // from the current one.
             if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
@@ -125,7 +126,7 @@ class AutocompleteSuggestionsContent(
                                 androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f),
                                 CheckboxStyles.contentPadding()
                             )
-                            val listPolicy = ColumnLayout.measurePolicy(top, start, uiComposer, 0)
+                            val listPolicy = ColumnLayout.columnMeasurePolicy(top, start, uiComposer, 0)
                             val listKeyHash = impl.compoundKeyHash
                             val listLocals = impl.currentLocalMap()
                             val listMaterialized = ModifierMaterializer.materialize(uiComposer, listModifier)
@@ -163,7 +164,7 @@ class AutocompleteSuggestionsContent(
                                     androidx.compose.foundation.a.e(rowModifier, false, null, onClick, 7),
                                     0.0f, 8.0f, 1
                                 )
-                                val itemPolicy = ColumnLayout.measurePolicy(top, start, uiComposer, 0)
+                                val itemPolicy = ColumnLayout.columnMeasurePolicy(top, start, uiComposer, 0)
                                 val itemKeyHash = impl.compoundKeyHash
                                 val itemLocals = impl.currentLocalMap()
                                 val itemMaterialized = ModifierMaterializer.materialize(uiComposer, itemModifier)

@@ -15,9 +15,4 @@ public final class ColumnLayouts {
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
-
-    /** The same, under the compiled code's other name. */
-    public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return columnMeasurePolicy(arrangement, alignment, composer, changed);
-    }
 }

@@ -280,7 +280,7 @@ public final class ComposableContent implements Function2 {
           ((ComposerImpl) composer).endReplaceableGroup();
           tint = theme.tint;
           int mask = 1572870;
-          Preconditions2.box(modifier2, size, tint, 0L, null, 0.0F, ColorDefaults.UNSPECIFIED, composer, mask, 56);
+          Preconditions2.box(modifier2, size, tint, 0L, null, 0.0F, ColorValue.UNSPECIFIED, composer, mask, 56);
         }
         return Unit.INSTANCE;
       }
@@ -327,7 +327,7 @@ public final class ComposableContent implements Function2 {
           ThemeColors theme = (ThemeColors) snapshot.consume(ThemeDefaults.defaults);
           snapshot.endReplaceableGroup();
           theme.getClass();
-          long tint = ColorValues.DEFAULT_COLOR;
+          long tint = ColorValue.UNSPECIFIED;
           snapshot.endReplaceableGroup();
           snapshot.endReplaceableGroup();
           LinkLogoComposables.LinkLogoTinted(tint, composer, 0);

@@ -19,8 +19,6 @@ fun Composer.endGroup(isNode: Boolean) = end(isNode)
 
 fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
 
-fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
-
 /** The app's secondary content colour, as a packed Color. */
 val ColorScheme.secondaryContent: Long get() = secondary.value.toLong()
 

@@ -18,10 +18,6 @@ object ColorValues {
 
     /** The app's light background colour. */
     val Background: Color = Color(Colors.NEUTRAL.toULong())
-
-    /** No colour, packed: a logo drawn in it keeps its own colours (ComposableContent's Link logo). */
-    @JvmField
-    val DEFAULT_COLOR: Long = Color.Unspecified.value.toLong()
 }
 
 /** Material icons the compiled code names, and its build-once icon cache. */

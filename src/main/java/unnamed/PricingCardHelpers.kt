@@ -40,7 +40,6 @@ object UiNodeCompanion {
     @JvmField val setLocalMap = NodeOperations.SetResolvedCompositionLocals
     @JvmField val setLocals = NodeOperations.SetResolvedCompositionLocals
     @JvmField val setCompositeKeyHash = NodeOperations.SetCompositeKeyHash
-    @JvmField val setKeyHash = NodeOperations.SetCompositeKeyHash
     @JvmField val setModifier = NodeOperations.SetModifier
 }
 

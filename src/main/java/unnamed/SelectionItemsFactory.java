@@ -3,6 +3,7 @@ package unnamed;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.List;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -68,8 +69,8 @@ public abstract class SelectionItemsFactory {
                 new HostAction(host, (byte) 4), new FormResolverCallback(formResolver, (byte) 1), new HostCallback(host, (byte) 2));
         // Both jobs are launched in the host's view model scope; each builds another job on the
         // same interactor.
-        AsyncKt.launch(ViewModelScopes.viewModelScope(host), null, new InteractorStateJob(interactor, host, null), 3);
-        AsyncKt.launch(ViewModelScopes.viewModelScope(host), null, new PaymentMethodsJob(paymentMethodsFlow, host, interactor, null), 3);
+        AsyncKt.launch(ViewModelKt.getViewModelScope(host), null, new InteractorStateJob(interactor, host, null), 3);
+        AsyncKt.launch(ViewModelKt.getViewModelScope(host), null, new PaymentMethodsJob(paymentMethodsFlow, host, interactor, null), 3);
         // The interactor item always comes first. A form item may follow, marked false, whereas
         // the single-form case marks it true.
         items.add(new InteractorScreenItem(interactor));
