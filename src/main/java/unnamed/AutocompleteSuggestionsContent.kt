@@ -42,7 +42,7 @@ class AutocompleteSuggestionsContent(
             val emptyModifier = ModifierCompanion.EMPTY
             val fullWidth = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f)
             val columnModifier = androidx.compose.foundation.layout.a.n(
-                fullWidth, 0.0f, Composables.spacing.topPadding, 0.0f, 0.0f, 13
+                fullWidth, 0.0f, FormTheme.spacing.topPadding, 0.0f, 0.0f, 13
             )
             val columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, uiComposer, 0)
             val impl = uiComposer as UiComposerImpl

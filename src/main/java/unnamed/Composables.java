@@ -12,9 +12,6 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class Composables {
-    /** Stripe's form spacing (the address autocomplete's column starts topPadding below the top). */
-    public static final FormSpacing spacing = FormTheme.INSTANCE.getSpacing();
-
 
     /** The centre-focus icon that Exercises builds once. */
     public static ImageVector centerFocusStrongIcon;
