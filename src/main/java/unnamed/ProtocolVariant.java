@@ -14,6 +14,7 @@ import com.google.firebase.components.Qualified;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.ScaleFactorKt;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.input.OffsetMapping;
@@ -221,7 +222,7 @@ public final class ProtocolVariant implements HorizontalVerticalArrangement, Tex
         // 200x100 into 100x100 both factors are 0.5. The division is on floats, so a zero source
         // size gives Infinity or NaN, not an exception.
         float min = Math.min(SizeUtils.width(dstSize) / SizeUtils.width(srcSize), SizeUtils.height(dstSize) / SizeUtils.height(srcSize));
-        return ScaleFactors.pack(min, min);
+        return ScaleFactorKt.ScaleFactor(min, min);
     }
 
     @Override
