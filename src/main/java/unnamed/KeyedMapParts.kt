@@ -1,16 +1,12 @@
 package unnamed
 
-/**
- * The persistent map that KeyedMapSnapshot builds (Compose's copy of kotlinx.collections.immutable
- * keeps its own internal): put leaves this map as it is and gives a new one with the entry.
- */
-class PersistentMap internal constructor(private val entries: Map<Any?, Any?>) {
-    fun put(key: Any?, value: Any?): PersistentMap = PersistentMap(entries + (key to value))
-}
+import kotlinx.collections.immutable.PersistentMap
+import kotlinx.collections.immutable.persistentMapOf
 
+/** The empty persistent map that KeyedMapSnapshot starts from (kotlinx.collections.immutable's). */
 object PersistentMaps {
     @JvmField
-    val EMPTY: PersistentMap = PersistentMap(emptyMap())
+    val EMPTY: PersistentMap<Any?, Any?> = persistentMapOf()
 }
 
 /** A key of the map that KeyedMapSnapshot.fromMap is given; it reads nothing of it. */

@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.collections.immutable.PersistentMap;
+
 public final class KeyedMapSnapshot {
     public final int version;
     public final PersistentMap map;
