@@ -236,7 +236,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     // recomposition.
                     var remembered = impl.rememberedValue()
                     if (remembered === empty) {
-                        // Selector 10 picks the performance action for StateActionLambda; the
+                        // Selector 10 picks the performance action for StateToggleAction; the
                         // palette branch uses 9 on the same state.
                         remembered = StateToggleAction(actionState as MutableState<Boolean>, 10.toByte())
                         impl.updateRememberedValue(remembered)
