@@ -3,8 +3,7 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.LinearGradientShader
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shader
 import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.layout.MeasureScope
@@ -101,16 +100,17 @@ object CharsetConstants {
 class VelocityValue(@JvmField val packedValue: Long)
 
 /**
- * Compose's linear gradient brush (Brush.linearGradient's LinearGradient) over packed start and end
- * offsets, no colour stops, clamped: an infinite coordinate stands for the drawn size's edge.
+ * Compose's linear gradient (Brush.linearGradient, clamped) over the tree's boxed colours, between
+ * packed start and end offsets: an infinite coordinate stands for the drawn size's edge.
  */
-class LinearGradientBrush(private val colors: List<Color>, private val start: Long, private val end: Long) : ShaderBrush() {
-    override fun createShader(size: Size): Shader {
-        fun edge(value: Float, limit: Float) = if (value == Float.POSITIVE_INFINITY) limit else value
-        val from = Offset(edge(Offsets.getX(start), size.width), edge(Offsets.getY(start), size.height))
-        val to = Offset(edge(Offsets.getX(end), size.width), edge(Offsets.getY(end), size.height))
-        return LinearGradientShader(from, to, colors)
-    }
+class LinearGradientBrush(colors: List<Colors?>, start: Long, end: Long) : ShaderBrush() {
+    private val gradient = Brush.linearGradient(
+        GradientBrushes.stops(colors),
+        Offset(Offsets.getX(start), Offsets.getY(start)),
+        Offset(Offsets.getX(end), Offsets.getY(end)),
+    ) as ShaderBrush
+
+    override fun createShader(size: Size): Shader = gradient.createShader(size)
 }
 
 /** The type of ProtocolVariant's static sharedDispatcher, which nothing reads or sets. */

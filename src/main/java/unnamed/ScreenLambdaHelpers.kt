@@ -79,7 +79,8 @@ object BorderModifiers {
 
 /** Compose's gradient brushes over packed colour stops. */
 object GradientBrushes {
-    private fun stops(colors: List<Colors?>) = colors.map { it!!.toColor() }
+    /** The boxed colours as Compose colour stops. */
+    fun stops(colors: List<Colors?>) = colors.map { it!!.toColor() }
 
     @JvmStatic
     fun linear(colors: List<Colors?>): Brush = Brush.linearGradient(stops(colors))
