@@ -4,9 +4,6 @@ import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
-import androidx.compose.animation.core.Spring
-import androidx.compose.animation.core.VisibilityThreshold
-import androidx.compose.animation.core.spring
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -30,14 +27,11 @@ object Transitions {
 
     @JvmStatic
     fun expand(animationSpec: FiniteAnimationSpec<IntSize>?, expandFrom: Alignment.Vertical?, mask: Int): EnterTransition =
-        expandVertically(
-            if (animationSpec == null || mask and 1 != 0) {
-                spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntSize.VisibilityThreshold)
-            } else {
-                animationSpec
-            },
-            expandFrom ?: Alignment.Bottom,
-        )
+        if (animationSpec == null || mask and 1 != 0) {
+            expandVertically(expandFrom = expandFrom ?: Alignment.Bottom)
+        } else {
+            expandVertically(animationSpec, expandFrom ?: Alignment.Bottom)
+        }
 
     @JvmStatic
     fun shrink(mask: Int): ExitTransition = shrinkVertically()
