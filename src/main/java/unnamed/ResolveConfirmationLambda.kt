@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ConfirmationOperation as Operation
+
 /**
  * Procura nos grupos da lista o primeiro resultado e a primeira operação (direta ou obtida de um fornecedor)
  * e, se a operação tiver atualizações, as coleta repassando esse resultado.
