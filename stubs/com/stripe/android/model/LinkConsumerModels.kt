@@ -10,16 +10,18 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonObject
 import org.json.JSONObject
+import unnamed.AuthenticationType
+import unnamed.PlainParcelable
 
 /** A Link consumer session: the JSON object it was read from. */
-class ConsumerSession(val json: JSONObject)
+class ConsumerSession(val json: JSONObject) : PlainParcelable
 
 class DisplayablePaymentDetails(
     val defaultCardBrand: String?,
     val defaultPaymentType: String?,
     val numberOfSavedPaymentDetails: Long?,
     val last4: String?,
-)
+) : PlainParcelable
 
 class ConsumerSessionLookup(
     val exists: Boolean,
@@ -38,6 +40,9 @@ class ConsentUi(val json: JsonObject) {
 }
 
 class LinkAuthIntent(val json: JsonObject) {
+    /** As the SDK's merged creator reads one from a parcel: only how it is authenticated, no JSON. */
+    constructor(authenticationType: AuthenticationType?) : this(JsonObject(emptyMap()))
+
     companion object {
         fun serializer(): KSerializer<LinkAuthIntent> = JsonObjectModelSerializer("LinkAuthIntent", ::LinkAuthIntent) { it.json }
     }

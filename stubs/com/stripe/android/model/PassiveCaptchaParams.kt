@@ -3,6 +3,6 @@
 // passive hCaptcha check and for attribution. No metadata here holds either.
 package com.stripe.android.model
 
-class PassiveCaptchaParams(val siteKey: String)
+class PassiveCaptchaParams(val siteKey: String) : unnamed.PlainParcelable
 
 class ClientAttributionMetadata(val elementsSessionConfigId: String?)

@@ -3,7 +3,7 @@
 // whether it may be shown again (C).
 package com.stripe.android.model
 
-class PaymentMethodCreateParams(private val params: Map<String, Any?>, @JvmField val C: Any?) {
+class PaymentMethodCreateParams(private val params: Map<String, Any?>, @JvmField val C: Any?) : unnamed.PlainParcelable {
     /** The type's code (a): the params' "type". */
     @JvmField
     val a: String? = params["type"] as String?

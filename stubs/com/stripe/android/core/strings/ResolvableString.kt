@@ -5,7 +5,10 @@ package com.stripe.android.core.strings
 interface ResolvableString
 
 /** A text given by a string resource's id, formatted with args (each arg resolved first if it is a ResolvableString). */
-class IdentifierResolvableString @JvmOverloads constructor(val id: Int, val args: List<Any?> = emptyList()) : ResolvableString
+class IdentifierResolvableString @JvmOverloads constructor(val id: Int, val args: List<Any?> = emptyList()) : ResolvableString {
+    /** As the SDK's merged creator reads one from a parcel: the id, the text's transformations (not applied here), the args. */
+    constructor(id: Int, transformations: List<Any?>, args: List<Any?>) : this(id, args)
+}
 
 /** A text given as it is, formatted with args when it has any. */
 class StaticResolvableString @JvmOverloads constructor(val value: String, val args: List<Any?> = emptyList()) : ResolvableString

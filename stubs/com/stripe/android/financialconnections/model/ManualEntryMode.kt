@@ -3,3 +3,6 @@
 package com.stripe.android.financialconnections.model
 
 enum class ManualEntryMode { UNKNOWN }
+
+/** Whether and how a bank account may be typed in by hand. */
+class ManualEntry(mode: ManualEntryMode?) : unnamed.PlainParcelable

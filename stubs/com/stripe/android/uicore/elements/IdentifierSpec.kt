@@ -5,8 +5,12 @@ package com.stripe.android.uicore.elements
 
 import kotlinx.serialization.KSerializer
 import unnamed.IdentifierSpecSerializer
+import unnamed.PlainParcelable
 
-class IdentifierSpec(val v1: String) {
+class IdentifierSpec(val v1: String) : PlainParcelable {
+
+    /** As the SDK's merged creator reads one from a parcel: the key, whether the field is left out, and where it is posted. */
+    constructor(v1: String, ignoreField: Boolean, destination: ParameterDestination?) : this(v1)
 
     override fun equals(other: Any?): Boolean = other is IdentifierSpec && other.v1 == v1
 

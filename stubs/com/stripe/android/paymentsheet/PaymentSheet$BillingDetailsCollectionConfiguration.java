@@ -1,0 +1,21 @@
+// Stand-in for Stripe Android's PaymentSheet.BillingDetailsCollectionConfiguration
+// (com.stripe:stripe-android, which no registry serves), under the binary name the app's compiled
+// code uses: which billing details the sheet collects. Its CREATOR is plain: it reads nothing back (null).
+package com.stripe.android.paymentsheet;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class PaymentSheet$BillingDetailsCollectionConfiguration {
+    public static final Parcelable.Creator<PaymentSheet$BillingDetailsCollectionConfiguration> CREATOR = new Parcelable.Creator<PaymentSheet$BillingDetailsCollectionConfiguration>() {
+        @Override
+        public PaymentSheet$BillingDetailsCollectionConfiguration createFromParcel(Parcel parcel) {
+            return null;
+        }
+
+        @Override
+        public PaymentSheet$BillingDetailsCollectionConfiguration[] newArray(int size) {
+            return new PaymentSheet$BillingDetailsCollectionConfiguration[size];
+        }
+    };
+}
