@@ -8,7 +8,10 @@ import com.stripe.android.paymentsheet.state.CustomerState
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /** Where the last selection is kept under a key. */
@@ -60,6 +63,23 @@ class CollectOwner(
 ) {
     val customerStateHolder: CustomerStateHolder = CustomerStateHolder()
     val selection: StateFlow<PaymentSelection?> = MutableStateFlow(null)
+
+    /** What the view model's start-up coroutine (CollectCoroutine) collects: nothing here. */
+    val flow: Flow<Any?> = emptyFlow()
+
+    /** The form ProviderFactory's kind 5 builds it in; none of these values is kept. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        selectionFlow: Any?, mode: Any?, metadata: Any?, buttonText: Any?, savedSelection: Any?,
+        paymentMethods: Any?, collectedSelectionFlow: Any?, selectionCallback: Any?, isEnabled: Boolean,
+        launchContinuation: Any?, onPaymentMethodRemoved: Any?, prepareUnlocker: Any?,
+        buttonsEnabledFlow: Any?, flag: Boolean,
+    ) : this({})
+}
+
+/** The collector of CollectOwner.flow (a Stripe kind whose body no file holds): it does nothing. */
+class CollectLambda(@Suppress("UNUSED_PARAMETER") owner: CollectOwner) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {}
 }
 
 /** Takes the removed payment method out of the customer's state (only here: nothing is saved). */

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 class CollectCoroutine(
     private val collectOwner: CollectOwner,
@@ -23,9 +25,9 @@ class CollectCoroutine(
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
-                // Any resume at label 1 throws whatever ContinuationErrors.fromResult builds from
+                // Any resume at label 1 throws whatever lb1.f builds from
                 // the result.
-                throw ContinuationErrors.fromResult(`$result`)
+                throw lb1.f(`$result`)
             }
             Errors.fail("call to 'resume' before 'invoke' with coroutine")
             return null
