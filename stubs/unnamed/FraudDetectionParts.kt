@@ -2,7 +2,8 @@
 // serves), as FraudDetectionSuspendLambda reads them: the repository (tr1) with its store, request
 // factory, network client, error reporter and the data last fetched; the loader of the stored data
 // (ur1); the client's response (xo7); and R8's outlined calls (yv2.k: the data's JSON parser; qn4.j:
-// the SDK's exception for a failure; ql2.I: an error report with its defaults). Stripe's
+// the SDK's exception for a failure; ql2.I: an error report with its defaults; yv2.l and ql2.o: the
+// flow and the collect of Link's inline sign-up, plain: an empty flow, and nothing collected). Stripe's
 // fraud-detection endpoint is not reached here: the client sends nothing and answers every request
 // as failed, so no data is ever fetched or reported.
 package unnamed
@@ -10,6 +11,8 @@ package unnamed
 import android.content.SharedPreferences
 import com.stripe.android.core.frauddetection.FraudDetectionData
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -61,6 +64,10 @@ object yv2 {
     /** The parser of fetched data, stamped with the time it is parsed. */
     @JvmField
     val k: JsonModelParser = JsonModelParser(TimestampSupplier())
+
+    /** The flow that Link's inline sign-up collects its state from, by step (InlineSignupLaunchEffect): plain, an empty flow. */
+    @JvmStatic
+    fun l(@Suppress("UNUSED_PARAMETER") source: Any?, @Suppress("UNUSED_PARAMETER") step: Int): Flow<Any?> = emptyFlow()
 }
 
 /** An exception of the SDK: a failure that the SDK reports. */
@@ -79,6 +86,10 @@ object ql2 {
     fun I(reporter: LinkErrorReporter, event: ErrorEvent, error: Throwable?, params: Map<String, String>?, mask: Int) {
         reporter.report(event, error, params ?: emptyMap())
     }
+
+    /** Collects a flow into a Stripe coroutine body (compiled form, InlineSignupLaunchEffect): whose work no file tells, so it does nothing. */
+    @JvmStatic
+    fun o(@Suppress("UNUSED_PARAMETER") flow: Any?, @Suppress("UNUSED_PARAMETER") action: Any?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>): Any? = Unit
 }
 
 @Suppress("ClassName")

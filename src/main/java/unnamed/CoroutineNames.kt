@@ -44,3 +44,17 @@ typealias ac1 = kotlinx.coroutines.CoroutineScope
 
 @Suppress("ClassName")
 typealias bc1 = CoroutineSingletons
+
+/** R8's name for kotlin's ResultKt: A is throwOnFailure. */
+@Suppress("ClassName")
+object ep4 {
+    @JvmStatic
+    fun A(result: Any?) = ResultKt.throwOnFailure(result)
+}
+
+/** R8's outlined error helper: g throws an IllegalStateException with the message. */
+@Suppress("ClassName")
+object md {
+    @JvmStatic
+    fun g(message: String): Nothing = Errors.fail(message)
+}

@@ -35,4 +35,8 @@ object CollectionsKt {
 
     @JvmStatic
     fun firstOrNull(elements: Iterable<*>): Any? = elements.firstOrNull()
+
+    /** The first element (first). */
+    @JvmStatic
+    fun A(elements: List<*>): Any? = elements.first()
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.stripe.android.link.ui.inline.c
-import kotlin.collections.CollectionsKt
+import unnamed.CollectionsKt
 import kotlin.jvm.functions.Function2
 
 class InlineSignupLaunchEffect(
@@ -13,13 +13,13 @@ class InlineSignupLaunchEffect(
 
     override fun create(
         value: Any?,
-        completion: f91<*>?
-    ): f91<*> {
+        completion: f91<Unit>
+    ): f91<Unit> {
         return InlineSignupLaunchEffect(this_0, completion)
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ac1, p2 as f91<*>) as InlineSignupLaunchEffect).invokeSuspend(Unit)
+        return (create(p1 as ac1, p2 as f91<Unit>) as InlineSignupLaunchEffect).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
