@@ -38,18 +38,18 @@ import com.stripe.android.model.StripeIntent;
 import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
 import com.stripe.android.paymentelement.confirmation.ConfirmationMediator;
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResponse;
-import com.stripe.android.paymentsheet.PaymentSheet;
-import com.stripe.android.paymentsheet.PaymentSheet.Appearance;
-import com.stripe.android.paymentsheet.PaymentSheet.BillingDetails;
-import com.stripe.android.paymentsheet.PaymentSheet.CardBrandAcceptance;
-import com.stripe.android.paymentsheet.PaymentSheet.CustomPaymentMethod;
-import com.stripe.android.paymentsheet.PaymentSheet.CustomerConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet.GooglePayConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet.LinkConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet.ShopPayConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet.WalletButtonsConfiguration;
+import com.stripe.android.paymentsheet.PaymentSheet$BillingDetailsCollectionConfiguration;
+import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
+import com.stripe.android.paymentsheet.PaymentSheet$BillingDetails;
+import com.stripe.android.paymentsheet.PaymentSheet$CardBrandAcceptance;
+import com.stripe.android.paymentsheet.PaymentSheet$CustomPaymentMethod;
+import com.stripe.android.paymentsheet.PaymentSheet$CustomerConfiguration;
+import com.stripe.android.paymentsheet.PaymentSheet$GooglePayConfiguration;
+import com.stripe.android.paymentsheet.PaymentSheet$LinkConfiguration;
+import com.stripe.android.paymentsheet.PaymentSheet$ShopPayConfiguration;
+import com.stripe.android.paymentsheet.PaymentSheet$WalletButtonsConfiguration;
 import com.stripe.android.paymentsheet.addresselement.AddressDetails;
-import com.stripe.android.paymentsheet.state.PaymentElementLoader;
+import com.stripe.android.paymentsheet.state.PaymentElementLoader$InitializationMode;
 import com.stripe.android.stripe3ds2.init.ui.StripeUiCustomization;
 import com.stripe.android.stripe3ds2.transaction.ChallengeParameters;
 import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor;
@@ -178,7 +178,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         // Each account range is rebuilt through AccountRange.CREATOR, which consumes its own
         // fields from the stream.
         while (i2 != readInt15) {
-            i2 = ParcelListReaders.readIntoList(AccountRange.CREATOR, parcel, arrayList, i2, 1);
+            i2 = ParcelListReaders.readElement(AccountRange.CREATOR, parcel, arrayList, i2, 1);
         }
         return new CardMetadata(bin, arrayList);
       case 9:
@@ -255,7 +255,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             arrayList2 = new ArrayList(readInt7);
             int i6 = 0;
             while (i6 != readInt7) {
-                i6 = ParcelListReaders.readIntoList(MessageExtension.CREATOR, parcel, arrayList2, i6, 1);
+                i6 = ParcelListReaders.readElement(MessageExtension.CREATOR, parcel, arrayList2, i6, 1);
             }
         }
         // Each nullable Boolean takes one int when absent and two when present. For example, [1,
@@ -279,18 +279,18 @@ public final class ParcelCreator implements Parcelable.Creator {
         return new CollectBankAccountResponse((StripeIntent) parcel.readParcelable(CollectBankAccountResponse.class.getClassLoader()), (FinancialConnectionsSession) parcel.readParcelable(CollectBankAccountResponse.class.getClassLoader()));
       case 19:
         String readString21 = parcel.readString();
-        CustomerConfiguration createFromParcel7 = parcel.readInt() == 0 ? null : CustomerConfiguration.CREATOR.createFromParcel(parcel);
-        GooglePayConfiguration createFromParcel8 = parcel.readInt() == 0 ? null : GooglePayConfiguration.CREATOR.createFromParcel(parcel);
+        PaymentSheet$CustomerConfiguration createFromParcel7 = parcel.readInt() == 0 ? null : PaymentSheet$CustomerConfiguration.CREATOR.createFromParcel(parcel);
+        PaymentSheet$GooglePayConfiguration createFromParcel8 = parcel.readInt() == 0 ? null : PaymentSheet$GooglePayConfiguration.CREATOR.createFromParcel(parcel);
         // LinkConfiguration has no presence flag, unlike the nullable configurations around it,
         // and is always read.
-        LinkConfiguration createFromParcel9 = LinkConfiguration.CREATOR.createFromParcel(parcel);
-        BillingDetails createFromParcel10 = parcel.readInt() == 0 ? null : BillingDetails.CREATOR.createFromParcel(parcel);
+        PaymentSheet$LinkConfiguration createFromParcel9 = PaymentSheet$LinkConfiguration.CREATOR.createFromParcel(parcel);
+        PaymentSheet$BillingDetails createFromParcel10 = parcel.readInt() == 0 ? null : PaymentSheet$BillingDetails.CREATOR.createFromParcel(parcel);
         AddressDetails createFromParcel11 = parcel.readInt() == 0 ? null : AddressDetails.CREATOR.createFromParcel(parcel);
         boolean z4 = parcel.readInt() != 0;
         boolean z5 = parcel.readInt() != 0;
         // This BillingDetailsCollectionConfiguration is also required, so it is read without a
         // flag.
-        PaymentSheet.BillingDetailsCollectionConfiguration createFromParcel12 = PaymentSheet.BillingDetailsCollectionConfiguration.CREATOR.createFromParcel(parcel);
+        PaymentSheet$BillingDetailsCollectionConfiguration createFromParcel12 = PaymentSheet$BillingDetailsCollectionConfiguration.CREATOR.createFromParcel(parcel);
         int readInt8 = parcel.readInt();
         ArrayList arrayList3 = new ArrayList(readInt8);
         for (int i7 = 0; i7 != readInt8; i7++) {
@@ -301,14 +301,14 @@ public final class ParcelCreator implements Parcelable.Creator {
         ArrayList<String> createStringArrayList2 = parcel.createStringArrayList();
         // readParcelable records the concrete class, so any Parcelable subtype of
         // CardBrandAcceptance comes back as its own type.
-        CardBrandAcceptance cardBrandAcceptance = (CardBrandAcceptance) parcel.readParcelable(CommonConfiguration.class.getClassLoader());
+        PaymentSheet$CardBrandAcceptance cardBrandAcceptance = (PaymentSheet$CardBrandAcceptance) parcel.readParcelable(CommonConfiguration.class.getClassLoader());
         int readInt16 = parcel.readInt();
         ArrayList arrayList4 = new ArrayList(readInt16);
         int i8 = 0;
         while (i8 != readInt16) {
-            i8 = ParcelListReaders.readIntoList(CustomPaymentMethod.CREATOR, parcel, arrayList4, i8, 1);
+            i8 = ParcelListReaders.readElement(PaymentSheet$CustomPaymentMethod.CREATOR, parcel, arrayList4, i8, 1);
         }
-        ShopPayConfiguration createFromParcel13 = parcel.readInt() == 0 ? null : ShopPayConfiguration.CREATOR.createFromParcel(parcel);
+        PaymentSheet$ShopPayConfiguration createFromParcel13 = parcel.readInt() == 0 ? null : PaymentSheet$ShopPayConfiguration.CREATOR.createFromParcel(parcel);
         String readString23 = parcel.readString();
         LinkAppearance linkAppearance = (LinkAppearance) parcel.readParcelable(CommonConfiguration.class.getClassLoader());
         int readInt9 = parcel.readInt();
@@ -320,7 +320,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         }
         // The trailing fields are a nullable wallet-buttons configuration, a boolean written as an
         // int, and a string, in that order.
-        return new CommonConfiguration(readString21, createFromParcel7, createFromParcel8, createFromParcel9, createFromParcel10, createFromParcel11, z4, z5, createFromParcel12, arrayList3, z6, createStringArrayList, createStringArrayList2, cardBrandAcceptance, arrayList4, createFromParcel13, readString23, linkAppearance, linkedHashMap3, parcel.readInt() == 0 ? null : WalletButtonsConfiguration.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? false : true, parcel.readString());
+        return new CommonConfiguration(readString21, createFromParcel7, createFromParcel8, createFromParcel9, createFromParcel10, createFromParcel11, z4, z5, createFromParcel12, arrayList3, z6, createStringArrayList, createStringArrayList2, cardBrandAcceptance, arrayList4, createFromParcel13, readString23, linkAppearance, linkedHashMap3, parcel.readInt() == 0 ? null : PaymentSheet$WalletButtonsConfiguration.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? false : true, parcel.readString());
       case 20:
         Parcelable readParcelable6 = parcel.readParcelable(ConcatenatedResolvableString.class.getClassLoader());
         // Both halves are read through readParcelable, so each can be any ResolvableString
@@ -333,7 +333,7 @@ public final class ParcelCreator implements Parcelable.Creator {
       case 22:
         // Every field goes through readParcelable, so interface-typed values such as StripeIntent
         // come back as their concrete written class.
-        return new ConfirmationHandler.Args((StripeIntent) parcel.readParcelable(ConfirmationHandler.Args.class.getClassLoader()), (ConfirmationHandler.Option) parcel.readParcelable(ConfirmationHandler.Args.class.getClassLoader()), (Appearance) parcel.readParcelable(ConfirmationHandler.Args.class.getClassLoader()), (PaymentElementLoader.InitializationMode) parcel.readParcelable(ConfirmationHandler.Args.class.getClassLoader()), (AddressDetails) parcel.readParcelable(ConfirmationHandler.Args.class.getClassLoader()));
+        return new ConfirmationHandler.Args((StripeIntent) parcel.readParcelable(ConfirmationHandler.Args.class.getClassLoader()), (ConfirmationHandler.Option) parcel.readParcelable(ConfirmationHandler.Args.class.getClassLoader()), (PaymentSheet$Appearance) parcel.readParcelable(ConfirmationHandler.Args.class.getClassLoader()), (PaymentElementLoader$InitializationMode) parcel.readParcelable(ConfirmationHandler.Args.class.getClassLoader()), (AddressDetails) parcel.readParcelable(ConfirmationHandler.Args.class.getClassLoader()));
       case 23:
         ConfirmationHandler.Option option = (ConfirmationHandler.Option) parcel.readParcelable(ConfirmationMediator.Parameters.class.getClassLoader());
         ConfirmationHandler.Args createFromParcel14 = ConfirmationHandler.Args.CREATOR.createFromParcel(parcel);

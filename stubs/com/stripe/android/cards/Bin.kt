@@ -2,4 +2,4 @@
 // first digits of a card number, which pick its card metadata.
 package com.stripe.android.cards
 
-data class Bin(val value: String)
+data class Bin(val value: String) : unnamed.PlainParcelable

@@ -2,6 +2,9 @@
 // serves): a postal address, built from a form's fields.
 package com.stripe.android.model
 
+import android.os.Parcelable
+import unnamed.plainCreator
+
 class Address(
     val city: String?,
     val country: String?,
@@ -9,4 +12,10 @@ class Address(
     val line2: String?,
     val postalCode: String?,
     val state: String?,
-)
+) {
+    companion object {
+        /** Plain: reads nothing back (null). */
+        @JvmField
+        val CREATOR: Parcelable.Creator<Address> = plainCreator()
+    }
+}

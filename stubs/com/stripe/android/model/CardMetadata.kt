@@ -2,9 +2,17 @@
 // serves): a card number range with its brand, and the ranges of a BIN.
 package com.stripe.android.model
 
+import android.os.Parcelable
 import com.stripe.android.cards.Bin
 import com.stripe.android.core.model.StripeModel
+import unnamed.plainCreator
 
-class AccountRange(val low: String, val high: String, val panLength: Int, val brand: String?) : StripeModel
+class AccountRange(val low: String, val high: String, val panLength: Int, val brand: String?) : StripeModel {
+    companion object {
+        /** Plain: reads nothing back (null). */
+        @JvmField
+        val CREATOR: Parcelable.Creator<AccountRange> = plainCreator()
+    }
+}
 
 class CardMetadata(val bin: Bin, val accountRanges: List<*>) : StripeModel

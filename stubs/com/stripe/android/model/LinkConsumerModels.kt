@@ -3,6 +3,7 @@
 // LinkAuthIntent keep the JSON object they are decoded from.
 package com.stripe.android.model
 
+import android.os.Parcelable
 import com.stripe.android.core.model.StripeModel
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -11,17 +12,31 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonObject
 import org.json.JSONObject
 import unnamed.AuthenticationType
+import unnamed.ParcelableCreatorDispatcher
 import unnamed.PlainParcelable
+import unnamed.plainCreator
 
 /** A Link consumer session: the JSON object it was read from. */
-class ConsumerSession(val json: JSONObject) : PlainParcelable
+class ConsumerSession(val json: JSONObject) : PlainParcelable {
+    companion object {
+        /** Plain: reads nothing back (null). */
+        @JvmField
+        val CREATOR: Parcelable.Creator<ConsumerSession> = plainCreator()
+    }
+}
 
 class DisplayablePaymentDetails(
     val defaultCardBrand: String?,
     val defaultPaymentType: String?,
     val numberOfSavedPaymentDetails: Long?,
     val last4: String?,
-) : PlainParcelable
+) : PlainParcelable {
+    companion object {
+        /** Plain: reads nothing back (null). */
+        @JvmField
+        val CREATOR: Parcelable.Creator<DisplayablePaymentDetails> = plainCreator()
+    }
+}
 
 class ConsumerSessionLookup(
     val exists: Boolean,
@@ -36,6 +51,10 @@ class ConsumerSessionLookup(
 class ConsentUi(val json: JsonObject) {
     companion object {
         fun serializer(): KSerializer<ConsentUi> = JsonObjectModelSerializer("ConsentUi", ::ConsentUi) { it.json }
+
+        /** Plain: reads nothing back (null). */
+        @JvmField
+        val CREATOR: Parcelable.Creator<ConsentUi> = plainCreator()
     }
 }
 
@@ -45,6 +64,11 @@ class LinkAuthIntent(val json: JsonObject) {
 
     companion object {
         fun serializer(): KSerializer<LinkAuthIntent> = JsonObjectModelSerializer("LinkAuthIntent", ::LinkAuthIntent) { it.json }
+
+        /** The SDK's merged creator (kind 13). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR: Parcelable.Creator<LinkAuthIntent> = ParcelableCreatorDispatcher(13) as Parcelable.Creator<LinkAuthIntent>
     }
 }
 

@@ -5,4 +5,12 @@ package com.stripe.android.model
 
 class PassiveCaptchaParams(val siteKey: String) : unnamed.PlainParcelable
 
-class ClientAttributionMetadata(val elementsSessionConfigId: String?)
+class ClientAttributionMetadata(val elementsSessionConfigId: String?) : unnamed.PlainParcelable {
+    /** As the SDK's merged creator ParcelCreator builds one; only the session config id is kept. */
+    constructor(
+        elementsSessionConfigId: String?,
+        source: unnamed.AttributionSource?,
+        channel: unnamed.AttributionChannel?,
+        paymentIntentCreationFlow: String?,
+    ) : this(elementsSessionConfigId)
+}

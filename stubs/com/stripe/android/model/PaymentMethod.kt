@@ -15,7 +15,7 @@ class PaymentMethod @JvmOverloads constructor(
     @JvmField val C: USBankAccount? = null,
     @JvmField val r: SepaDebit? = null,
     @JvmField val D: LinkPaymentDetails? = null,
-) {
+) : unnamed.PlainParcelable {
     fun l(): Boolean = D is LinkPaymentDetails.BankAccount
 
     class USBankAccount(@JvmField val e: String?)

@@ -15,6 +15,10 @@ import unnamed.ChallengeUiType;
 
 public final class ChallengeResponseData {
 
+    /** The SDK's own creator (c). */
+    @SuppressWarnings("unchecked")
+    public static final Parcelable.Creator<ChallengeResponseData> CREATOR = new c();
+
     public final ChallengeUiType uiType;
 
     /** The challenge as the SDK's creator reads it from a parcel; only uiType is kept. */

@@ -1,0 +1,7 @@
+// Stand-in for Stripe Android's 3DS2 StripeUiCustomization (stripe-3ds2-android, which no registry
+// serves): how a challenge screen looks, handed to a challenge view as a parcel.
+package com.stripe.android.stripe3ds2.init.ui
+
+import unnamed.PlainParcelable
+
+class StripeUiCustomization : PlainParcelable
