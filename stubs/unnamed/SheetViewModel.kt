@@ -121,9 +121,15 @@ class m8(
     private val metadata: PaymentMethodMetadata,
     private val updater: SelectionUpdater,
     private val kind: Int,
-)
+) : (Any?) -> Any? {
+    /** What the selection screen asks of it (PaymentSelectionViewModel's requested type): none here. */
+    override fun invoke(value: Any?): Any? = null
+}
 
-class um1(private val viewModel: SheetViewModel, private val kind: Int)
+class um1(private val viewModel: SheetViewModel, private val kind: Int) : (Any?, Any?) -> Any? {
+    /** What the selection screen hands on (its visible and other items): nothing is done with them here. */
+    override fun invoke(visible: Any?, others: Any?): Any? = Unit
+}
 
 /** The form's interactor: what the form reads and calls. */
 class FormInteractor(vararg val parts: Any?)

@@ -7,8 +7,6 @@ import kotlin.coroutines.Continuation
 import unnamed.SuspendLambda as SuspendBlock
 import unnamed.ThrowHelper as StateErrors
 
-private typealias ResumeContinuation = Continuation<Unit>
-
 private typealias WritableState = MutableState<Any?>
 
 class AsyncImageLambda(

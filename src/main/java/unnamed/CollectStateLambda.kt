@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.SuspendLambda as SuspendBlock
+import unnamed.ThrowHelper as StateErrors
+
 class CollectStateLambda(
     @JvmField val viewModel: PaymentSelectionViewModel,
     continuation: ResumeContinuation?,
@@ -30,7 +33,7 @@ class CollectStateLambda(
             return null
         }
         ResultChecks.throwOnFailure(result)
-        val selectionState = viewModel.selectionState
+        val selectionState = viewModel.selectionFlow
         val collector = StateCollector(viewModel, 1.toByte())
         // label is set before collect so that a resume lands in the rethrow branch.
         this.label = 1

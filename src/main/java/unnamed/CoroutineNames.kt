@@ -13,6 +13,8 @@ typealias Continuation2 = Continuation<Unit>
 
 typealias SuspendContinuation = Continuation<Unit>
 
+typealias ResumeContinuation = Continuation<Unit>
+
 typealias CoroutineState = CoroutineSingletons
 
 typealias SuspendMarker = CoroutineSingletons

@@ -39,4 +39,12 @@ object CollectionsKt {
     /** The first element (first). */
     @JvmStatic
     fun A(elements: List<*>): Any? = elements.first()
+
+    /** The first count elements (take). */
+    @JvmStatic
+    fun T(elements: List<*>, count: Int): List<Any?> = elements.take(count)
+
+    /** The elements after the first count (drop). */
+    @JvmStatic
+    fun w(elements: List<*>, count: Int): List<Any?> = elements.drop(count)
 }

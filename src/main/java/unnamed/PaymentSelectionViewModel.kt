@@ -2,7 +2,7 @@ package unnamed
 
 import com.stripe.android.paymentsheet.model.PaymentMethodIncentive
 import com.stripe.android.paymentsheet.model.PaymentSelection
-import kotlin.collections.CollectionsKt
+import unnamed.CollectionsKt
 import kotlin.coroutines.CoroutineContext
 
 class PaymentSelectionViewModel(

@@ -39,4 +39,10 @@ public final class SharedHelpers {
     public static kotlinx.coroutines.flow.Flow countedFlow(kotlinx.coroutines.flow.Flow flow, int count) {
         return kotlinx.coroutines.flow.FlowKt.drop(flow, count);
     }
+
+    /** A resumed collect, which never completes: the failure it was resumed with, else KotlinNothingValueException. */
+    public static Throwable resumeFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+        return new kotlin.KotlinNothingValueException();
+    }
 }

@@ -1,0 +1,63 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.coroutines.CoroutineContext
+
+// R8's short names for kotlin's, kotlinx.coroutines' and androidx's types and outlined calls, as
+// PaymentSelectionViewModel.kt and LinkConfirmationHandler.kt use them.
+
+/** A state holder that its owner writes (MutableStateFlow). */
+@Suppress("ClassName")
+typealias vg7 = MutableStateFlow<Any?>
+
+/** A state that its owner is handed (StateFlow). */
+@Suppress("ClassName")
+typealias ke6 = StateFlow<*>
+
+/** The scope that the view model launches its work in (CoroutineScope). */
+@Suppress("ClassName")
+typealias d91 = CoroutineScope
+
+/** The context that the view model is handed for its work (CoroutineContext). */
+@Suppress("ClassName")
+typealias fc3 = CoroutineContext
+
+/** The state's value, as compiled code reads it. */
+fun StateFlow<*>.getValue(): Any? = value
+
+/** Sets the state's value (R8's l). */
+fun MutableStateFlow<Any?>.l(value: Any?) {
+    this.value = value
+}
+
+/** kotlinx's MutableStateFlow(value) (R8's tz6.r). */
+@Suppress("ClassName")
+object tz6 {
+    @JvmStatic
+    fun r(value: Any?): vg7 = MutableStateFlow(value)
+}
+
+/** launch as compiled code calls it (R8's aq3.K): see AsyncKt.launch. */
+@Suppress("ClassName")
+object aq3 {
+    @JvmStatic
+    fun K(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
+        AsyncKt.launch(scope, context, block, defaults)
+}
+
+/** kotlin's coerceIn for ints (R8's ce6.c). */
+@Suppress("ClassName")
+object ce6 {
+    @JvmStatic
+    fun c(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+}
+
+/** A when over a sealed value that matched no branch (R8's lr3.b). */
+@Suppress("ClassName")
+object lr3 {
+    @JvmStatic
+    fun b(): Nothing = Errors.noWhenBranchMatched()
+}
