@@ -11,3 +11,7 @@ typealias ActivityResultHost = ActivityResultCaller
 typealias ActivityResultSource = ActivityResultCallback<*>
 
 typealias ContinuationHandle = Continuation<*>
+
+typealias ResultRegistryHost = androidx.activity.result.ActivityResultRegistryOwner
+
+typealias ActivityLauncherHost = androidx.activity.result.ActivityResultLauncher<*>

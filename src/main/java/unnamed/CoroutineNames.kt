@@ -60,3 +60,11 @@ object md {
     @JvmStatic
     fun g(message: String): Nothing = Errors.fail(message)
 }
+
+typealias CoroutineLauncher = AsyncKt
+
+/** kotlinx.coroutines' MutableStateFlow(value). */
+object StateFlowFactory {
+    @JvmStatic
+    fun <T> create(value: T): kotlinx.coroutines.flow.MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(value)
+}

@@ -4,6 +4,7 @@
 
 package unnamed
 
+import android.content.Context
 import com.stripe.android.GooglePayJsonFactory
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract
