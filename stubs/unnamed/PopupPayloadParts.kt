@@ -18,6 +18,7 @@ class AnalyticsEventFactory() {
 
     companion object {
         /** The analytics session of this process. */
+        @JvmField
         val sessionId: UUID = UUID.randomUUID()
     }
 }

@@ -17,6 +17,14 @@ public final class Checks {
         return value;
     }
 
+    /** Throws NullPointerException when the value is null (R8's outlined null check). */
+    public static <T> T requireNonNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
     /** Throws IllegalStateException with message (kotlin's error). */
     public static void illegalState(String message) {
         throw new IllegalStateException(message);

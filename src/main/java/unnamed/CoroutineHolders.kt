@@ -37,6 +37,10 @@ object CoroutineBuilders {
 }
 
 object MiscUtils {
+    /** A Stripe feature flag that the payment graph reads (DependencyProvider's variant 9): off. */
+    @JvmField
+    val featureFlag = java.util.concurrent.atomic.AtomicBoolean(false)
+
     /** The deferred's outcome as a ListenableFuture: its value, its failure, or cancelled. */
     @OptIn(ExperimentalCoroutinesApi::class)
     @JvmStatic

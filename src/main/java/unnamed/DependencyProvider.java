@@ -2,14 +2,21 @@ package unnamed;
 
 import android.os.LocaleList;
 
+import androidx.core.os.LocaleListCompat;
+
 import com.stripe.android.paymentsheet.addresselement.AutocompleteAppearanceContext;
 import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
 
 import java.util.Set;
 import java.util.UUID;
 
+import dagger.internal.Provider;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 // Each variant supplies a different dependency.
-public final class DependencyProvider implements InstanceProvider {
+public final class DependencyProvider implements Provider {
     /**
      * Selects the value get() returns. Anything outside 0 to 28 takes the default branch.
      */
@@ -29,13 +36,13 @@ public final class DependencyProvider implements InstanceProvider {
         // and 25 a main-dispatcher scope.
         switch (b) {
             case 0:
-                names = SetUtils.setOf("PaymentSheet.AddressController");
+                names = SetsKt.setOf("PaymentSheet.AddressController");
                 Checks.requireNonNull(names);
                 return names;
             case 1:
                 return Boolean.FALSE;
             case 2:
-                names = SetUtils.setOf("PaymentElement.Autocomplete");
+                names = SetsKt.setOf("PaymentElement.Autocomplete");
                 Checks.requireNonNull(names);
                 return names;
             case 3: {
@@ -45,8 +52,8 @@ public final class DependencyProvider implements InstanceProvider {
                 return Boolean.FALSE;
             }
             case 5: {
-                LocaleListWrapper emptyList = LocaleListWrapper.EMPTY;
-                LocaleListWrapper localeList = LocaleListWrapper.wrap(LocaleList.getAdjustedDefault());
+                LocaleListCompat emptyList = LocaleListCompat.getEmptyLocaleList();
+                LocaleListCompat localeList = LocaleListCompat.wrap(LocaleList.getAdjustedDefault());
                 // An empty locale list becomes null, so get(0) is never called on an empty list
                 // and the result is null.
                 if (localeList.isEmpty()) {
@@ -58,13 +65,13 @@ public final class DependencyProvider implements InstanceProvider {
                 return null;
             }
             case 6: {
-                SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                MainDispatcher mainDispatcher = MainDispatcherHolder.main;
+                CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.main;
                 Checks.requireNonNull(mainDispatcher);
                 return mainDispatcher;
             }
             case 7: {
-                SchedulerDispatcher defaultDispatcher2 = DispatcherHolder.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher2 = DispatcherHolder.defaultDispatcher;
                 IoScheduler ioScheduler = IoScheduler.INSTANCE;
                 Checks.requireNonNull(ioScheduler);
                 return ioScheduler;
@@ -77,7 +84,7 @@ public final class DependencyProvider implements InstanceProvider {
                 // The condition is the constant false, so this case always yields FALSE_FLAG.
                 return Boolean.FALSE.booleanValue() ? ProtocolVariant.TRUE_FLAG : ProtocolVariant.FALSE_FLAG;
             case 10:
-                names = SetUtils.setOf("CustomerSheet");
+                names = SetsKt.setOf("CustomerSheet");
                 Checks.requireNonNull(names);
                 return names;
             case 11: {
@@ -91,7 +98,7 @@ public final class DependencyProvider implements InstanceProvider {
                 return handler;
             }
             case 14: {
-                SchedulerDispatcher defaultDispatcher4 = DispatcherHolder.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher4 = DispatcherHolder.defaultDispatcher;
                 IoScheduler ioScheduler2 = IoScheduler.INSTANCE;
                 Checks.requireNonNull(ioScheduler2);
                 return ioScheduler2;
@@ -110,19 +117,19 @@ public final class DependencyProvider implements InstanceProvider {
             case 18:
                 return EventReporter$Mode.Embedded;
             case 19:
-                names = SetUtils.setOf("EmbeddedPaymentElement");
+                names = SetsKt.setOf("EmbeddedPaymentElement");
                 Checks.requireNonNull(names);
                 return names;
             case 20: {
-                SchedulerDispatcher defaultDispatcher3 = DispatcherHolder.defaultDispatcher;
-                MainDispatcher mainDispatcher2 = MainDispatcherHolder.main;
+                CoroutineDispatcher defaultDispatcher3 = DispatcherHolder.defaultDispatcher;
+                MainCoroutineDispatcher mainDispatcher2 = MainDispatcherHolder.main;
                 Checks.requireNonNull(mainDispatcher2);
                 return mainDispatcher2;
             }
             case 21:
                 return new DefaultInstance();
             case 22: {
-                SchedulerDispatcher defaultDispatcher5 = DispatcherHolder.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher5 = DispatcherHolder.defaultDispatcher;
                 return Scopes.scopeOf(MainDispatcherHolder.main);
             }
             case 23:
@@ -131,7 +138,7 @@ public final class DependencyProvider implements InstanceProvider {
                 // Variant 24 supplies null, so consumers of this slot must accept null.
                 return null;
             case 25:
-                SchedulerDispatcher defaultDispatcher6 = DispatcherHolder.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher6 = DispatcherHolder.defaultDispatcher;
                 return Scopes.scopeOf(MainDispatcherHolder.main);
             case 26: {
                 UUID uuid = AnalyticsEventFactory.sessionId;
@@ -142,7 +149,7 @@ public final class DependencyProvider implements InstanceProvider {
                 return uuid2;
             }
             case 27: {
-                SchedulerDispatcher defaultDispatcher7 = DispatcherHolder.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher7 = DispatcherHolder.defaultDispatcher;
                 IoScheduler ioScheduler3 = IoScheduler.INSTANCE;
                 Checks.requireNonNull(ioScheduler3);
                 return ioScheduler3;

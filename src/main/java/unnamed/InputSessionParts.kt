@@ -31,6 +31,9 @@ class CollectorAction(private val target: Any, private val kind: Int) : FlowColl
         when (kind) {
             // Each stylus-handwriting event starts handwriting in the edited view.
             0 -> (target as InputMethodManagerWrapper).startStylusHandwriting()
+            // A Stripe graph's flow (CollectAndThrowCoroutine): what Stripe does with each value no
+            // file holds, so nothing is done.
+            4 -> Unit
         }
     }
 }
