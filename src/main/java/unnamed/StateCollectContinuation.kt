@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Collects owner.flow with a StateCollectLambda. The body is not expected to finish normally.
  */
