@@ -13,6 +13,13 @@ enum class CardBrand {
     val code: String
         get() = name.lowercase()
 
+    /** The brand's code, its name as shown, and its icon (none for the stand-in's brands). */
+    fun code(): String = code
+
+    fun displayName(): String = name
+
+    fun iconRes(): Int = 0
+
     /** The pattern that numbers of this brand match; no pattern is known here. */
     fun getPattern(number: String?): Pattern? = null
 

@@ -8,8 +8,8 @@ class BankAccountFormArgs
 /** The arguments of a payment-method form. */
 class FormArgs
 
-/** The header above a form. */
-class FormHeader
+/** The header above a form: the payment method's display item. */
+typealias FormHeader = PaymentSelectionItem
 
 /** A form's entry, which shows its errors while the form validates. */
 class FormEntry {

@@ -52,4 +52,15 @@ class PaymentSelectionItem(
     val iconRequiresTinting: Boolean,
     val subtitle: ResolvableString?,
     val outlinedIconResource: Int?,
-)
+) {
+    companion object {
+        /** R8's copy$default: the subtitle (the incentive's badge) replaced where mask bit 7 is clear. */
+        @JvmStatic
+        fun copyWith(item: PaymentSelectionItem, @Suppress("UNUSED_PARAMETER") unused: Any?, subtitle: ResolvableString?, mask: Int) =
+            PaymentSelectionItem(
+                item.displayName, item.enabled, item.iconResource, item.iconResourceNight, item.lightThemeIconUrl,
+                item.darkThemeIconUrl, item.iconRequiresTinting, if (mask and 128 != 0) item.subtitle else subtitle,
+                item.outlinedIconResource,
+            )
+    }
+}

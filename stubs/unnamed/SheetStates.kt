@@ -15,8 +15,31 @@ interface ErrorResult
 /** A payment method row's action. */
 abstract class PaymentMethodAction
 
-/** A payment method row of the sheet. */
-class PaymentMethodItem
+/** A payment method row of the sheet: as a payment method's row, or a wallet's (code, label, icon, subtitle, click). */
+class PaymentMethodItem() {
+    constructor(
+        @Suppress("UNUSED_PARAMETER") code: String,
+        @Suppress("UNUSED_PARAMETER") syntheticCode: String,
+        @Suppress("UNUSED_PARAMETER") displayName: com.stripe.android.core.strings.ResolvableString,
+        @Suppress("UNUSED_PARAMETER") iconResource: Int,
+        @Suppress("UNUSED_PARAMETER") iconResourceNight: Int?,
+        @Suppress("UNUSED_PARAMETER") lightThemeIconUrl: String?,
+        @Suppress("UNUSED_PARAMETER") darkThemeIconUrl: String?,
+        @Suppress("UNUSED_PARAMETER") iconRequiresTinting: Boolean,
+        @Suppress("UNUSED_PARAMETER") subtitle: com.stripe.android.core.strings.ResolvableString?,
+        @Suppress("UNUSED_PARAMETER") promoBadge: com.stripe.android.core.strings.ResolvableString?,
+        @Suppress("UNUSED_PARAMETER") onClick: Any?,
+        @Suppress("UNUSED_PARAMETER") outlinedIconResource: Int?,
+    ) : this()
+
+    constructor(
+        @Suppress("UNUSED_PARAMETER") code: String,
+        @Suppress("UNUSED_PARAMETER") displayName: com.stripe.android.core.strings.ResolvableString,
+        @Suppress("UNUSED_PARAMETER") iconResource: Int,
+        @Suppress("UNUSED_PARAMETER") subtitle: com.stripe.android.core.strings.ResolvableString?,
+        @Suppress("UNUSED_PARAMETER") onClick: Any?,
+    ) : this()
+}
 
 /** The form that the sheet shows. */
 abstract class DisplayedForm

@@ -29,5 +29,10 @@ class SharedUtils(@JvmField val kind: Byte) {
         /** kotlinx.coroutines' async: starts block in scope at once. */
         @JvmStatic
         fun startAsync(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?): Deferred<Any?> = scope.async(block = block)
+
+        /** Stripe's card brands whose number pattern the typed digits match. */
+        @JvmStatic
+        fun possibleSchemes(number: String): List<CardBrand> =
+            CardBrand.ENTRIES.filter { it.getPattern(number)?.matcher(number)?.lookingAt() == true }
     }
 }

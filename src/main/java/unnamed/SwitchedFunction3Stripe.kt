@@ -131,14 +131,14 @@ fun SwitchedFunction3.invokeStripe(p1: Any?, p2: Any?, p3: Any?): Any? {
                 val linkState = p2 as LinkState?
                 val incentive = p3 as PaymentMethodIncentive?
                 val methodItems = holder.supportedMethods.map {
-                    it as PaymentMethodOption
+                    it as SupportedPaymentMethod
                     // A method with no matching incentive, or a null incentive, gets a null
                     // incentive value.
                     val methodIncentive = incentive?.g(it.code)
                     val onClick = ItemClickHandler(holder, it, 2.toByte())
                     PaymentMethodItem(
                         it.code,
-                        it.subtype,
+                        it.syntheticCode,
                         // Offer "new card" once a saved card exists.
                         if (savedMethods.any { method ->
                                 (method as PaymentMethod).e == PaymentMethod.Type.Card
@@ -146,15 +146,15 @@ fun SwitchedFunction3.invokeStripe(p1: Any?, p2: Any?, p3: Any?): Any? {
                             ResolvableStrings.fromId(R.string.stripe_paymentsheet_new_card)
                         else
                             it.displayName,
-                        it.iconRes,
-                        it.nightIconRes,
-                        it.lightIconUrl,
-                        it.darkIconUrl,
-                        it.tintIcon,
+                        it.iconResource,
+                        it.iconResourceNight,
+                        it.lightThemeIconUrl,
+                        it.darkThemeIconUrl,
+                        it.iconRequiresTinting,
                         it.subtitle,
                         methodIncentive?.b,
                         onClick,
-                        it.badgeIconRes,
+                        it.outlinedIconResource,
                     )
                 }
                 val walletItems = ArrayList<PaymentMethodItem>()
@@ -250,7 +250,7 @@ fun SwitchedFunction3.invokeStripe(p1: Any?, p2: Any?, p3: Any?): Any? {
                             true,
                             null,
                             redisplay,
-                            Sets.of("PaymentSheet"),
+                            Sets.singletonSet("PaymentSheet"),
                             arguments.attributionMetadata,
                             emptyMap<Any, Any>(),
                             917500,
@@ -302,7 +302,7 @@ fun SwitchedFunction3.invokeStripe(p1: Any?, p2: Any?, p3: Any?): Any? {
                     // When last4 is missing, four bullet characters replace the masked number.
                     val labelText = label ?: "\u2022\u2022\u2022\u2022"
                     val iconRes = BankIcons.iconFor(R.drawable.stripe_ic_fc_bank, bankName)
-                    val screenState = viewModel.K.valueProvider.invoke() as BankFormScreenState
+                    val screenState = viewModel.K.getter.invoke() as BankFormScreenState
                     val input = PaymentSelection.New.USBankAccount.Input(
                         billingDetails.c ?: "",
                         billingDetails.b,
@@ -312,7 +312,7 @@ fun SwitchedFunction3.invokeStripe(p1: Any?, p2: Any?, p3: Any?): Any? {
                     )
                     // The extra params exist only when [I] is present.
                     val extraParams = viewModel.I?.let {
-                        PaymentMethodExtraParams.USBankAccount(it.element.controller.valueProvider.invoke() as Boolean?)
+                        PaymentMethodExtraParams.USBankAccount(it.element.controller.getter.invoke() as Boolean?)
                     }
                     PaymentSelection.New.USBankAccount(
                         labelText,

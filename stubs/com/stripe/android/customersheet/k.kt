@@ -8,6 +8,26 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.CustomerSheetEvents
 
 class k {
+    /** The sheet's configuration: its header title (c) and merchant name (f). */
+    @JvmField
+    val f: Configuration = Configuration()
+
+    /** The selection the sheet opened with: none. */
+    @JvmField
+    val a_2: com.stripe.android.paymentsheet.model.PaymentSelection? = null
+
+    /** Whether Google Pay is offered: not here. */
+    @JvmField
+    val q: () -> Any? = { false }
+
+    class Configuration {
+        @JvmField
+        val c: String? = null
+
+        @JvmField
+        val f: String? = null
+    }
+
     @JvmField
     val d: PaymentMethodUpdates = PaymentMethodUpdates()
 

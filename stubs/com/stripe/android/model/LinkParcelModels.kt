@@ -13,4 +13,7 @@ class LinkAccountSession(id: String?, clientSecret: String?) : PlainParcelable
 class MobileFallbackWebviewParams(type: MobileFallbackType?, url: String?) : PlainParcelable
 
 /** Extra parameters a payment method is confirmed with. */
-interface PaymentMethodExtraParams : PlainParcelable
+interface PaymentMethodExtraParams : PlainParcelable {
+    /** A US bank account's: whether it is saved as the default. */
+    class USBankAccount(@Suppress("UNUSED_PARAMETER") setAsDefault: Boolean?) : PaymentMethodExtraParams
+}

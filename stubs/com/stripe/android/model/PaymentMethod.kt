@@ -31,8 +31,26 @@ class PaymentMethod @JvmOverloads constructor(
     val card: Card?
         get() = k
 
-    /** The payer's billing details that go with a payment method. */
-    class BillingDetails
+    /** The payer's billing details that go with a payment method: address (a), email (b), name (c), phone (d). */
+    class BillingDetails @JvmOverloads constructor(
+        @JvmField val a: Address? = null,
+        @JvmField val b: String? = null,
+        @JvmField val c: String? = null,
+        @JvmField val d: String? = null,
+    )
+
+    companion object {
+        /** R8's copy$default with new billing details: the stand-in holds none, so its fields are copied. */
+        @JvmStatic
+        fun g(
+            paymentMethod: PaymentMethod,
+            @Suppress("UNUSED_PARAMETER") billingDetails: BillingDetails?,
+            @Suppress("UNUSED_PARAMETER") unused: Any?,
+            @Suppress("UNUSED_PARAMETER") unusedFlag: Boolean,
+            @Suppress("UNUSED_PARAMETER") mask: Int,
+        ): PaymentMethod =
+            PaymentMethod(paymentMethod.a, paymentMethod.e, paymentMethod.k, paymentMethod.C, paymentMethod.r, paymentMethod.D)
+    }
 
     /** A card's details: f is its fingerprint; its last four digits, expiry, brand and the wallet it came from. */
     class Card @JvmOverloads constructor(
@@ -50,6 +68,6 @@ class PaymentMethod @JvmOverloads constructor(
     /** The wallet (Google Pay, Link...) that a card was added from. */
     class Wallet(val walletType: WalletType)
 
-    /** A payment method's type, known by its code; N and S are R8's names, whose codes nothing here shows. */
-    enum class Type(val code: String) { N("N"), S("S"), Card("card"), Link("link"), Ideal("ideal"), USBankAccount("us_bank_account"), SepaDebit("sepa_debit") }
+    /** A payment method's type, known by its code; N, S and T are R8's names, whose codes nothing here shows. */
+    enum class Type(val code: String) { N("N"), S("S"), T("T"), Card("card"), Link("link"), Ideal("ideal"), USBankAccount("us_bank_account"), SepaDebit("sepa_debit") }
 }

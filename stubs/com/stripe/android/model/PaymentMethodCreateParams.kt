@@ -10,6 +10,40 @@ class PaymentMethodCreateParams(private val params: Map<String, Any?>, @JvmField
 
     /** The params as the API's map. */
     fun c(): Map<String, Any?> = LinkedHashMap(params)
+
+    /** R8's default-arguments form of a Link payment method's params (code, allow redisplay kept). */
+    constructor(
+        code: String,
+        @Suppress("UNUSED_PARAMETER") requiresMandate: Boolean?,
+        @Suppress("UNUSED_PARAMETER") link: Any?,
+        allowRedisplay: Any?,
+        @Suppress("UNUSED_PARAMETER") productUsage: Set<*>?,
+        @Suppress("UNUSED_PARAMETER") attribution: ClientAttributionMetadata?,
+        @Suppress("UNUSED_PARAMETER") metadata: Map<*, *>?,
+        @Suppress("UNUSED_PARAMETER") mask: Int,
+    ) : this(mapOf("type" to code), allowRedisplay)
+
+    /** R8's default-arguments form of a US bank account's params (type, allow redisplay kept). */
+    constructor(
+        type: PaymentMethod.Type,
+        @Suppress("UNUSED_PARAMETER") unused: Any?,
+        @Suppress("UNUSED_PARAMETER") usBankAccount: USBankAccount?,
+        @Suppress("UNUSED_PARAMETER") unused2: Any?,
+        @Suppress("UNUSED_PARAMETER") unused3: Any?,
+        @Suppress("UNUSED_PARAMETER") billingDetails: PaymentMethod.BillingDetails?,
+        allowRedisplay: Any?,
+        @Suppress("UNUSED_PARAMETER") attribution: ClientAttributionMetadata?,
+        @Suppress("UNUSED_PARAMETER") mask: Int,
+    ) : this(mapOf("type" to type.code), allowRedisplay)
+
+    /** A US bank account's params: the linked account session's id. */
+    class USBankAccount(
+        @Suppress("UNUSED_PARAMETER") linkAccountSessionId: String?,
+        @Suppress("UNUSED_PARAMETER") accountNumber: String?,
+        @Suppress("UNUSED_PARAMETER") routingNumber: String?,
+        @Suppress("UNUSED_PARAMETER") accountType: Any?,
+        @Suppress("UNUSED_PARAMETER") accountHolderType: Any?,
+    )
 }
 
 /** R8's name of PaymentMethodCreateParams' factory of Link params. */

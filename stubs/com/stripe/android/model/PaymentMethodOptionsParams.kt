@@ -3,6 +3,9 @@
 package com.stripe.android.model
 
 abstract class PaymentMethodOptionsParams {
+    /** A US bank account's options: its setup for future use. */
+    class USBankAccount(@Suppress("UNUSED_PARAMETER") setupFutureUsage: Any?) : PaymentMethodOptionsParams()
+
     class Card(val cvc: String?, val network: String?) : PaymentMethodOptionsParams() {
         /** R8's default-arguments form: the bits of defaults (1 cvc, 2 network) leave those fields unset. */
         constructor(defaults: Int, cvc: String?, network: String?) :

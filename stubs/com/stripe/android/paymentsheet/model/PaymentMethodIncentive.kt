@@ -4,4 +4,7 @@ package com.stripe.android.paymentsheet.model
 
 import com.stripe.android.core.strings.ResolvableString
 
-class PaymentMethodIncentive(@JvmField val b: ResolvableString?)
+class PaymentMethodIncentive(@JvmField val b: ResolvableString?) {
+    /** The incentive if it is for the payment method of this code: the stand-in knows no method's, so none. */
+    fun g(@Suppress("UNUSED_PARAMETER") code: String): PaymentMethodIncentive? = null
+}

@@ -8,6 +8,9 @@ import unnamed.LinkLaunchAction
 
 abstract class PaymentSelection {
 
+    /** The mandate text shown for this selection (merchant name, save-for-later): none here. */
+    open fun l(@Suppress("UNUSED_PARAMETER") merchantName: Any?, @Suppress("UNUSED_PARAMETER") isSaveForFutureUseSelected: Boolean): com.stripe.android.core.strings.ResolvableString? = null
+
     /** A saved payment method (a). */
     class Saved(
         @JvmField val a: PaymentMethod,
@@ -33,6 +36,34 @@ abstract class PaymentSelection {
     /** A new payment method that the payer entered: its create params (p()). */
     open class New(private val paymentMethodCreateParams: PaymentMethodCreateParams) : PaymentSelection() {
         fun p(): PaymentMethodCreateParams = paymentMethodCreateParams
+
+        /** A US bank account that the payer linked: its label, icon, input, screen state, instant-debits info and params. */
+        class USBankAccount(
+            @Suppress("UNUSED_PARAMETER") labelResource: String,
+            @Suppress("UNUSED_PARAMETER") iconResource: Int,
+            @Suppress("UNUSED_PARAMETER") input: Input,
+            @Suppress("UNUSED_PARAMETER") screenState: com.stripe.android.paymentsheet.paymentdatacollection.ach.BankFormScreenState,
+            @Suppress("UNUSED_PARAMETER") instantDebits: InstantDebitsInfo?,
+            paymentMethodCreateParams: PaymentMethodCreateParams,
+            @Suppress("UNUSED_PARAMETER") customerRequestedSave: Any?,
+            @Suppress("UNUSED_PARAMETER") paymentMethodOptionsParams: com.stripe.android.model.PaymentMethodOptionsParams?,
+            @Suppress("UNUSED_PARAMETER") paymentMethodExtraParams: com.stripe.android.model.PaymentMethodExtraParams?,
+        ) : New(paymentMethodCreateParams) {
+            /** What the payer entered: name, email, phone, address and whether to save it. */
+            class Input(
+                @Suppress("UNUSED_PARAMETER") name: String,
+                @Suppress("UNUSED_PARAMETER") email: String?,
+                @Suppress("UNUSED_PARAMETER") phone: String?,
+                @Suppress("UNUSED_PARAMETER") address: com.stripe.android.model.Address?,
+                @Suppress("UNUSED_PARAMETER") saveForFutureUse: Boolean,
+            )
+
+            /** Instant debits' payment method and Link mode. */
+            class InstantDebitsInfo(
+                @Suppress("UNUSED_PARAMETER") paymentMethod: PaymentMethod,
+                @Suppress("UNUSED_PARAMETER") linkMode: Any?,
+            )
+        }
     }
 
     /** Paying with Google Pay. */
