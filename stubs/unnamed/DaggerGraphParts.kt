@@ -1,11 +1,15 @@
 // Stand-ins for renamed internals of Stripe Android (com.stripe:stripe-android, which no registry
 // serves) that its Dagger graphs (DependencyProvider, EmbeddedPaymentElementGraph, LinkComponentImpl,
-// SwitchingProvider) build: launcher factories and handlers of the payment sheet. They hold what they
-// are given and launch nothing; the payment sheet never reports a payment.
+// SwitchingProvider) build: launcher factories and handlers of the payment sheet, and the graphs'
+// own factories (Dagger providers that R8 merged, told apart by a kind byte). They take what they
+// are given, launch nothing and provide nothing; the payment sheet never reports a payment.
+@file:Suppress("UNUSED_PARAMETER")
+
 package unnamed
 
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.k
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.i
+import dagger.internal.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -28,7 +32,112 @@ class DefaultInstance
 class IndexedFactory(@Suppress("UNUSED_PARAMETER") kind: Byte)
 
 /** A node of the embedded payment element's graph, built over the graph; its flow never emits nor ends. */
-class FlowHolder(@Suppress("UNUSED_PARAMETER") graph: Any?, @Suppress("UNUSED_PARAMETER") kind: Byte) {
+class FlowHolder(graph: Any?, kind: Byte) : GraphFactory() {
     @JvmField
     val flow: Flow<Any?> = MutableSharedFlow()
 }
+
+/** A factory of a Stripe Dagger graph, over the graph's other nodes: it provides nothing here. */
+abstract class GraphFactory : Provider<Any?> {
+    override fun get(): Any? = null
+}
+
+class GraphValue(vararg inputs: Any?) : GraphFactory()
+
+class GraphFunction(vararg inputs: Any?) : GraphFactory()
+
+class GraphStateFactory(vararg inputs: Any?) : GraphFactory()
+
+class PairHolder(vararg inputs: Any?) : GraphFactory()
+
+class CombinedSource(vararg inputs: Any?) : GraphFactory()
+
+class Combiner(vararg inputs: Any?) : GraphFactory()
+
+class Tag(vararg inputs: Any?) : GraphFactory()
+
+class ProviderHolder(vararg inputs: Any?) : GraphFactory()
+
+class Aggregator(vararg inputs: Any?) : GraphFactory()
+
+class Resolver(vararg inputs: Any?) : GraphFactory()
+
+class Switcher(vararg inputs: Any?) : GraphFactory()
+
+class ArgKey(vararg inputs: Any?) : GraphFactory()
+
+class LinkedFactory(vararg inputs: Any?) : GraphFactory()
+
+class ManagerFactory(vararg inputs: Any?) : GraphFactory()
+
+class ModeResolver(vararg inputs: Any?) : GraphFactory()
+
+class InnerFactory(vararg inputs: Any?) : GraphFactory()
+
+class InnerFactoryHolder(vararg inputs: Any?) : GraphFactory()
+
+class TripleSource(vararg inputs: Any?) : GraphFactory()
+
+class TripleSourceHolder(vararg inputs: Any?) : GraphFactory()
+
+class TripleSourceAdapter(vararg inputs: Any?) : GraphFactory()
+
+class QuadSource(vararg inputs: Any?) : GraphFactory()
+
+class QuadSourceHolder(vararg inputs: Any?) : GraphFactory()
+
+class GooglePayHolder(vararg inputs: Any?) : GraphFactory()
+
+class ElementFactory(vararg inputs: Any?) : GraphFactory()
+
+class FormFactory(vararg inputs: Any?) : GraphFactory()
+
+class CustomerFactory(vararg inputs: Any?) : GraphFactory()
+
+/** The graphs' constant providers and keys, under R8's holder names. */
+object Defaults {
+    @JvmField
+    val PROVIDER = ArgKey()
+}
+
+object Constants {
+    @JvmField
+    val DEFAULT_PROVIDER = ArgKey()
+}
+
+object DispatchKeys {
+    @JvmField
+    val DISPATCH = ArgKey()
+}
+
+object Keys {
+    @JvmField
+    val BASE = ArgKey()
+}
+
+object Lookups {
+    @JvmField
+    val SHARED = ArgKey()
+}
+
+object LocalKeys {
+    @JvmField
+    val LOCAL = ArgKey()
+}
+
+object PrimaryKeys {
+    @JvmField
+    val PRIMARY = ArgKey()
+}
+
+object SecondaryKeys {
+    @JvmField
+    val SECONDARY = ArgKey()
+}
+
+/** What the embedded payment element's graph is built from: the session, the configuration and the stored state. */
+interface SessionSource
+
+interface ConfigSource
+
+interface StateStore

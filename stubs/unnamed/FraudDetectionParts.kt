@@ -68,6 +68,10 @@ object yv2 {
     /** The flow that Link's inline sign-up collects its state from, by step (InlineSignupLaunchEffect): plain, an empty flow. */
     @JvmStatic
     fun l(@Suppress("UNUSED_PARAMETER") source: Any?, @Suppress("UNUSED_PARAMETER") step: Int): Flow<Any?> = emptyFlow()
+
+    /** A Link factory without inputs that R8 keeps here as its instance (LinkComponentImpl). */
+    @JvmField
+    val l = ConstantFactory()
 }
 
 /** An exception of the SDK: a failure that the SDK reports. */

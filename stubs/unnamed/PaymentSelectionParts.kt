@@ -33,7 +33,13 @@ class s6(
     requestedType: be8?,
 )
 
-abstract class w79
+abstract class w79 {
+    companion object {
+        /** A Link factory without inputs that R8 keeps here as its instance (LinkComponentImpl). */
+        @JvmField
+        val l = ConstantFactory()
+    }
+}
 
 class v6(@JvmField val t: Any?) : w79()
 

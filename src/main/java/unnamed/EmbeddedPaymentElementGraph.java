@@ -8,49 +8,55 @@ import com.stripe.android.paymentsheet.state.PaymentElementLoader$Initialization
 
 import java.util.List;
 
+import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
+
 /**
  * Dependency graph for the embedded payment element. Every field is a node built once in the
  * constructor, and later nodes take earlier nodes as inputs.
  */
 public final class EmbeddedPaymentElementGraph {
     public final EmbeddedPaymentElementGraph self = this;
-    public final ProviderRef tagProvider = ProviderRefs.cached(Defaults.PROVIDER);
-    public final StateHolder appContext;
-    public final ProviderRef strategy;
-    public final StateHolder statePersistence;
-    public final StateHolder threeDS2Launcher;
-    public final StateHolder oAuthCallbackRegistryHolder;
-    public final ProviderRef debugger;
-    public final StateHolder applicationHolder;
-    public final ValueWrapper coroutineScope;
-    public final FunctionHolder resourceProvider;
-    public final ProviderRef repositoryProvider;
+    public final Provider tagProvider = DoubleCheck.provider(Defaults.PROVIDER);
+    public final Factory appContext;
+    public final Provider strategy;
+    public final Factory statePersistence;
+    public final Factory threeDS2Launcher;
+    public final Factory oAuthCallbackRegistryHolder;
+    public final Provider debugger;
+    public final Factory applicationHolder;
+    public final GraphValue coroutineScope;
+    public final GraphFunction resourceProvider;
+    public final Provider repositoryProvider;
     public final PairHolder userPreferencesProvider;
     public final CombinedSource thumbnailProvider2;
-    public final StateHolder launcher;
-    public final ProviderRef manager;
+    public final Factory launcher;
+    public final Provider manager;
     public final Combiner presenter;
     public final Tag config;
-    public final FunctionHolder viewModelProvider;
+    public final GraphFunction viewModelProvider;
     public final Combiner command;
-    public final StateHolder imageLoader;
+    public final Factory imageLoader;
     public final ProviderHolder viewModelFactory;
-    public final ProviderRef paymentManager;
+    public final Provider paymentManager;
     public final PairHolder browserLauncher;
-    public final StateHolder initializationModeHolder;
-    public final ProviderRef stateProvider;
-    public final ProviderRef sessionProvider;
+    public final Factory initializationModeHolder;
+    public final Provider stateProvider;
+    public final Provider sessionProvider;
     public final PairHolder launcherSource;
     public final Tag alertManager;
     public final PairHolder alertSource;
     public final CombinedSource launcherSet;
-    public final StateHolder firstLauncherFactory;
+    public final Factory firstLauncherFactory;
     public final Aggregator paymentLauncher;
-    public final StateHolder secondLauncherFactory;
-    public final StateHolder thirdLauncherFactory;
+    public final Factory secondLauncherFactory;
+    public final Factory thirdLauncherFactory;
     public final CombinedSource launcherRegistry;
     public final Resolver launcherDefinition;
-    public final ProviderRef sheetStateProvider;
+    public final Provider sheetStateProvider;
     public final FlowHolder flowHolder;
     public final Switcher summarySheet;
     public final ArgKey breadCrumb;
@@ -60,15 +66,15 @@ public final class EmbeddedPaymentElementGraph {
     public final Switcher formSheet;
     public final Switcher dialog;
     public final LinkedFactory googlePayDefinition;
-    public final ProviderRef injectorProvider;
-    public final ProviderRef graphProvider;
+    public final Provider injectorProvider;
+    public final Provider graphProvider;
     public final Combiner dismissController;
-    public final FunctionHolder commandProvider;
-    public final ProviderRef dispatcher;
-    public final ProviderRef dispatcherState;
-    public final ProviderRef selectionProvider;
-    public final ProviderRef formProvider;
-    public final ProviderRef customerProvider;
+    public final GraphFunction commandProvider;
+    public final Provider dispatcher;
+    public final Provider dispatcherState;
+    public final Provider selectionProvider;
+    public final Provider formProvider;
+    public final Provider customerProvider;
     public final ProviderHolder loggerHolder;
 
     /**
@@ -80,21 +86,21 @@ public final class EmbeddedPaymentElementGraph {
             Integer previewFlagsProvider, EmbeddedPaymentElement$Configuration configuration,
             PaymentElementLoader$InitializationMode initializationMode, String alertKey, Application application,
             StateStore stateStore) {
-        this.appContext = StateHolder.of(stateStore);
+        this.appContext = InstanceFactory.create(stateStore);
         // Wraps appContext, so appContext must be assigned first.
-        this.strategy = ProviderRefs.cached(new ValueWrapper(this.appContext, (byte) 5));
-        this.statePersistence = StateHolder.of(paymentMethodMetadata);
-        threeDS2Launcher = StateHolder.of(urlHandler);
-        this.oAuthCallbackRegistryHolder = StateHolder.of(oAuthCallbackRegistry);
+        this.strategy = DoubleCheck.provider(new GraphValue(this.appContext, (byte) 5));
+        this.statePersistence = InstanceFactory.create(paymentMethodMetadata);
+        threeDS2Launcher = InstanceFactory.create(urlHandler);
+        this.oAuthCallbackRegistryHolder = InstanceFactory.create(oAuthCallbackRegistry);
         // Receives this graph while the constructor is still running. Any field assigned below
         // this line is still null if it is read at this point, not after construction.
         FlowHolder graphFlow = new FlowHolder(this, (byte) 0);
-        this.debugger = ProviderRefs.cached(new ProviderHolder(graphFlow, (byte) 2));
-        applicationHolder = StateHolder.of(application);
-        this.coroutineScope = new ValueWrapper(applicationHolder, (byte) 6);
-        this.resourceProvider = new FunctionHolder(configSource, (byte) 8);
+        this.debugger = DoubleCheck.provider(new ProviderHolder(graphFlow, (byte) 2));
+        applicationHolder = InstanceFactory.create(application);
+        this.coroutineScope = new GraphValue(applicationHolder, (byte) 6);
+        this.resourceProvider = new GraphFunction(configSource, (byte) 8);
         ArgKey baseKey = Keys.BASE;
-        repositoryProvider = ProviderRefs.cached(new LinkedFactory(sessionSource, baseKey, (byte) 0));
+        repositoryProvider = DoubleCheck.provider(new LinkedFactory(sessionSource, baseKey, (byte) 0));
         ArgKey sharedKey = Lookups.SHARED;
         userPreferencesProvider = new PairHolder(repositoryProvider, sharedKey, (byte) 1);
         ArgKey localKey = LocalKeys.LOCAL;
@@ -102,35 +108,35 @@ public final class EmbeddedPaymentElementGraph {
                 userPreferencesProvider, (byte) 0);
         thumbnailProvider2 = new CombinedSource(this.debugger, this.strategy, thumbnailProvider1, this.appContext,
                 threeDS2Launcher, (byte) 2);
-        launcher = StateHolder.of(configuration);
-        manager = ProviderRefs.cached(Constants.DEFAULT_PROVIDER);
-        ValueWrapper scope = this.coroutineScope;
+        launcher = InstanceFactory.create(configuration);
+        manager = DoubleCheck.provider(Constants.DEFAULT_PROVIDER);
+        GraphValue scope = this.coroutineScope;
         this.presenter = new Combiner(scope, sharedKey, repositoryProvider, (byte) 6);
         this.config = new Tag(scope, (byte) 9);
-        this.viewModelProvider = new FunctionHolder(this.config, (byte) 2);
+        this.viewModelProvider = new GraphFunction(this.config, (byte) 2);
         command = new Combiner(scope, this.viewModelProvider, localKey, (byte) 5);
-        imageLoader = StateHolder.of(alertKey);
-        ValueWrapper loggerSource = new ValueWrapper(imageLoader, (byte) 4);
-        ValueWrapper managerScope = this.coroutineScope;
+        imageLoader = InstanceFactory.create(alertKey);
+        GraphValue loggerSource = new GraphValue(imageLoader, (byte) 4);
+        GraphValue managerScope = this.coroutineScope;
         this.viewModelFactory = new ProviderHolder(managerScope, (byte) 3);
         ArgKey primaryKey = PrimaryKeys.PRIMARY;
         ArgKey secondaryKey = SecondaryKeys.SECONDARY;
-        paymentManager = ProviderRefs.cached(new ManagerFactory(managerScope, primaryKey, userPreferencesProvider,
+        paymentManager = DoubleCheck.provider(new ManagerFactory(managerScope, primaryKey, userPreferencesProvider,
                 this.presenter, command, secondaryKey, loggerSource, sharedKey, this.viewModelFactory));
         this.browserLauncher = new PairHolder(this.coroutineScope, sharedKey, (byte) 2);
-        initializationModeHolder = StateHolder.of(initializationMode);
+        initializationModeHolder = InstanceFactory.create(initializationMode);
         // The inline assignments capture statePersistence and strategy in locals, so ModeResolver
         // and StateFactory get the same instances.
-        StateHolder metadataHolder;
-        ProviderRef strategyProvider;
+        Factory metadataHolder;
+        Provider strategyProvider;
         ModeResolver modeResolver = new ModeResolver(this.browserLauncher, metadataHolder = this.statePersistence,
                 strategyProvider = this.strategy, initializationModeHolder, (byte) 0);
-        this.stateProvider = ProviderRefs.cached(new StateFactory(metadataHolder, strategyProvider, launcher, manager,
+        this.stateProvider = DoubleCheck.provider(new GraphStateFactory(metadataHolder, strategyProvider, launcher, manager,
                 paymentManager, this.tagProvider, modeResolver, (byte) 0));
         Aggregator aggregator = new Aggregator(this.statePersistence, threeDS2Launcher, this.oAuthCallbackRegistryHolder,
                 this.strategy, thumbnailProvider2, this.tagProvider, this.stateProvider, paymentManager, (byte) 0);
-        sessionProvider = ProviderRefs.cached(new FunctionHolder(aggregator, (byte) 3));
-        StateHolder tagSource = imageLoader;
+        sessionProvider = DoubleCheck.provider(new GraphFunction(aggregator, (byte) 3));
+        Factory tagSource = imageLoader;
         Tag firstTag = new Tag(tagSource, (byte) 15);
         Tag secondTag = new Tag(tagSource, (byte) 16);
         Tag thirdTag = new Tag(tagSource, (byte) 17);
@@ -141,16 +147,16 @@ public final class EmbeddedPaymentElementGraph {
         // alerts aliases alertSource, so InnerFactory below and launcherSet share one instance.
         launcherSet = new CombinedSource(firstTag, secondTag, thirdTag, launcherSource, alerts = alertSource);
         InnerFactory innerFactory = new InnerFactory(alerts, (byte) 18);
-        firstLauncherFactory = StateHolder.of(new InnerFactoryHolder(innerFactory));
+        firstLauncherFactory = InstanceFactory.create(new InnerFactoryHolder(innerFactory));
         paymentLauncher = new Aggregator(this.coroutineScope, this.viewModelProvider, this.resourceProvider, sharedKey,
                 localKey, command, userPreferencesProvider, repositoryProvider, (byte) 1);
-        ProviderRef dispatchProvider = ProviderRefs.cached(DispatchKeys.DISPATCH);
+        Provider dispatchProvider = DoubleCheck.provider(DispatchKeys.DISPATCH);
         TripleSource tripleSource = new TripleSource(paymentLauncher, alertSource, dispatchProvider);
-        secondLauncherFactory = StateHolder.of(new TripleSourceHolder(tripleSource));
+        secondLauncherFactory = InstanceFactory.create(new TripleSourceHolder(tripleSource));
         QuadSource quadSource = new QuadSource(this.coroutineScope, paymentLauncher, alertSource, this.viewModelFactory);
-        thirdLauncherFactory = StateHolder.of(new QuadSourceHolder(quadSource));
+        thirdLauncherFactory = InstanceFactory.create(new QuadSourceHolder(quadSource));
         TripleSource launcherTriple = new TripleSource(launcherSource, paymentLauncher, alertSource);
-        StateHolder fourthLauncherFactory = StateHolder.of(new TripleSourceAdapter(launcherTriple));
+        Factory fourthLauncherFactory = InstanceFactory.create(new TripleSourceAdapter(launcherTriple));
         // Combines launcherSet with the four launcher factory holders. Each holder wraps a
         // different mix of paymentLauncher, alertSource and the other sources built above.
         launcherRegistry = new CombinedSource(launcherSet, firstLauncherFactory, secondLauncherFactory,
@@ -158,15 +164,15 @@ public final class EmbeddedPaymentElementGraph {
         // Takes the same base and local keys that repositoryProvider and the resolvers use.
         com.stripe.android.payments.paymentlauncher.u paymentLauncherFactory =
                 new com.stripe.android.payments.paymentlauncher.u(baseKey, localKey);
-        StateHolder paymentLauncherHolder =
-                StateHolder.of(new com.stripe.android.payments.paymentlauncher.t(paymentLauncherFactory));
+        Factory paymentLauncherHolder =
+                InstanceFactory.create(new com.stripe.android.payments.paymentlauncher.t(paymentLauncherFactory));
         // previewFlagsProvider is the only optional argument. A null value maps to
-        // StateHolder.EMPTY, so it never reaches StateHolder.of, unlike the other arguments.
-        StateHolder previewFlagsHolder =
-                previewFlagsProvider == null ? StateHolder.EMPTY : new StateHolder(previewFlagsProvider);
+        // InstanceFactory.createNullable(null), so it never reaches InstanceFactory.create, unlike the other arguments.
+        Factory previewFlagsHolder =
+                previewFlagsProvider == null ? InstanceFactory.createNullable(null) : InstanceFactory.create(previewFlagsProvider);
         launcherDefinition = new Resolver(launcherRegistry, paymentLauncherHolder, previewFlagsHolder, this.config,
                 (byte) 1);
-        sheetStateProvider = ProviderRefs.cached(new Tag(this.coroutineScope, (byte) 20));
+        sheetStateProvider = DoubleCheck.provider(new Tag(this.coroutineScope, (byte) 20));
         // A second FlowHolder over the partly built graph, with kind 1 instead of 0, so the same
         // rule about unset fields applies.
         flowHolder = new FlowHolder(this, (byte) 1);
@@ -175,38 +181,38 @@ public final class EmbeddedPaymentElementGraph {
         // other node.
         breadCrumb = new ArgKey((byte) 13);
         PairHolder launchers = launcherSource;
-        FunctionHolder viewModels = this.viewModelProvider;
+        GraphFunction viewModels = this.viewModelProvider;
         launcherHost5 = new Combiner(launchers, viewModels, localKey, (byte) 0);
         launcherHost6 = new Combiner(launchers, viewModels, localKey, (byte) 4);
         setupIntentLauncher = new ArgKey((byte) 3);
-        StateHolder sheetSource = imageLoader;
+        Factory sheetSource = imageLoader;
         Tag formTag = new Tag(sheetSource, (byte) 11);
         formSheet = new Switcher(sheetSource, formTag, launchers, (byte) 3);
         Tag dialogTag = new Tag(sheetSource, (byte) 4);
         dialog = new Switcher(sheetSource, dialogTag, launchers, (byte) 0);
-        ValueWrapper googlePayScope = this.coroutineScope;
+        GraphValue googlePayScope = this.coroutineScope;
         // Unlike the other Combiners, this one takes four sources and no kind byte.
         Combiner googlePaySources = new Combiner(loggingAdapter, googlePayScope, repositoryProvider, launchers);
         com.stripe.android.googlepaylauncher.c0 googlePayFactory =
                 new com.stripe.android.googlepaylauncher.c0(googlePayScope, googlePaySources, command,
                         userPreferencesProvider);
-        StateHolder googlePayHolder = StateHolder.of(new GooglePayHolder(googlePayFactory));
+        Factory googlePayHolder = InstanceFactory.create(new GooglePayHolder(googlePayFactory));
         googlePayDefinition = new LinkedFactory(googlePayHolder, this.viewModelFactory, (byte) 2);
-        StateHolder injectorSource = imageLoader;
+        Factory injectorSource = imageLoader;
         PairHolder resourcePair = new PairHolder(injectorSource, this.resourceProvider, (byte) 5);
         PairHolder launcherPair = new PairHolder(paymentLauncher, launcherSource, (byte) 8);
         LinkedFactory linkedPairs = new LinkedFactory(resourcePair, launcherPair);
-        injectorProvider = ProviderRefs.cached(new Resolver(flowHolder, injectorSource, linkedPairs,
+        injectorProvider = DoubleCheck.provider(new Resolver(flowHolder, injectorSource, linkedPairs,
                 sheetStateProvider, (byte) 2));
-        graphProvider = ProviderRefs.cached(new Tag(this.appContext, (byte) 14));
+        graphProvider = DoubleCheck.provider(new Tag(this.appContext, (byte) 14));
         dismissController = new Combiner(injectorProvider, sheetStateProvider, graphProvider, (byte) 3);
         ProviderHolder commandSource = new ProviderHolder(imageLoader, (byte) 4);
-        commandProvider = new FunctionHolder(commandSource, (byte) 11);
+        commandProvider = new GraphFunction(commandSource, (byte) 11);
         int sizeHint = ProviderSet.sizeHint;
         // Presized to 11 to match the eleven adds below. Keep the two in step when adding or
         // removing a definition. The collections list stays empty.
-        List definitions = CollectionUtils.presizedList(11);
-        List collections = CollectionUtils.presizedList(0);
+        List definitions = DaggerCollections.presizedList(11);
+        List collections = DaggerCollections.presizedList(0);
         // The order of these adds is the order of the definitions inside the ProviderSet.
         definitions.add(launcherDefinition);
         definitions.add(summarySheet);
@@ -220,19 +226,19 @@ public final class EmbeddedPaymentElementGraph {
         definitions.add(dismissController);
         definitions.add(commandProvider);
         ProviderSet definitionSet = new ProviderSet(definitions, collections);
-        FunctionHolder definitionHolder = new FunctionHolder(definitionSet, (byte) 0);
+        GraphFunction definitionHolder = new GraphFunction(definitionSet, (byte) 0);
         ElementFactory elementFactory = new ElementFactory(definitionHolder, this.appContext, launcherSource, sharedKey,
                 (byte) 0);
         // dispatcher reaches the whole definition set through elementFactory, so it can only be
         // built after all eleven definitions exist.
-        dispatcher = ProviderRefs.cached(new LinkedFactory(elementFactory, this.tagProvider, (byte) 1));
-        dispatcherState = ProviderRefs.cached(new Tag(dispatcher, (byte) 13));
-        selectionProvider = ProviderRefs.cached(new PairHolder(repositoryProvider, sharedKey, (byte) 4));
-        ProviderRef sessionArgProvider = ProviderRefs.cached(new ArgKey(sessionSource, (byte) 5));
-        formProvider = ProviderRefs.cached(new FormFactory(applicationHolder, this.resourceProvider,
+        dispatcher = DoubleCheck.provider(new LinkedFactory(elementFactory, this.tagProvider, (byte) 1));
+        dispatcherState = DoubleCheck.provider(new Tag(dispatcher, (byte) 13));
+        selectionProvider = DoubleCheck.provider(new PairHolder(repositoryProvider, sharedKey, (byte) 4));
+        Provider sessionArgProvider = DoubleCheck.provider(new ArgKey(sessionSource, (byte) 5));
+        formProvider = DoubleCheck.provider(new FormFactory(applicationHolder, this.resourceProvider,
                 this.viewModelProvider, alertManager, paymentLauncher, selectionProvider, sharedKey, sessionArgProvider,
                 launcherSource));
-        customerProvider = ProviderRefs.cached(new CustomerFactory(userPreferencesProvider, command, launcherSource,
+        customerProvider = DoubleCheck.provider(new CustomerFactory(userPreferencesProvider, command, launcherSource,
                 sharedKey, repositoryProvider, secondaryKey, (byte) 4));
         // Last node built. Nothing else in the constructor reads it.
         loggerHolder = new ProviderHolder(applicationHolder, (byte) 1);

@@ -38,6 +38,10 @@ fun MutableStateFlow<Any?>.l(value: Any?) {
 object tz6 {
     @JvmStatic
     fun r(value: Any?): vg7 = MutableStateFlow(value)
+
+    /** A Stripe Link factory without inputs that R8 keeps here as its instance (LinkComponentImpl): a plain stand-in. */
+    @JvmField
+    val r = ConstantFactory()
 }
 
 /** launch as compiled code calls it (R8's aq3.K): see AsyncKt.launch. */
@@ -46,6 +50,10 @@ object aq3 {
     @JvmStatic
     fun K(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
         AsyncKt.launch(scope, context, block, defaults)
+
+    /** A Stripe Link factory without inputs that R8 keeps here as its instance (LinkComponentImpl): a plain stand-in. */
+    @JvmField
+    val f = ConstantFactory()
 }
 
 /** kotlin's coerceIn for ints (R8's ce6.c). */

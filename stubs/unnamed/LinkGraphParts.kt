@@ -1,0 +1,110 @@
+// Stand-ins for renamed internals of Stripe Android's Link (com.stripe:stripe-android, which no
+// registry serves) that its Dagger component (LinkComponentImpl) names under R8's short names: the
+// component's type and inputs, the factories of its bindings (R8 merged several under one class,
+// told apart by a kind byte) and the factories without inputs that R8 keeps as static instances.
+// They take what they are given and provide nothing: Link, a sign-in service, finds no account.
+@file:Suppress("UNUSED_PARAMETER", "ClassName")
+
+package unnamed
+
+/** Link's Dagger component. */
+interface f25
+
+/** The component's inputs and what its accessors hand out. */
+interface k74
+
+interface kj6
+
+interface it6
+
+interface ib4
+
+interface we6
+
+interface x64
+
+/** A factory without inputs, kept by R8 as one static instance. */
+class ConstantFactory : GraphFactory()
+
+class h25(vararg inputs: Any?) : GraphFactory()
+
+class lz(vararg inputs: Any?) : GraphFactory()
+
+class x8(vararg inputs: Any?) : GraphFactory()
+
+class gs(vararg inputs: Any?) : GraphFactory()
+
+class cg2(vararg inputs: Any?) : GraphFactory()
+
+class c94(vararg inputs: Any?) : GraphFactory()
+
+class gg1(vararg inputs: Any?) : GraphFactory()
+
+class ju5(vararg inputs: Any?) : GraphFactory()
+
+class mr1(vararg inputs: Any?) : GraphFactory()
+
+class cv1(vararg inputs: Any?) : GraphFactory()
+
+class h31(vararg inputs: Any?) : GraphFactory()
+
+class zn1(vararg inputs: Any?) : GraphFactory()
+
+class nt8(vararg inputs: Any?) : GraphFactory()
+
+class go3(vararg inputs: Any?) : GraphFactory()
+
+class r02(vararg inputs: Any?) : GraphFactory()
+
+class s02(vararg inputs: Any?) : GraphFactory()
+
+class v37(vararg inputs: Any?) : GraphFactory()
+
+class p31(vararg inputs: Any?) : GraphFactory()
+
+class j67(vararg inputs: Any?) : GraphFactory()
+
+class at1(vararg inputs: Any?) : GraphFactory()
+
+class ep1(vararg inputs: Any?) : GraphFactory()
+
+class vq1(vararg inputs: Any?) : GraphFactory()
+
+class n56(vararg inputs: Any?) : GraphFactory()
+
+class h7(vararg inputs: Any?) : GraphFactory()
+
+class rw1(vararg inputs: Any?) : GraphFactory()
+
+object xf6 {
+    @JvmField
+    val i = ConstantFactory()
+}
+
+object ee6 {
+    @JvmField
+    val d_2 = ConstantFactory()
+}
+
+object d73 {
+    @JvmField
+    val h = ConstantFactory()
+}
+
+object bw3 {
+    @JvmField
+    val g = ConstantFactory()
+}
+
+object um3 {
+    @JvmField
+    val n = ConstantFactory()
+
+    @JvmField
+    val p = ConstantFactory()
+}
+
+object rz8 {
+    @JvmField
+    val e = ConstantFactory()
+}
