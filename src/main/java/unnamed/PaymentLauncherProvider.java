@@ -3,6 +3,9 @@ package unnamed;
 import com.stripe.android.CardBrandFilter;
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher$Config;
 
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
+
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
@@ -11,14 +14,14 @@ import kotlin.jvm.functions.Function0;
  * The mode decides what get() builds. Mode 0 yields a CheckoutController, and any other mode
  * yields a GooglePayRequestFactory.
  */
-public final class PaymentLauncherProvider implements Provider2 {
+public final class PaymentLauncherProvider implements Provider {
     public final byte mode;
-    public final ProviderRef primaryProvider;
-    public final ProviderRef secondaryProvider;
-    public final ProviderRef tertiaryProvider;
-    public final FilterHolder filterHolder;
+    public final Provider primaryProvider;
+    public final Provider secondaryProvider;
+    public final Provider tertiaryProvider;
+    public final InstanceFactory filterHolder;
 
-    public PaymentLauncherProvider(Provider2 provider, FilterHolder filterHolder, ProviderRef primary, FilterHolder filterHolder1, byte mode) {
+    public PaymentLauncherProvider(Provider provider, InstanceFactory filterHolder, Provider primary, InstanceFactory filterHolder1, byte mode) {
         this.mode = mode;
         // The second constructor argument is stored as secondaryProvider. The fourth is the holder
         // read in get().
@@ -31,10 +34,10 @@ public final class PaymentLauncherProvider implements Provider2 {
     @Override
     public final Object get() {
         byte mode = this.mode;
-        FilterHolder filterHolder = this.filterHolder;
-        Provider3 tertiaryProvider = this.tertiaryProvider;
-        Provider3 secondaryProvider = this.secondaryProvider;
-        Provider3 primaryProvider = this.primaryProvider;
+        InstanceFactory filterHolder = this.filterHolder;
+        Provider tertiaryProvider = this.tertiaryProvider;
+        Provider secondaryProvider = this.secondaryProvider;
+        Provider primaryProvider = this.primaryProvider;
         switch (mode) {
             case 0:
                 {
@@ -49,7 +52,7 @@ public final class PaymentLauncherProvider implements Provider2 {
                     Function0 firstSupplier = (Function0) primaryProvider.get();
                     Function0 secondSupplier = (Function0) secondaryProvider.get();
                     GooglePayPaymentMethodLauncher$Config config = (GooglePayPaymentMethodLauncher$Config) tertiaryProvider.get();
-                    CardBrandFilter cardBrandFilter = (CardBrandFilter) filterHolder.value;
+                    CardBrandFilter cardBrandFilter = (CardBrandFilter) filterHolder.get();
                     Object factoryCompanion = GooglePayRequestFactory.companion;
                     // These calls throw on a null dependency before either supplier is invoked.
                     firstSupplier.getClass();
@@ -63,7 +66,7 @@ public final class PaymentLauncherProvider implements Provider2 {
                     String secondValue = (String) secondSupplier.invoke();
                     KeyConfig keyConfig = new KeyConfig(firstValue, secondValue);
                     // Case-insensitive match of the configured country against Japan
-                    boolean isJapan = kotlin.text.c.f(config.b, Locale.JAPAN.getCountry(), true);
+                    boolean isJapan = kotlin.text.StringsKt.equals(config.b, Locale.JAPAN.getCountry(), true);
                     return new GooglePayRequestFactory(keyConfig, isJapan, cardBrandFilter);
                 }
         }
