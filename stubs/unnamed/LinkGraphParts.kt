@@ -94,6 +94,10 @@ object d73 {
 object bw3 {
     @JvmField
     val g = ConstantFactory()
+
+    /** The message of a Link confirmation's failure (LinkConfirmationHandler): errorMessageOf. */
+    @JvmStatic
+    fun T(error: Throwable): com.stripe.android.core.strings.ResolvableString = errorMessageOf(error)
 }
 
 object um3 {

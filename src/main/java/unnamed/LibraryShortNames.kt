@@ -33,6 +33,13 @@ fun MutableStateFlow<Any?>.l(value: Any?) {
     this.value = value
 }
 
+/** What registers for an activity's result (androidx.activity's ActivityResultCaller). */
+@Suppress("ClassName")
+typealias c5 = androidx.activity.result.ActivityResultCaller
+
+/** Unregisters the launcher (R8's b). */
+fun androidx.activity.result.ActivityResultLauncher<*>.b() = unregister()
+
 /** kotlinx's MutableStateFlow(value) (R8's tz6.r). */
 @Suppress("ClassName")
 object tz6 {

@@ -3,7 +3,19 @@
 package com.stripe.android.link
 
 /** How a Link screen ended. */
-interface LinkActivityResult
+interface LinkActivityResult {
+    /** Closed: why (a) and the account update (b). */
+    class Canceled(@JvmField val a: g, @JvmField val b: LinkAccountUpdate) : LinkActivityResult
+
+    /** Paid, with the account update (a). */
+    class Completed(@JvmField val a: LinkAccountUpdate) : LinkActivityResult
+
+    /** Failed: the cause (a) and the account update (b). */
+    class Failed(@JvmField val a: Throwable, @JvmField val b: LinkAccountUpdate) : LinkActivityResult
+
+    /** The payer chose a payment method (a) to confirm with. */
+    class PaymentMethodObtained(@JvmField val a: com.stripe.android.model.PaymentMethod) : LinkActivityResult
+}
 
 /** Link's configuration for a payment; its CREATOR is plain (reads nothing back). */
 class LinkConfiguration : unnamed.PlainParcelable {

@@ -15,4 +15,12 @@ sealed class LinkPaymentMethod(@JvmField val c: Any?, @JvmField val d: String?, 
 abstract class LinkAccountUpdate {
     /** The account (a), or null when signed out. */
     class Value(@JvmField val a: LinkAccount?) : LinkAccountUpdate()
+
+    /** No change (a: its one instance). */
+    class None private constructor() : LinkAccountUpdate() {
+        companion object {
+            @JvmField
+            val a: None = None()
+        }
+    }
 }

@@ -30,6 +30,10 @@ class PaymentMethodMetadata(
 
     fun K(): List<String> = supportedPaymentMethods
 
+    /** Whether Link is enabled (Q): not here. */
+    @JvmField
+    val Q: Boolean = false
+
     /** The codes of the supported payment method types. */
     fun S(): List<String> = supportedPaymentMethods
 

@@ -24,6 +24,10 @@ interface ConfirmationHandler {
             shippingDetails: AddressDetails?,
         ) : this()
 
+        /** The intent (a): none here. */
+        @JvmField
+        val a: StripeIntent? = null
+
         companion object {
             @Suppress("UNCHECKED_CAST")
             @JvmField

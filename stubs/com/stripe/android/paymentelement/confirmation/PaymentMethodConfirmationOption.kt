@@ -2,4 +2,11 @@
 // registry serves): the option that confirms a new or saved payment method.
 package com.stripe.android.paymentelement.confirmation
 
-interface PaymentMethodConfirmationOption
+interface PaymentMethodConfirmationOption {
+    /** A saved payment method, with its options' parameters and passive captcha parameters. */
+    class Saved(
+        @Suppress("UNUSED_PARAMETER") paymentMethod: com.stripe.android.model.PaymentMethod,
+        @Suppress("UNUSED_PARAMETER") optionsParams: Any?,
+        @Suppress("UNUSED_PARAMETER") passiveCaptchaParams: Any?,
+    ) : PaymentMethodConfirmationOption, ConfirmationHandler.Option
+}
