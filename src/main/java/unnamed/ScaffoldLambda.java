@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ScaffoldLambda implements ComposableContent {
+public final class ScaffoldLambda implements Function3 {
     public final String title;
     public final boolean enabled;
     public final Function2 topBar;
