@@ -25,6 +25,9 @@ public class Prepare {
         Set<String> packages = new TreeSet<>();
         for (String name : list(target.resolve("aars-all"))) {
             boolean main = mainAars.contains(name);
+            // Material components' and ConstraintLayout's resources need aapt 2 (<macro>, android: attrs
+            // redefined) and libraries not on the class path: their classes only
+            boolean classesOnly = name.startsWith("com.google.android.material.") || name.startsWith("androidx.constraintlayout.constraintlayout-2");
             Path aar = target.resolve("aars-all").resolve(name);
             Path out = target.resolve(main ? "classes" : "test-classes");
             Path res = target.resolve("aar-res").resolve(name.replace(".aar", ""));
@@ -35,9 +38,9 @@ public class Prepare {
                 Files.createDirectories(res);
                 Files.write(stamp, libraryClasses);
             }
-            if (main && Files.isDirectory(res.resolve("res"))) resDirs.add(new String[]{res.resolve("res").toString()});
+            if (main && !classesOnly && Files.isDirectory(res.resolve("res"))) resDirs.add(new String[]{res.resolve("res").toString()});
             Path rtxt = res.resolve("R.txt");
-            if (main && Files.exists(rtxt) && Files.size(rtxt) > 0) {
+            if (main && !classesOnly && Files.exists(rtxt) && Files.size(rtxt) > 0) {
                 String manifest = Files.readString(res.resolve("AndroidManifest.xml"));
                 Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(manifest);
                 if (m.find()) packages.add(m.group(1));

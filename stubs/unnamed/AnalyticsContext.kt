@@ -25,6 +25,9 @@ class SdkEventRequestExecutor {
 
 class AnalyticsContext(val requestFactory: SdkEventRequestFactory) {
     val requestExecutor: SdkEventRequestExecutor = SdkEventRequestExecutor()
+
+    /** Reports the payment method picked in a form (by its code): nothing is sent. */
+    fun reportSelection(code: String) {}
 }
 
 /** The event's parameters as a form body: key=value pairs joined by '&', nulls left out. */

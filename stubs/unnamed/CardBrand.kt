@@ -24,6 +24,10 @@ enum class CardBrand {
     fun getPattern(number: String?): Pattern? = null
 
     companion object {
+        /** R8 merged this companion into ProtocolVariant (its findByName); which kind is not told. */
+        @JvmField
+        val companion: ProtocolVariant = ProtocolVariant(0)
+
         @JvmField
         val ENTRIES: List<CardBrand> = entries
 

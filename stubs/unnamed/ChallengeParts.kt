@@ -3,6 +3,8 @@
 // is ever shown here.
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 /** What a challenge screen reports. */
 enum class ChallengeEventType { CHALLENGE_CLOSED }
 
@@ -19,7 +21,7 @@ class ChallengeController(private val allowsBack: Boolean) {
 }
 
 /** The challenge screen: whether back is enabled, and who takes its events. */
-class ChallengeFragment {
+class ChallengeFragment : Fragment() {
     @JvmField
     var backEnabled: Boolean = false
 

@@ -7,7 +7,13 @@ import com.stripe.android.stripe3ds2.transaction.ChallengeAction
 import com.stripe.android.stripe3ds2.transactions.ChallengeResponseData
 
 /** How the issuer's challenge asks for an answer. */
-enum class ChallengeUiType
+enum class ChallengeUiType {
+    ;
+
+    /** The type's code in the 3DS2 messages. */
+    val code: String
+        get() = name
+}
 
 /** The actions that the screen posts. */
 class ChallengeActionEvents {

@@ -10,12 +10,20 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
 /** Emits transform's result of the two flows' latest values whenever either emits. */
-class CombinedFlow(
-    first: Flow<*>,
-    second: Flow<*>,
-    transform: suspend (Any?, Any?) -> Any?,
-) : Flow<Any?> {
-    private val flow: Flow<Any?> = combine(first, second) { a, b -> transform(a, b) }
+class CombinedFlow private constructor(private val flow: Flow<Any?>) : Flow<Any?> {
+    constructor(
+        first: Flow<*>,
+        second: Flow<*>,
+        transform: suspend (Any?, Any?) -> Any?,
+    ) : this(combine(first, second) { a, b -> transform(a, b) })
+
+    /** Emits transform's result of all flows' latest values (an array); kind is R8's merge tag. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        flows: Array<Flow<*>>,
+        transform: suspend (Array<Any?>) -> Any?,
+        kind: Byte,
+    ) : this(combine(flows.map { it as Flow<Any?> }) { values -> transform(values) })
 
     override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
 }

@@ -22,6 +22,8 @@ class LinkBackStack(val entries: () -> List<Any?>)
 class EventReporter {
     fun report(event: NavigationEvent) {}
 
+    fun report(event: ReportedEvent) {}
+
     fun onSelectPaymentMethod(code: String) {}
 
     fun onPaymentMethodFormShown(code: String) {}

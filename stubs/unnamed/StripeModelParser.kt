@@ -11,6 +11,14 @@ interface StripeModelParser {
 }
 
 object JsonUtils {
+    /** Compose's rememberSaveable(inputs, saver, init) in the compiled form R8 outlined (no key). */
+    @JvmStatic
+    fun rememberSaveable(inputs: Array<Any?>, saver: androidx.compose.runtime.saveable.Saver<Any?, out Any>?, init: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): Any? =
+        composeIn(composer) {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = (saver ?: androidx.compose.runtime.saveable.autoSaver()) as androidx.compose.runtime.saveable.Saver<Any, out Any>, init = init as () -> Any)
+        }
+
     /** The string under key, or null when it is missing, JSON null, "null" or empty. */
     @JvmStatic
     fun optString(json: JSONObject, key: String): String? {

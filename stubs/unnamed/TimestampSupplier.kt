@@ -8,6 +8,8 @@ class TimestampSupplier(private val kind: Byte) : () -> Any {
 
     override fun invoke(): Any = when (kind.toInt()) {
         10, 11 -> Unit
+        // The card-number field's two remembered "already reported" flags.
+        18, 19 -> androidx.compose.runtime.mutableStateOf(false)
         else -> System.currentTimeMillis()
     }
 }

@@ -26,6 +26,10 @@ public final class BinCache implements BillingClientStateListener {
     /** Stripe's card-metadata store, which R8 merged into this class: the account ranges kept by BIN. */
     public final Map<Bin, List<AccountRange>> entriesByBin = new HashMap<>();
 
+    public BinCache(byte kind) {
+        this(null, kind);
+    }
+
     public BinCache(Object owner, byte kind) {
         this.owner = owner;
         this.kind = kind;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import com.stripe.android.CardBrandFilter;
 import com.stripe.android.model.AccountRange;
 import com.stripe.android.uicore.elements.IdentifierSpec;
@@ -17,6 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Card number field controller. Every derived flow is wired in the constructor from rawInput, the
@@ -28,24 +35,24 @@ public final class CardNumberController extends BaseCardController {
     public final CardBrandFilter cardBrandFilter;
     public final byte cardBrandCode;
     public final FlowWrapper cardBrandState;
-    public final MutableFlowState rawInput;
+    public final MutableState2 rawInput;
     public final FlowWrapper inputFlow;
-    public final MutableFlowState hintState;
+    public final MutableState2 hintState;
     public final MetadataFlow combinedState;
     public final LayoutDirection layoutDirection;
     public final MetadataFlow contentDescriptionFlow;
     public final boolean hasBrandChoices;
-    public final MutableFlowState possibleBrands;
+    public final MutableState2 possibleBrands;
     public final List brandChoices;
-    public final MutableFlowState selectedBrandState;
+    public final MutableState2 selectedBrandState;
     public final MetadataFlow choiceState;
     public final MetadataFlow brandFlow;
     public final MetadataFlow brandSource;
     public final BinLookupService lookupService;
     public final MetadataFlow panelState;
     public final MetadataFlow brandMatchFlow;
-    public final MutableFlowState focused;
-    public final MutableFlowState validating;
+    public final MutableState2 focused;
+    public final MutableState2 validating;
     public final MetadataFlow lookupFlow;
     public final MetadataFlow errorFlow;
     public final MetadataFlow visibilityFlow;
@@ -57,7 +64,6 @@ public final class CardNumberController extends BaseCardController {
         // getClass() throws NullPointerException for a null repository before anything else is
         // built.
         binMetadataRepository.getClass();
-        super();
         String str2 = str;
         this.formController = formController;
         this.rawValue = str;
@@ -77,7 +83,7 @@ public final class CardNumberController extends BaseCardController {
         // brandChoiceState must be BrandChoices or NoBrandChoices.
         boolean z = brandChoiceState instanceof BrandChoices;
         this.hasBrandChoices = z;
-        List list = EmptyLists.instance;
+        List list = EmptyLists.INSTANCE;
         this.possibleBrands = Composables.stateOf(list);
         // BrandChoices supplies its choices. NoBrandChoices leaves the list empty.
         if (z) {
@@ -146,7 +152,7 @@ public final class CardNumberController extends BaseCardController {
                 }
             }
             String digits = sb.toString();
-            MutableFlowState rawInput = this.rawInput;
+            MutableState2 rawInput = this.rawInput;
             rawInput.getClass();
             // rawInput gets the digits only, while CardInfo2 below is built from the original
             // text.
@@ -160,7 +166,7 @@ public final class CardNumberController extends BaseCardController {
             // While the check is on and CardInfo2 reports a length under 8, choices are cleared
             // and no lookup starts.
             if (booleanValue && cardInfo.length < 8) {
-                binLookupService.showChoices(EmptyLists.instance);
+                binLookupService.showChoices(EmptyLists.INSTANCE);
                 return null;
             }
             List list;
@@ -206,10 +212,10 @@ public final class CardNumberController extends BaseCardController {
                     list = null;
                 }
                 if (list == null) {
-                    list = EmptyLists.instance;
+                    list = EmptyLists.INSTANCE;
                 }
             } else {
-                list = EmptyLists.instance;
+                list = EmptyLists.INSTANCE;
             }
             // A non-empty brand list is shown as choices, and no lookup is made.
             if (!((Collection) list).isEmpty()) {
@@ -254,17 +260,17 @@ public final class CardNumberController extends BaseCardController {
     }
 
     @Override
-    public final void renderContent(boolean z, ContentDescriptor contentDescriptor, ModifierElement modifierElement, Set set, IdentifierSpec identifierSpec, Composer composer, int i) {
+    public final void renderContent(boolean z, ContentDescriptor contentDescriptor, Modifier modifierElement, Set set, IdentifierSpec identifierSpec, Composer composer, int i) {
         modifierElement.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1792651236);
+        composerImpl.startReplaceGroup(-1792651236);
         ThemeValue themeValue = (ThemeValue) composerImpl.consume(ThemeLocal.local);
         ResourceValue resourceValue = (ResourceValue) composerImpl.consume(ResourceLocal.local);
         ContextValue contextValue = (ContextValue) composerImpl.consume(ContextLocal.local);
         Object[] objArr = new Object[0];
-        composerImpl.startGroup(-1824675773);
+        composerImpl.startReplaceGroup(-1824675773);
         Object rememberedValue = composerImpl.rememberedValue();
-        ConfigurationKind configurationKind = ComposerKeys.empty;
+        Object configurationKind = Composer.Companion.getEmpty();
         // The sentinel means nothing has been remembered yet. These suppliers are created only on
         // first composition.
         if (rememberedValue == configurationKind) {
@@ -272,20 +278,20 @@ public final class CardNumberController extends BaseCardController {
             composerImpl.updateRememberedValue(rememberedValue);
         }
         Function0 function0 = (Function0) rememberedValue;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         MutableState mutableState = (MutableState) JsonUtils.rememberSaveable(objArr, null, function0, composerImpl, 3072, 6);
         Object[] objArr2 = new Object[0];
-        composerImpl.startGroup(-1824671752);
+        composerImpl.startReplaceGroup(-1824671752);
         Object rememberedValue2 = composerImpl.rememberedValue();
         if (rememberedValue2 == configurationKind) {
             rememberedValue2 = new TimestampSupplier((byte) 19);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
         Function0 function02 = (Function0) rememberedValue2;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         MutableState mutableState2 = (MutableState) JsonUtils.rememberSaveable(objArr2, null, function02, composerImpl, 3072, 6);
         Unit unit = Unit.INSTANCE;
-        composerImpl.startGroup(-1824668893);
+        composerImpl.startReplaceGroup(-1824668893);
         boolean changed = composerImpl.changed(this) | composerImpl.changed(themeValue) | composerImpl.changedInstance(mutableState) | composerImpl.changed(resourceValue);
         Object rememberedValue3 = composerImpl.rememberedValue();
         // The effect lambda is rebuilt when the controller, theme, first state instance or
@@ -295,9 +301,9 @@ public final class CardNumberController extends BaseCardController {
             composerImpl.updateRememberedValue(rememberedValue3);
         }
         Function2 function2 = (Function2) rememberedValue3;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         Effects.runEffect(composerImpl, unit, function2);
-        composerImpl.startGroup(-1824633265);
+        composerImpl.startReplaceGroup(-1824633265);
         boolean changed2 = composerImpl.changed(this) | composerImpl.changedInstance(mutableState2) | composerImpl.changed(contextValue);
         Object rememberedValue4 = composerImpl.rememberedValue();
         // Rebuilt when the controller, second state instance or context value changes.
@@ -306,12 +312,12 @@ public final class CardNumberController extends BaseCardController {
             composerImpl.updateRememberedValue(rememberedValue4);
         }
         Function2 function22 = (Function2) rememberedValue4;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         Effects.runEffect(composerImpl, unit, function22);
-        IdentifierSpecCompanion identifierSpecCompanion = IdentifierSpec.Companion;
+        IdentifierSpec.Companion identifierSpecCompanion = IdentifierSpec.Companion;
         // 0x7fffe (524286) keeps bits 1 to 18 of i and clears bit 0 and all higher bits.
         ControllerRenderer.render(this, z, contentDescriptor, modifierElement, set, identifierSpec, composerImpl, i & 0x7fffe);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
     }
 
     @Override
@@ -323,7 +329,7 @@ public final class CardNumberController extends BaseCardController {
     }
 
     @Override
-    public final FlowState trailingIconFlow() {
+    public final StateFlow trailingIconFlow() {
         return this.trailingIconFlow;
     }
 
@@ -333,12 +339,12 @@ public final class CardNumberController extends BaseCardController {
     }
 
     @Override
-    public final FlowState cardBrandState() {
+    public final StateFlow cardBrandState() {
         return this.cardBrandState;
     }
 
     @Override
-    public final FlowState lookupFlow() {
+    public final StateFlow lookupFlow() {
         return this.lookupFlow;
     }
 
@@ -348,17 +354,17 @@ public final class CardNumberController extends BaseCardController {
     }
 
     @Override
-    public final FlowState panelState() {
+    public final StateFlow panelState() {
         return this.panelState;
     }
 
     @Override
-    public final FlowState combinedState() {
+    public final StateFlow combinedState() {
         return this.combinedState;
     }
 
     @Override
-    public final FlowState visibilityFlow() {
+    public final StateFlow visibilityFlow() {
         return this.visibilityFlow;
     }
 
@@ -383,7 +389,7 @@ public final class CardNumberController extends BaseCardController {
     }
 
     @Override
-    public final FlowState inputFlow() {
+    public final StateFlow inputFlow() {
         return this.inputFlow;
     }
 
@@ -393,12 +399,12 @@ public final class CardNumberController extends BaseCardController {
     }
 
     @Override
-    public final FlowState errorFlow() {
+    public final StateFlow errorFlow() {
         return this.errorFlow;
     }
 
     @Override
-    public final FlowState brandMatchFlow() {
+    public final StateFlow brandMatchFlow() {
         return this.brandMatchFlow;
     }
 

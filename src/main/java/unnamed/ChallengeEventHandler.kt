@@ -9,6 +9,7 @@ import com.stripe.android.stripe3ds2.transaction.ChallengeResult
 import com.stripe.android.stripe3ds2.transactions.ChallengeResponseData
 import com.stripe.android.stripe3ds2.views.ChallengeActivity
 import com.veldevan.eyesaverpro.R
+import unnamed.ThreeDsProgressDialog as ChallengeProgressDialog
 
 /**
  * One class serves four callbacks, and kind selects how params is read. 0 is an action, 1 a

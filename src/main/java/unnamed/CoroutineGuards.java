@@ -38,4 +38,9 @@ public final class CoroutineGuards {
     public static void throwIllegalState(String message) {
         illegalState(message);
     }
+
+    /** A view binding's missing view: NullPointerException with the message. */
+    public static void failWithMessage(String message) {
+        throw new NullPointerException(message);
+    }
 }

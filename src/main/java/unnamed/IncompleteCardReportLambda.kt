@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
 class IncompleteCardReportLambda(
     private val owner: CardNumberController,
     private val hasReportedIncompleteCardNumberRequiringMoreThan16Digits: MutableState<Boolean>,
@@ -9,7 +14,7 @@ class IncompleteCardReportLambda(
 
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> {
         return IncompleteCardReportLambda(
             owner,
             hasReportedIncompleteCardNumberRequiringMoreThan16Digits,
@@ -32,7 +37,7 @@ class IncompleteCardReportLambda(
                 val droppedInput = FlowOps.drop(owner.inputFlow, 1)
                 val combinedFlow = CombinedFlow(
                     arrayOf<Flow<*>>(droppedInput, owner.statusFlow, owner.detailsFlow),
-                    AnimateToValueLambda(
+                    CardReportTransform(
                         hasReportedIncompleteCardNumberRequiringMoreThan16Digits,
                         null,
                     ),

@@ -2,7 +2,7 @@ package unnamed
 
 import com.stripe.android.core.strings.ResolvableString
 
-class ItemOption(val id: String, override val label: ResolvableString, override val icon: Int, override val isEnabled: Boolean) : DisplayItem {
+class ItemOption(@JvmField val id: String, override val label: ResolvableString, override val icon: Int, override val isEnabled: Boolean) : DisplayItem {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 

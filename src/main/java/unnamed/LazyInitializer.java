@@ -8,16 +8,19 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.ViewModelKt;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.play.core.integrity.IntegrityManagerFactory;
 import com.stripe.android.PaymentConfiguration;
 import com.stripe.android.attestation.AttestationActivity;
-import com.stripe.android.core.networking.ApiRequest$Options;
+import com.stripe.android.core.networking.ApiRequest;
 import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.networking.PaymentAnalyticsEvent;
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract;
-import com.stripe.android.paymentsheet.PaymentSheet$Address;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.PaymentSheet$BillingDetails;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 import com.stripe.android.ui.core.cardscan.CardScanActivity;
@@ -33,6 +36,8 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class LazyInitializer implements Function0 {
     public final byte kind;
@@ -67,8 +72,8 @@ public final class LazyInitializer implements Function0 {
                     searchState.selection.setValue(null);
                     return Unit.INSTANCE;
                 case 5:
-                    float f = ((ScrollStateHolder) this.payload).scrollState.getOffset() > 0 ? 8.0f : 0.0f;
-                    return new DpValue(f);
+                    float f = ((ScrollStateHolder) this.payload).scrollState.getValue() > 0 ? 8.0f : 0.0f;
+                    return SizeCallbackParts.dp(f);
                 case 6:
                     int scanMarker = CardScanActivity.n;
                     View inflate = ((CardScanActivity) this.payload).getLayoutInflater().inflate(R.layout.stripe_activity_card_scan, null, false);
@@ -81,7 +86,7 @@ public final class LazyInitializer implements Function0 {
                     View inflate2 = ((ThreeDsProgressDialog) this.payload).getLayoutInflater().inflate(R.layout.stripe_challenge_submit_dialog, null, false);
                     CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) RuleIcons.findChildView(inflate2, R.id.progress_bar);
                     if (circularProgressIndicator != null) {
-                        return new SubmitDialogBinding((FrameLayout) inflate2, circularProgressIndicator);
+                        return new ProgressViewBinding((FrameLayout) inflate2, circularProgressIndicator);
                     }
                     CoroutineGuards.failWithMessage("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.progress_bar)));
                     return null;
@@ -91,7 +96,7 @@ public final class LazyInitializer implements Function0 {
                     return ((Set) this.payload).iterator();
                 case 10:
                     com.stripe.android.customersheet.k viewModel = (com.stripe.android.customersheet.k) this.payload;
-                    AsyncKt.launch(ViewModelScopes.scopeOf(viewModel), null, new ScreenRefreshBlock(viewModel, null), 3);
+                    AsyncKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new ScreenRefreshBlock(viewModel, null), 3);
                     return Unit.INSTANCE;
                 case 11:
                     AccountRangeRepositoryFactory factory = (AccountRangeRepositoryFactory) this.payload;
@@ -126,11 +131,11 @@ public final class LazyInitializer implements Function0 {
                     if (Outcome.exceptionOrNull(keyResult) != null) {
                         factory.fireAnalyticsEvent(PaymentAnalyticsEvent.CardMetadataPublishableKeyUnavailable, "pk_undefined");
                     }
-                    AccountRangeSource source;
+                    LocalBinSource source;
                     if (Outcome.exceptionOrNull(keyResult) == null) {
                         String key = (String) keyResult;
                         CardMetadataService cardMetadataService = new CardMetadataService(Objects.requireNonNull(appContext), new LazyInitializer(key, (byte) 12), factory.workContext, null, null, null, null, null, 65528);
-                        ApiRequest$Options apiRequest$Options = new ApiRequest$Options(6, key, null);
+                        ApiRequest.Options apiRequest$Options = new ApiRequest.Options(6, key, null);
                         AnalyticsReporter analyticsReporter = new AnalyticsReporter();
                         AnalyticsEventFactory analyticsEventFactory = new AnalyticsEventFactory(Objects.requireNonNull(appContext), key, factory.productUsage);
                         source = new CardMetadataRepository(cardMetadataService, apiRequest$Options, binCache, analyticsReporter, analyticsEventFactory);
@@ -142,7 +147,7 @@ public final class LazyInitializer implements Function0 {
                 case 12:
                     return (String) this.payload;
                 case 13:
-                    return ((CardNumberController) this.payload).isCardBrandChoiceEnabled;
+                    return ((CardNumberController) this.payload).hasBrandChoices;
                 case 14:
                     ((EventReporter) ((EventReportingHost) this.payload).reporterProvider.get()).report(ReportedEvent.INTERACTION);
                     return Unit.INSTANCE;
@@ -154,8 +159,8 @@ public final class LazyInitializer implements Function0 {
                     settingsBuilder.setEnvironment(walletSettings.environment());
                     WalletOptions walletOptions = new WalletOptions(settingsBuilder);
                     Context context = contextHolder.context;
-                    ApiDescriptor walletApi = WalletApis.API;
-                    ApiSettings apiSettings = ApiSettings.DEFAULT;
+                    Api walletApi = WalletApis.API;
+                    GoogleApi.Settings apiSettings = GoogleApi.Settings.DEFAULT_SETTINGS;
                     return new WalletClientHolder(new WalletClient(context, null, walletApi, walletOptions, apiSettings));
                 case 16:
                     return ((PrefsRepositoryFactory) this.payload).context.getSharedPreferences("DefaultPrefsRepository", 0);
@@ -182,7 +187,7 @@ public final class LazyInitializer implements Function0 {
                     if (paymentSheetConfigForLink.prefillEnabled) {
                         PaymentSheet$BillingDetails billingDetails = defaults.billingDetails;
                         if (billingDetails != null) {
-                            PaymentSheet$Address address = billingDetails.a;
+                            PaymentSheet.Address address = billingDetails.a;
                             if (billingDetails.c != null) {
                                 linkedHashMap.put(IdentifierSpec.e, billingDetails.c);
                             }

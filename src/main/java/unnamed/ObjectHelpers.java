@@ -24,4 +24,9 @@ public final class ObjectHelpers {
     public static String buildMessage(int first, int second, String prefix, String middle) {
         return prefix + first + middle + second;
     }
+
+    /** Sets a state flow's value (kotlinx's MutableStateFlow.update, as R8 outlined it). */
+    public static void assign(Object value, MutableState2 state, Object expected) {
+        state.updateState(expected, value);
+    }
 }

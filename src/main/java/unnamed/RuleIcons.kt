@@ -96,3 +96,15 @@ fun defaultSupportedPaymentMethod(
     definition: PaymentMethodDefinition,
     list: List<*>,
 ): SupportedPaymentMethod = factory.createSupportedPaymentMethod()
+
+/**
+ * View binding's findChildViewById (androidx.databinding:viewbinding, which no registry here serves):
+ * the view with [id] under one of [root]'s children, or null.
+ */
+fun findChildView(root: android.view.View, id: Int): android.view.View? {
+    if (root !is android.view.ViewGroup) return null
+    for (index in 0 until root.childCount) {
+        root.getChildAt(index).findViewById<android.view.View>(id)?.let { return it }
+    }
+    return null
+}

@@ -6,7 +6,18 @@ public final class SettingsBuilder {
     public Object first;
     public Object second;
 
+    /** The wallet environment (kind 3: Play wallet's WalletOptions.Builder). */
+    public int environment;
+
     public SettingsBuilder(byte kind, boolean unused) {
         this.kind = kind;
+    }
+
+    public SettingsBuilder(byte kind) {
+        this.kind = kind;
+    }
+
+    public final void setEnvironment(int environment) {
+        this.environment = environment;
     }
 }

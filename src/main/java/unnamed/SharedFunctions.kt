@@ -11,6 +11,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Material's Button in compiled form, less the two arguments that R8 dropped as constants (the
@@ -18,6 +19,14 @@ import androidx.compose.ui.graphics.Shape
  * padding takes its default.
  */
 object SharedFunctions {
+    /** Flow.collect(collector) in compiled form: COROUTINE_SUSPENDED while it waits. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun collectFlow(flow: kotlinx.coroutines.flow.Flow<*>, collector: kotlinx.coroutines.flow.FlowCollector<*>, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val collect: suspend () -> Unit = { (flow as kotlinx.coroutines.flow.Flow<Any?>).collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>) }
+        return collect.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+
     @JvmStatic
     fun button(
         onClick: () -> Any?, modifier: Modifier, enabled: Boolean, shape: Shape, border: BorderStroke?,

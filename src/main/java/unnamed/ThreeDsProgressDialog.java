@@ -10,13 +10,15 @@ import android.widget.ProgressBar;
 
 import com.stripe.android.stripe3ds2.init.ui.StripeUiCustomization;
 
+import kotlin.Lazy;
+
 /**
  * Progress dialog whose spinner tint can come from the UI customization.
  */
 public final class ThreeDsProgressDialog extends Dialog
 {
     public final StripeUiCustomization customization;
-    public final LazyValue binding;
+    public final Lazy binding;
     
     public ThreeDsProgressDialog(final Context context2, final StripeUiCustomization customization) {
         super(context2);
@@ -41,7 +43,7 @@ public final class ThreeDsProgressDialog extends Dialog
     @Override
     public final void onStart() {
         super.onStart();
-        final LazyValue binding = this.binding;
+        final Lazy binding = this.binding;
         this.setContentView(((ProgressViewBinding)binding.getValue()).root);
         final ProgressBar b = ((ProgressViewBinding)binding.getValue()).progressBar;
         final StripeUiCustomization customization = this.customization;

@@ -7,7 +7,7 @@ package com.stripe.android.customersheet
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.CustomerSheetEvents
 
-class k {
+class k : androidx.lifecycle.ViewModel() {
     /** The sheet's configuration: its header title (c) and merchant name (f). */
     @JvmField
     val f: Configuration = Configuration()

@@ -8,6 +8,14 @@ import com.stripe.android.core.model.StripeModel
 import unnamed.plainCreator
 
 class AccountRange(val low: String, val high: String, val panLength: Int, val brand: String?) : StripeModel {
+    /** The range's brand info (R8's c), whose a() is the card brand: none is known here. */
+    @JvmField
+    val c: BrandInfo = BrandInfo()
+
+    class BrandInfo {
+        fun a(): unnamed.CardBrand? = null
+    }
+
     companion object {
         /** Plain: reads nothing back (null). */
         @JvmField

@@ -69,5 +69,5 @@ class PaymentMethod @JvmOverloads constructor(
     class Wallet(val walletType: WalletType)
 
     /** A payment method's type, known by its code; N, S and T are R8's names, whose codes nothing here shows. */
-    enum class Type(val code: String) { N("N"), S("S"), T("T"), Card("card"), Link("link"), Ideal("ideal"), USBankAccount("us_bank_account"), SepaDebit("sepa_debit") }
+    enum class Type(@JvmField val code: String) { N("N"), S("S"), T("T"), Card("card"), Link("link"), Ideal("ideal"), USBankAccount("us_bank_account"), SepaDebit("sepa_debit") }
 }

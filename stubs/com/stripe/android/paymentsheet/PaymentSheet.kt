@@ -13,5 +13,13 @@ class PaymentSheet {
         val line2: String? = null,
         val postalCode: String? = null,
         val state: String? = null,
-    )
+    ) {
+        /** The parts under R8's field names, in the same order, as compiled Java reads them. */
+        @JvmField val a: String? = city
+        @JvmField val b: String? = country
+        @JvmField val c: String? = line1
+        @JvmField val d: String? = line2
+        @JvmField val e: String? = postalCode
+        @JvmField val f: String? = state
+    }
 }

@@ -3,5 +3,8 @@
 package com.stripe.android.core.networking
 
 class ApiRequest {
-    class Options(val apiKey: String?, val stripeAccount: String?)
+    class Options(val apiKey: String?, val stripeAccount: String?) {
+        /** R8's form: a defaults mask first. */
+        constructor(defaults: Int, apiKey: String?, stripeAccount: String?) : this(apiKey, stripeAccount)
+    }
 }

@@ -66,6 +66,12 @@ abstract class PaymentSelection {
         }
     }
 
+    /** A payment method that the merchant handles outside Stripe. */
+    class ExternalPaymentMethod : PaymentSelection()
+
+    /** A payment method of the merchant's own. */
+    class CustomPaymentMethod : PaymentSelection()
+
     /** Paying with Google Pay. */
     object GooglePay : PaymentSelection()
 

@@ -33,6 +33,11 @@ public final class ChallengeResponseData {
         this.uiType = uiType;
     }
 
+    /** uiType under R8's name e, as the challenge screen reads it. */
+    public ChallengeUiType getE() {
+        return uiType;
+    }
+
     /** An image of the challenge at three densities. */
     public static final class Image {
         public static final Parcelable.Creator<Image> CREATOR = new Parcelable.Creator<Image>() {

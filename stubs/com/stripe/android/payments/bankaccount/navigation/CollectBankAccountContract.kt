@@ -8,8 +8,10 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 
 class CollectBankAccountContract : ActivityResultContract<CollectBankAccountContract.Args, Any?>() {
-    /** What the bank-account screen is opened with. */
-    class Args
+    /** What the bank-account screen is opened with; p(), what a lazy reads of them, is none here. */
+    class Args {
+        fun p(): Any? = null
+    }
 
     override fun createIntent(context: Context, input: Args): Intent = Intent()
 

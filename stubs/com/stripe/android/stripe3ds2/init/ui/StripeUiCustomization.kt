@@ -1,7 +1,11 @@
 // Stand-in for Stripe Android's 3DS2 StripeUiCustomization (stripe-3ds2-android, which no registry
-// serves): how a challenge screen looks, handed to a challenge view as a parcel.
+// serves): how a challenge screen looks, handed to a challenge view as a parcel. f is the accent
+// colour ("#RRGGBB") that tints the submit dialog's spinner; none is set here.
 package com.stripe.android.stripe3ds2.init.ui
 
 import unnamed.PlainParcelable
 
-class StripeUiCustomization : PlainParcelable
+class StripeUiCustomization : PlainParcelable {
+    @JvmField
+    var f: String? = null
+}

@@ -4,4 +4,10 @@ package com.stripe.android.ui.core.cardscan
 
 import androidx.activity.ComponentActivity
 
-class CardScanActivity : ComponentActivity()
+class CardScanActivity : ComponentActivity() {
+    companion object {
+        /** R8's static that the binding's lazy reads first; nothing else reads it. */
+        @JvmField
+        val n: Int = 0
+    }
+}
