@@ -15,6 +15,9 @@ class EventRequestExecutor {
 }
 
 class EventDispatcher {
+    /** Reports a screen event: nothing is sent. */
+    fun dispatch(@Suppress("UNUSED_PARAMETER") event: Any?) {}
+
     val executor: EventRequestExecutor = EventRequestExecutor()
     val requestFactory: EventRequestFactory = EventRequestFactory()
 }

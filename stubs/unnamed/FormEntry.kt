@@ -3,7 +3,20 @@
 package unnamed
 
 /** The arguments of the US bank account form. */
-class BankAccountFormArgs
+class BankAccountFormArgs() {
+    constructor(
+        @Suppress("UNUSED_PARAMETER") enabled: Boolean, @Suppress("UNUSED_PARAMETER") incentive: Any?,
+        @Suppress("UNUSED_PARAMETER") host: Any?, @Suppress("UNUSED_PARAMETER") callbacks: FormCallbacks,
+        @Suppress("UNUSED_PARAMETER") isCompleteFlow: Boolean, @Suppress("UNUSED_PARAMETER") isPaymentFlow: Boolean,
+        @Suppress("UNUSED_PARAMETER") showSaveOption: Boolean, @Suppress("UNUSED_PARAMETER") clientSecret: String?,
+        @Suppress("UNUSED_PARAMETER") hostedSurface: String?, @Suppress("UNUSED_PARAMETER") intentId: String?,
+        @Suppress("UNUSED_PARAMETER") bankAccount: Any?, @Suppress("UNUSED_PARAMETER") shippingDetails: Any?,
+        @Suppress("UNUSED_PARAMETER") merchantName: String?, @Suppress("UNUSED_PARAMETER") linkMode: Any?,
+        @Suppress("UNUSED_PARAMETER") isInstantDebits: Boolean, @Suppress("UNUSED_PARAMETER") setAsDefaultVisible: Boolean,
+        @Suppress("UNUSED_PARAMETER") layout: Any?, @Suppress("UNUSED_PARAMETER") sessionId: String?,
+        @Suppress("UNUSED_PARAMETER") termsVisible: Boolean, @Suppress("UNUSED_PARAMETER") attributionMetadata: Any?,
+    ) : this()
+}
 
 /** The arguments of a payment-method form. */
 class FormArgs

@@ -126,6 +126,10 @@ fun interface ChangeListener {
 
 /** A state to be saved: capturing it gives nothing here. */
 class StateSnapshot {
+    /** The payment method's code that the state holds (SwitchRunnableStripe's kind 0 reads it): none here. */
+    @JvmField
+    val code: String = ""
+
     companion object {
         @JvmStatic
         fun capture(snapshot: StateSnapshot): Any? = null

@@ -4,4 +4,4 @@ package unnamed
 
 enum class LinkLaunchAction { DISABLED }
 
-enum class SelectionSource { SheetTopWallet }
+enum class SelectionSource { SheetTopWallet, SheetBottomBuy }

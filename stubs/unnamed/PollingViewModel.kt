@@ -37,6 +37,9 @@ class PollingUiState(
 }
 
 class PollingViewModel {
+    /** What the screen does once polling failed: nothing is polled here. */
+    fun handleFailure() {}
+
     @JvmField
     val state: MutableState2 = MutableState2(MutableStateFlow<Any?>(PollingUiState(0L, PollingStatus.Active, true)))
 }

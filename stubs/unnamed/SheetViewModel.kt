@@ -68,6 +68,10 @@ class SheetViewModel(private val paymentMethodCode: String?) : ViewModel() {
     @JvmField
     val eventReporter: EventReporter = EventReporter()
 
+    /** The sheet's events. */
+    @JvmField
+    val events: EventQueue = EventQueue()
+
     fun processingFlow(): StateFlow<Boolean> = processingFlow
 
     fun currentPaymentMethodCode(): String? = paymentMethodCode

@@ -36,4 +36,7 @@ class CardEntryState(val inputField: CvcInputField = CvcInputField())
 class DefaultPaymentMethodRule(private val intentRequiresCvc: Boolean = false) {
     fun appliesTo(configuration: PaymentMethodMetadata.SheetConfiguration, paymentMethod: PaymentMethod, initializationMode: Any?): Boolean =
         intentRequiresCvc && paymentMethod.type == PaymentMethod.Type.Card
+
+    /** Opens the CVC recollection screen: it isn't shown here, so the callback never runs. */
+    fun launch(@Suppress("UNUSED_PARAMETER") paymentMethod: PaymentMethod, @Suppress("UNUSED_PARAMETER") callback: Any?) {}
 }

@@ -50,7 +50,7 @@ typealias CardScheme = CardBrand
 class CardNumberFieldState(
     @JvmField val isBrandChoiceEnabled: Boolean,
     @JvmField val accountRangeSource: AccountRangeSource,
-    @JvmField val cardBrandFilter: CardBrandFilter,
+    @JvmField val cardBrandFilter: com.stripe.android.CardBrandFilter,
 )
 
 /** Where the card number's account range comes from: none is known here, as Stripe's API is never reached. */
@@ -64,11 +64,6 @@ class KnownAccountRange(@JvmField val c: RangeBrandInfo)
 /** An account range's brand info: a() is its brand. */
 class RangeBrandInfo(private val brand: CardBrand) {
     fun a(): CardBrand = brand
-}
-
-/** Which card brands the merchant accepts: W tells; every brand is accepted unless a merchant says otherwise. */
-class CardBrandFilter {
-    fun W(@Suppress("UNUSED_PARAMETER") brand: CardBrand): Boolean = true
 }
 
 /** A text field's trailing icon: its drawable, whether it is tinted, its description; mask: R8's defaults. */

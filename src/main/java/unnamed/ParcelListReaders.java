@@ -10,6 +10,9 @@ public final class ParcelListReaders {
     private ParcelListReaders() {
     }
 
+    /** The Stripe API client's logger, under the name R8 merged the client into. */
+    public SdkLogger logger;
+
     /** Appends the last value and the closing text of a data class's toString. */
     public static String finish(StringBuilder builder, boolean value, String suffix) {
         return builder.append(value).append(suffix).toString();

@@ -149,7 +149,7 @@ fun SwitchRunnable.invokeStripe(): Any? {
                         // Recollection is launched only for a saved method that requires it,
                         // outside the Horizontal layout and off ListScreen. Every other path
                         // confirms directly with SheetBottomBuy.
-                        if ((recollection as DefaultRecollectionHandler).requiresRecollection(intent, paymentMethod, mode) &&
+                        if ((recollection as DefaultRecollectionHandler).appliesTo(intent, paymentMethod, mode) &&
                             sheet.a_2.x != SheetLayout.Horizontal &&
                             sheet.q.g.b.invoke() !is ListScreen
                         ) {

@@ -40,6 +40,13 @@ class m1 : SheetViewModelBase() {
     @JvmField
     val t: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
 
+    /** The selection as a read-only state (none) and the sheet's navigation. */
+    @JvmField
+    val v: unnamed.ReadonlyValue = unnamed.ReadonlyValue(MutableStateFlow<Any?>(null))
+
+    @JvmField
+    val q: unnamed.SheetNavigation = unnamed.SheetNavigation()
+
     private var selection: PaymentSelection? = null
     private var selectionSource: SelectionSource? = null
 
