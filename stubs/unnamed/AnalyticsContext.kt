@@ -6,7 +6,10 @@ package unnamed
 import android.content.Context
 import java.net.URLEncoder
 
-class AnalyticsEvent(val eventName: String, val params: Map<String, Any?>)
+class AnalyticsEvent(val eventName: String, val params: Map<String, Any?>) {
+    /** The event as ReceiverAction's kind 12 builds it: name, session, origin, parameters and a kind. */
+    constructor(eventName: String, sessionId: Any?, origin: Any?, params: Map<String, Any?>, kind: Byte) : this(eventName, params)
+}
 
 class SdkEventRequest(
     val eventName: String,

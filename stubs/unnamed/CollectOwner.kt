@@ -75,6 +75,9 @@ class CollectOwner(
         launchContinuation: Any?, onPaymentMethodRemoved: Any?, prepareUnlocker: Any?,
         buttonsEnabledFlow: Any?, flag: Boolean,
     ) : this({})
+
+    /** Starts collecting the sheet's flows (ReceiverAction's kinds 9-11): nothing to collect here. */
+    fun attachCollections() {}
 }
 
 /** The collector of CollectOwner.flow (a Stripe kind whose body no file holds): it does nothing. */

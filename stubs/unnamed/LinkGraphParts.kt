@@ -19,7 +19,11 @@ interface it6
 
 interface ib4
 
-interface we6
+/** Link's state holder (what LinkComponentImpl.a() hands out): not enabled here. */
+open class we6 {
+    @JvmField
+    val enabled: Boolean = false
+}
 
 interface x64
 

@@ -5,7 +5,10 @@ package com.stripe.android.link
 /** How a Link screen ended. */
 interface LinkActivityResult {
     /** Closed: why (a) and the account update (b). */
-    class Canceled(@JvmField val a: g, @JvmField val b: LinkAccountUpdate) : LinkActivityResult
+    class Canceled(@JvmField val a: g, @JvmField val b: LinkAccountUpdate) : LinkActivityResult {
+        /** Closed by the back button, with the account update. */
+        constructor(b: LinkAccountUpdate) : this(g.BackPressed, b)
+    }
 
     /** Paid, with the account update (a). */
     class Completed(@JvmField val a: LinkAccountUpdate) : LinkActivityResult

@@ -14,7 +14,10 @@ sealed class LinkPaymentMethod(@JvmField val c: Any?, @JvmField val d: String?, 
 /** A change of the signed-in Link account. */
 abstract class LinkAccountUpdate {
     /** The account (a), or null when signed out. */
-    class Value(@JvmField val a: LinkAccount?) : LinkAccountUpdate()
+    class Value(@JvmField val a: LinkAccount?) : LinkAccountUpdate() {
+        /** The account and why it changed (b: not kept). */
+        constructor(a: LinkAccount?, @Suppress("UNUSED_PARAMETER") b: Any?) : this(a)
+    }
 
     /** No change (a: its one instance). */
     class None private constructor() : LinkAccountUpdate() {
