@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import com.veldevan.eyesaverpro.FreeVipActivity
 import com.veldevan.eyesaverpro.R
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -91,20 +92,47 @@ fun skipToLastPage(navigator: OnboardingNavigator, pagerState: PagerState, pageC
     navigator.launch { pagerState.animateScrollToPage(pageCount - 1) }
 }
 
-/** Opens the system screen that allows drawing over other apps; its result re-checks the permission. */
-@Suppress("UNCHECKED_CAST")
-private fun requestOverlay(context: Context, launcher: ResultLauncher, pendingState: MutableState<Boolean>) {
-    pendingState.value = true
-    (launcher as ActivityResultLauncher<Intent>).launch(
-        Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.packageName))
-    )
+/** PermissionRequestAction's permission asks (R8's outlined calls). */
+object PermissionUtils {
+    /** Opens the system screen that allows drawing over other apps; its result re-checks the permission. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun requestFromSettings(context: Context, launcher: ResultLauncher) {
+        (launcher as ActivityResultLauncher<Intent>).launch(
+            Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.packageName))
+        )
+    }
+
+    /** Asks for POST_NOTIFICATIONS through the permission launcher (SwitchRunnable kind 22); its result sets the state. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun launchPermissionRequest(launcher: ResultLauncher, granted: MutableState<Boolean>) {
+        ProStates.find(launcher as ProState, POST_NOTIFICATIONS)
+    }
 }
 
-/** Asks for POST_NOTIFICATIONS through the permission launcher (SwitchRunnable kind 22). */
-@Suppress("UNCHECKED_CAST")
-private fun requestNotifications(context: Context, launcher: ResultLauncher) {
-    SwitchRunnable(context, launcher as ProState, POST_NOTIFICATIONS).invoke()
+/** PermissionRequestAction's page turns: each turns to the next page, as [advancePage] does. */
+open class PageTurnTask(
+    private val pagerState: PagerState,
+    private val currentPage: Int,
+    private val pageCount: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        pagerState.animateScrollToPage(minOf(currentPage + 1, pageCount - 1))
+    }
 }
+
+/** An ordinary page (no permission step). */
+class LoadWithoutPermissionTask(pagerState: PagerState, currentPage: Int, pageCount: Int, completion: Continuation<*>?) :
+    PageTurnTask(pagerState, currentPage, pageCount)
+
+/** The permissions page with both permissions already granted. */
+class LoadWhenGrantedTask(pagerState: PagerState, currentPage: Int, pageCount: Int, completion: Continuation<*>?) :
+    PageTurnTask(pagerState, currentPage, pageCount)
+
+/** The permissions page once both asks have been answered. */
+class LoadAfterPermissionTask(pagerState: PagerState, currentPage: Int, pageCount: Int, completion: Continuation<*>?) :
+    PageTurnTask(pagerState, currentPage, pageCount)
 
 private fun notificationsAllowed(context: Context): Boolean =
     Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, POST_NOTIFICATIONS) == 0
@@ -130,12 +158,10 @@ fun onPrimaryClick(
     currentPage: Int,
     pageCount: Int,
 ) {
-    when {
-        !pagingLocked && !completesStep -> advancePage(navigator, pagerState, currentPage, pageCount)
-        bothReady -> if (pagingLocked) onFinish() else advancePage(navigator, pagerState, currentPage, pageCount)
-        !primaryReady.value -> requestOverlay(context, firstLauncher, pendingState)
-        !secondaryReady.value -> requestNotifications(context, secondLauncher)
-    }
+    PermissionRequestAction(
+        pagingLocked, bothReady, onFinish, completesStep, navigator, primaryReady, context, firstLauncher,
+        pendingState, secondaryReady, secondLauncher, pagerState, currentPage, pageCount,
+    ).invoke()
 }
 
 /** The bottom row's labels: ScreenLambdas' welcome buttons. */
@@ -224,10 +250,11 @@ fun OnboardingPage(
         Text(stringResource(spec.text), color = onBrand, style = MaterialTheme.typography.bodyLarge)
         if (spec.completesStep) {
             PermissionRow(R.string.welcome_overlay, primaryReady.value, 15) {
-                requestOverlay(context, firstLauncher, pendingState)
+                pendingState.value = true
+                PermissionUtils.requestFromSettings(context, firstLauncher)
             }
             PermissionRow(R.string.welcome_notifications, secondaryReady.value, 16) {
-                requestNotifications(context, secondLauncher)
+                PermissionUtils.launchPermissionRequest(secondLauncher, secondaryReady)
             }
         }
         if (spec.disclosure) {

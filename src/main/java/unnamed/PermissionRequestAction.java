@@ -2,8 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each branch is checked in order: granted first, then permission state, then pending state. Only
@@ -14,18 +19,18 @@ public final class PermissionRequestAction implements Function0 {
     public final boolean alreadyGranted;
     public final Function0 onGranted;
     public final boolean showRationale;
-    public final PaymentMethodHolder scope;
+    public final CoroutineScope scope;
     public final MutableState permissionState;
     public final Context context;
-    public final ProState launcherState;
+    public final ActivityResultLauncher launcherState;
     public final MutableState hasRequested;
     public final MutableState pendingState;
-    public final ProState settingsState;
-    public final PagingController request;
+    public final ActivityResultLauncher settingsState;
+    public final PagerState request;
     public final int pageIndex;
     public final int pageSize;
 
-    public PermissionRequestAction(boolean useCallback, boolean alreadyGranted, Function0 onGranted, boolean showRationale, PaymentMethodHolder scope, MutableState permissionState, Context context, ProState launcherState, MutableState hasRequested, MutableState pendingState, ProState settingsState, PagingController request, int pageIndex, int pageSize) {
+    public PermissionRequestAction(boolean useCallback, boolean alreadyGranted, Function0 onGranted, boolean showRationale, CoroutineScope scope, MutableState permissionState, Context context, ActivityResultLauncher launcherState, MutableState hasRequested, MutableState pendingState, ActivityResultLauncher settingsState, PagerState request, int pageIndex, int pageSize) {
         this.useCallback = useCallback;
         this.alreadyGranted = alreadyGranted;
         this.onGranted = onGranted;
@@ -48,15 +53,15 @@ public final class PermissionRequestAction implements Function0 {
         boolean granted = this.alreadyGranted;
         final MutableState permission = this.permissionState;
         final Context ctx = this.context;
-        final ProState launcher = this.launcherState;
+        final ActivityResultLauncher launcher = this.launcherState;
         final MutableState requested = this.hasRequested;
         final MutableState pending = this.pendingState;
-        final ProState settings = this.settingsState;
+        final ActivityResultLauncher settings = this.settingsState;
         // In callback mode, onGranted runs when already granted or when both permission and
         // pending are true. Otherwise it either opens settings or launches the permission request.
         if (!callback) {
             boolean rationale = this.showRationale;
-            final PagingController controller = this.request;
+            final PagerState controller = this.request;
             // Without the rationale flag, loading starts at once, with no permission checks.
             if (rationale) {
                 if (granted) {
