@@ -49,5 +49,5 @@ class ScreenNavigator {
 /** A field's entry: the value typed into it. */
 class FieldEntry(val value: Any?)
 
-/** The form is loaded; unchanged when its values are the saved ones. */
-class AddressFieldStateLoaded(val unchanged: Boolean)
+/** The form is loaded; checked (its "use billing as shipping" box) when its values are the saved ones. */
+class AddressFieldStateLoaded(@JvmField val checked: Boolean) : AddressFieldState

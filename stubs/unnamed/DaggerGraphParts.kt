@@ -118,6 +118,20 @@ object Keys {
 object Lookups {
     @JvmField
     val SHARED = ArgKey()
+
+    /** Stripe's labelled checkbox (SwitchingFunction3): the checkbox row of RemoteContent.kt, tagged when a tag is given; enabled is not read here. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun labeledCheckbox(
+        modifier: androidx.compose.ui.Modifier,
+        tag: String? = null,
+        checked: Boolean,
+        label: String,
+        @Suppress("UNUSED_PARAMETER") enabled: Boolean,
+        onCheckedChange: (Boolean) -> Unit,
+    ) {
+        CheckboxRow(modifier, tag ?: "", checked, label, false, onCheckedChange)
+    }
 }
 
 object LocalKeys {

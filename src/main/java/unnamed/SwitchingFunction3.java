@@ -1,16 +1,24 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import com.veldevan.eyesaverpro.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument composable lambda whose body is chosen by kind: 0 draws the address-element
  * billing checkbox, 1 draws choice rows, and any other value draws upgrade screen content. The
  * meaning of first, second and third depends on kind.
  */
-public final class SwitchingFunction3 implements TripleArgFunction {
+public final class SwitchingFunction3 implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -32,43 +40,43 @@ public final class SwitchingFunction3 implements TripleArgFunction {
         switch (kind) {
             case 0:
                 {
-                    LayoutScope scope = (LayoutScope) scopeArg;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    RowScope scope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     com.stripe.android.paymentsheet.addresselement.j0 viewModel =
                             (com.stripe.android.paymentsheet.addresselement.j0) first;
                     // getClass serves only as a null check: a null scope throws
                     // NullPointerException here.
                     scope.getClass();
-                    ComposeContextImpl composerImpl;
+                    ComposerImpl composerImpl;
                     // Skip is possible only when bit 4 is set and bit 0 is clear. For example,
                     // changed 0x10 gives 16 and may skip, while 0x11 gives 17 and always
                     // recomposes.
-                    if ((changed & 0x11) == 16 && (composerImpl = (ComposeContextImpl) composer).isSkipping()) {
+                    if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        AddressFieldState value = (AddressFieldState) ((AnimatedState) second).getValue();
+                        AddressFieldState value = (AddressFieldState) ((State) second).getValue();
                         // Draws nothing unless the state is Loaded.
                         if (value instanceof AddressFieldStateLoaded) {
-                            UiModifier modifier = androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE,
+                            Modifier modifier = androidx.compose.foundation.layout.a.n(Modifier.Companion,
                                     0.0F, 0.0F, 0.0F, 8.0F, 7);
                             boolean checked = ((AddressFieldStateLoaded) value).checked;
-                            String label = TextResources.resolve(CommonHelpers.resolvableString(
+                            String label = StringResolver.resolve(CommonHelpers.resolvableIdentifier(
                                     R.string.stripe_paymentsheet_address_element_use_billing_as_shipping), composer);
-                            boolean enabled = (Boolean) ((AnimatedState) third).getValue();
-                            ComposeContextImpl groupComposer = (ComposeContextImpl) composer;
+                            boolean enabled = (Boolean) ((State) third).getValue();
+                            ComposerImpl groupComposer = (ComposerImpl) composer;
                             // The callback is rebuilt only when viewModel changes or nothing is
                             // remembered yet, so the checkbox keeps the same lambda across
                             // recompositions.
-                            groupComposer.startGroup(365265841);
+                            groupComposer.startReplaceGroup(365265841);
                             boolean viewModelChanged = groupComposer.changed(viewModel);
                             Object remembered = groupComposer.rememberedValue();
-                            if (viewModelChanged || remembered == ComposeDefaults.EMPTY) {
+                            if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new ElementCallback(viewModel, (byte) 25);
                                 groupComposer.updateRememberedValue(remembered);
                             }
                             Function1 onCheckedChange = (Function1) remembered;
-                            groupComposer.endGroup(false);
+                            groupComposer.endReplaceGroup();
                             Lookups.labeledCheckbox(modifier, null, checked, label, enabled, onCheckedChange,
                                     groupComposer, 6, 2);
                         }
@@ -77,12 +85,12 @@ public final class SwitchingFunction3 implements TripleArgFunction {
                 }
             case 1:
                 {
-                    ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     scope.getClass();
-                    ComposeContextImpl composerImpl;
-                    if ((changed & 0x11) == 16 && (composerImpl = (ComposeContextImpl) composer).isSkipping()) {
+                    ComposerImpl composerImpl;
+                    if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         ChoiceRows.content((Function1) first, (Function1) second, (Function1) third, composer, 0);
@@ -93,8 +101,8 @@ public final class SwitchingFunction3 implements TripleArgFunction {
             // calls the content function.
             default:
                 {
-                    VisibilityScope scope = (VisibilityScope) scopeArg;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     scope.getClass();
                     UpgradeScreens.content((ProUpgradeState) first, (CustomerState2) second,
