@@ -43,4 +43,14 @@ public final class CollectionUtils {
         }
         return removed;
     }
+
+    /** kotlin's index overflow error: an index counted past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** kotlin's lastIndex: the list's last index, -1 when it is empty. */
+    public static int lastIndex(java.util.List<?> list) {
+        return list.size() - 1;
+    }
 }

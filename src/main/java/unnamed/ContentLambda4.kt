@@ -1,6 +1,28 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.material.Colors as PaletteColors
+import androidx.compose.material.Typography as TypographyStyles
+import androidx.compose.runtime.Composer as RuntimeComposer
+import androidx.compose.runtime.Composer as RuntimeComposerImpl
+import androidx.compose.runtime.Composer.Companion as ComposerCompanion
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import unnamed.CheckboxSize as ThemeShapes
+import unnamed.ColumnLayouts as ColumnPolicies
+import unnamed.ComposedModifiers as ModifierMaterializer
+import unnamed.FormEventCallback as BoundCallback
+import unnamed.MaterialTypographyLocals as TypographyLocals
+import unnamed.RowLayouts as RowPolicies
+import unnamed.StringResources as ResourceStrings
+import unnamed.StripeFormTheme as ThemeDefaults
+import unnamed.TextViews as TextComponents
+import unnamed.UiNodeCompanion as UiNodeSetters
+import unnamed.an7 as ThemeColors
+import unnamed.currentLocals as currentLocalMap
+import unnamed.isSkipping as canSkip
 import com.stripe.android.uicore.elements.IdentifierSpec
 
 /**

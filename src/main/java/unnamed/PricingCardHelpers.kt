@@ -36,6 +36,7 @@ object ComposedModifiers {
 object UiNodeCompanion {
     @JvmField val nodeFactory = NodeOperations.Constructor
     @JvmField val constructor = NodeOperations.Constructor
+    @JvmField val nodeConstructor = NodeOperations.Constructor
     @JvmField val setMeasurePolicy = NodeOperations.SetMeasurePolicy
     @JvmField val setLocalMap = NodeOperations.SetResolvedCompositionLocals
     @JvmField val setLocals = NodeOperations.SetResolvedCompositionLocals
@@ -57,6 +58,7 @@ object Alignments {
 object FontWeights {
     @JvmField val bold: FontWeight = FontWeight.Bold
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
+    @JvmField val medium: FontWeight = FontWeight.Medium
 }
 
 object TextDecorations {
