@@ -8,7 +8,11 @@ import android.util.Log
 /** An analytics event to send. */
 class AnalyticsRequest
 
-class AnalyticsReporter {
+class AnalyticsReporter() {
+    /** The form the payment element's view model graph builds it in; neither value is kept. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(logger: ErrorLogger?, workContext: kotlin.coroutines.CoroutineContext?) : this()
+
     val requestExecutor: AnalyticsRequestExecutor = AnalyticsRequestExecutor()
     val logger: AnalyticsLogger = AnalyticsLogger()
 }

@@ -19,6 +19,12 @@ open class CardMetadataService(
     eighth: Any?,
     defaults: Int,
 ) {
+    /** The form the payment element's view model graph (ViewModelFactoryImplStripe) builds it in. */
+    constructor(
+        context: Context, publishableKeyProvider: () -> Any?, productUsage: Any?, workContext: CoroutineContext,
+        config: Any?, eventFactory: Any?, reporter: Any?, logger: Any?,
+    ) : this(context, publishableKeyProvider, workContext, productUsage, config, eventFactory, reporter, logger, 0)
+
     open fun getCardMetadata(first: Any?, second: Any?, continuation: Continuation<*>): Any? = null
 
     open fun fetchMetadata(first: Any?, second: Any?, continuation: Continuation<*>): Any? = null

@@ -61,12 +61,28 @@ class ValidationResult
 class ContentDescriptor
 
 /** The card-number field's config: its brand code and the brand it is set to. */
-class FormController {
+class FormController() {
     @JvmField
     val cardBrandCode: Byte = 0
 
     @JvmField
     val brandState: StateFlow<Any?> = MutableStateFlow(null)
+
+    /** The form ProviderFactory's kind 3 builds it in; none of these values is kept. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        scope: CoroutineScope?, updater: Any?, fieldSpec: Any?, metadata: Any?, selection: Any?, autocomplete: Any?,
+        config: Any?, cardScan: Boolean, usBank: Any?, options: Any?, initialValues: Any?, isEditing: Boolean, flags: Any?,
+    ) : this()
+
+    /** The state of the form of that payment method code: none is built here. */
+    fun formStateFor(code: String): FormFieldsState? = null
+
+    /** Gives the form's field values: none. */
+    fun fieldProviderFor(code: String): FieldProvider = FieldProvider()
+
+    /** The form's elements: none. */
+    fun valuesFor(code: String): List<Any?> = emptyList()
 }
 
 /** Looks the card's BIN up: lookupFlow is whether it is loading; nothing is looked up here. */
@@ -150,6 +166,14 @@ object FlowCombiner {
         val b = stateOf(second)
         return MetadataFlow({ transform(a.value, b.value) }, merge(a, b))
     }
+
+    /** One source mapped (ProviderFactory's name for map). */
+    @JvmStatic
+    fun combine(source: Any, transform: (Any?) -> Any?): MetadataFlow<Any?> = map(source, transform)
+
+    /** A flow that holds value and never changes. */
+    @JvmStatic
+    fun flowOf(value: Any?): MetadataFlow<Any?> = MetadataFlow({ value }, emptyFlow<Any?>())
 
     @JvmStatic
     fun combine3(first: Any, second: Any, third: Any, transform: Function3Like): MetadataFlow<Any?> {

@@ -37,8 +37,9 @@ class FlowHolder(graph: Any?, kind: Byte) : GraphFactory() {
     val flow: Flow<Any?> = MutableSharedFlow()
 }
 
-/** A factory of a Stripe Dagger graph, over the graph's other nodes: it provides nothing here. */
-abstract class GraphFactory : Provider<Any?> {
+/** A factory of a Stripe Dagger graph, over the graph's other nodes (PaymentComponentGraph builds it
+ *  itself, over nine): it provides nothing here. */
+open class GraphFactory(vararg inputs: Any?) : Provider<Any?> {
     override fun get(): Any? = null
 }
 

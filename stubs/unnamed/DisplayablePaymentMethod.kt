@@ -20,6 +20,13 @@ class DisplayablePaymentMethod(@JvmField val paymentMethod: PaymentMethod) {
 }
 
 object PaymentSheetHelpers {
+    /** Whether a form offers to save the payment method for later (ProviderFactory asks): no, nothing is saved here. */
+    @JvmStatic
+    fun shouldShowSaveConsent(
+        code: String?, behavior: com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodSaveConsentBehavior?,
+        intent: com.stripe.android.model.StripeIntent?, hasCustomer: Boolean,
+    ): Boolean = false
+
     /** A dialog with a title, an optional message and confirm and dismiss buttons; a destructive confirm shows in red. */
     @JvmStatic
     @Composable

@@ -18,8 +18,17 @@ class BankAccountFormArgs() {
     ) : this()
 }
 
-/** The arguments of a payment-method form. */
-class FormArgs
+/** The arguments of a payment-method form, as ProviderFactory reads them. */
+class FormArgs(
+    @JvmField val code: String,
+    @JvmField val selectionArgs: SelectionArgs,
+    @JvmField val scope: kotlinx.coroutines.CoroutineScope,
+    @JvmField val metadata: com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata,
+    @JvmField val usBankViewModel: UsBankViewModel,
+    @JvmField val isEditing: Boolean,
+    @JvmField val selectionCallback: SelectionCallback,
+    @JvmField val buttonUpdater: PrimaryButtonUpdater,
+)
 
 /** The header above a form: the payment method's display item. */
 typealias FormHeader = PaymentSelectionItem

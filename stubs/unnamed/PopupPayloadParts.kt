@@ -16,9 +16,17 @@ class CardBrandChoice
 class AnalyticsEventFactory() {
     constructor(context: android.content.Context, publishableKey: Any?, productUsage: Set<*>) : this()
 
+    /** The form the payment element's view model graph builds it in. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(context: android.content.Context, fetcher: Any?, config: DefaultConfig?) : this()
+
     companion object {
         /** The analytics session of this process. */
         @JvmField
         val sessionId: UUID = UUID.randomUUID()
+
+        /** R8's shared instance of the factory's companion. */
+        @JvmField
+        val SHARED: Any = this
     }
 }

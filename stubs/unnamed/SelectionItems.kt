@@ -31,7 +31,17 @@ class SelectionCallback(
     private val customerStateHolder: CustomerStateHolder,
     private val updater: SelectionUpdater,
     private val kind: Int,
-)
+) {
+    /** The selection as this callback last set it (ProviderFactory's kind 5 reads it): none. */
+    @JvmField
+    val delegate: MetadataFlow<Any?> = StateFlows.mapAsStateFlow(kotlinx.coroutines.flow.MutableStateFlow(null)) { it }
+
+    /** Sets the sheet's selection: nothing is selected here. */
+    fun set(selection: com.stripe.android.paymentsheet.model.PaymentSelection?) {}
+
+    /** Submits a form's selection: nothing is submitted here. */
+    fun submit(selection: com.stripe.android.paymentsheet.model.PaymentSelection?) {}
+}
 
 class HostCallback(private val host: Any?, private val kind: Int)
 

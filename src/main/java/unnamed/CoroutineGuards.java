@@ -43,4 +43,9 @@ public final class CoroutineGuards {
     public static void failWithMessage(String message) {
         throw new NullPointerException(message);
     }
+
+    /** Logs the message as a warning. */
+    public static void warn(String message) {
+        android.util.Log.w("CoroutineGuards", message);
+    }
 }

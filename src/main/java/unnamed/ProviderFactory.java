@@ -10,23 +10,36 @@ import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodSaveConsentB
 import com.stripe.android.model.ClientAttributionMetadata;
 import com.stripe.android.model.PaymentIntent;
 import com.stripe.android.model.PaymentMethod;
+import com.stripe.android.model.Source;
 import com.stripe.android.model.StripeIntent;
 import com.stripe.android.paymentsheet.addresselement.AddressDetails;
 import com.stripe.android.paymentsheet.model.PaymentMethodIncentive;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 import com.stripe.android.shoppay.ShopPayActivityContract;
 
+import androidx.lifecycle.LiveData;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Dispatches on kind to build a different object from source. Each case casts source to its own
  * type, so a source that does not match its kind fails with ClassCastException when get() runs.
  */
-public final class ProviderFactory implements Provider2 {
+public final class ProviderFactory implements Provider {
     public final byte kind;
     public final Object source;
 
@@ -36,7 +49,7 @@ public final class ProviderFactory implements Provider2 {
     }
 
     // The first argument is ignored; the given provider becomes the source.
-    public ProviderFactory(Object source, Provider2 provider, byte kind) {
+    public ProviderFactory(Object source, Provider provider, byte kind) {
         this((Object) provider, kind);
     }
 
@@ -44,26 +57,26 @@ public final class ProviderFactory implements Provider2 {
     public Object get() {
         switch (kind) {
             case 0: {
-                SetSupplier setSupplier = (SetSupplier) source;
+                Provider setSupplier = (Provider) source;
                 Set value = (Set) setSupplier.get();
                 // getClass() on a null value throws NullPointerException, so this call and the
                 // similar ones below act as non-null checks before the value is used.
                 value.getClass();
-                return new BitmapDescriptorWrapper(CollectionsKt.X(value));
+                return new ProductUsageList(CollectionsKt.toList(value));
             }
             case 1: {
                 ProtocolVariant variant = (ProtocolVariant) source;
                 variant.getClass();
-                ay1 scheduler = Dispatchers.Default;
-                NoOp noOp = NoOp.INSTANCE;
-                ip4.j(noOp);
+                CoroutineDispatcher scheduler = Dispatchers.getDefault();
+                CoroutineDispatcher noOp = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(noOp);
                 return noOp;
             }
             case 2: {
-                return new LazyInitializer((Holder) source, (byte) 17);
+                return new LazyInitializer((Provider) source, (byte) 17);
             }
             case 3: {
-                FormArgsProvider formArgsProvider = (FormArgsProvider) source;
+                Provider formArgsProvider = (Provider) source;
                 FormArgs formArgs = (FormArgs) formArgsProvider.get();
                 String code = formArgs.code;
                 SelectionArgs selectionArgs = formArgs.selectionArgs;
@@ -86,7 +99,7 @@ public final class ProviderFactory implements Provider2 {
                 SelectionFlags selectionFlags;
                 // Selection flags are built only when this check on selectedCode is false.
                 // Otherwise FormController receives null flags.
-                if (!StringsKt.A(selectedCode)) {
+                if (!StringsKt.isBlank(selectedCode)) {
                     Object paymentSelectionState = ((MutableState2) selectionArgs.holder.store.selection).getValue();
                     PaymentSelection.New newSelection = null;
                     if (paymentSelectionState instanceof PaymentSelection.New) {
@@ -120,14 +133,14 @@ public final class ProviderFactory implements Provider2 {
                 );
 
                 SelectionCallback selectionCallback = formArgs.selectionCallback;
-                BoundFunctionRef selectionRef = new BoundFunctionRef(1, (Object) selectionCallback, (Class) SelectionCallback.class, "set", "set(Lcom/stripe/android/paymentsheet/model/PaymentSelection;)V", 0, (byte) 26);
+                bh selectionRef = new bh(1, (Object) selectionCallback, (Class) SelectionCallback.class, "set", "set(Lcom/stripe/android/paymentsheet/model/PaymentSelection;)V", 0, (byte) 26);
 
                 UsBankViewModel usBankViewModel2 = formArgs.usBankViewModel;
-                BoundFunctionRef usBankEventRef = new BoundFunctionRef(1, (Object) usBankViewModel2, (Class) UsBankViewModel.class, "onUsBankAccountFormEvent", "onUsBankAccountFormEvent(Lcom/stripe/android/paymentsheet/paymentdatacollection/ach/USBankAccountFormViewModel$AnalyticsEvent;)V", 0, (byte) 27);
+                bh usBankEventRef = new bh(1, (Object) usBankViewModel2, (Class) UsBankViewModel.class, "onUsBankAccountFormEvent", "onUsBankAccountFormEvent(Lcom/stripe/android/paymentsheet/paymentdatacollection/ach/USBankAccountFormViewModel$AnalyticsEvent;)V", 0, (byte) 27);
 
                 PrimaryButtonUpdater buttonUpdater = formArgs.buttonUpdater;
-                BoundFunctionRef primaryButtonRef = new BoundFunctionRef(1, (Object) buttonUpdater, (Class) PrimaryButtonUpdater.class, "updatePrimaryButton", "updatePrimaryButton(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 28);
-                BoundFunctionRef errorRef = new BoundFunctionRef(1, (Object) buttonUpdater, (Class) PrimaryButtonUpdater.class, "updateError", "updateError(Lcom/stripe/android/core/strings/ResolvableString;)V", 0, (byte) 29);
+                bh primaryButtonRef = new bh(1, (Object) buttonUpdater, (Class) PrimaryButtonUpdater.class, "updatePrimaryButton", "updatePrimaryButton(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 28);
+                bh errorRef = new bh(1, (Object) buttonUpdater, (Class) PrimaryButtonUpdater.class, "updateError", "updateError(Lcom/stripe/android/core/strings/ResolvableString;)V", 0, (byte) 29);
 
                 ArgsSupplier argsSupplier = new ArgsSupplier(formArgs, (byte) 6);
                 LazyInitializer lazyInitializer = new LazyInitializer(formArgs, (byte) 19);
@@ -195,7 +208,7 @@ public final class ProviderFactory implements Provider2 {
 
                 // If the form is already ready, a selection is built from its current field values
                 // and submitted before the state is returned.
-                FormState formState = formController.formStateFor(code);
+                FormFieldsState formState = formController.formStateFor(code);
                 FieldProvider fieldProvider = formController.fieldProviderFor(code);
                 if (formState instanceof FormStateReady) {
                     FieldValues fieldValues = fieldProvider.fields();
@@ -203,7 +216,7 @@ public final class ProviderFactory implements Provider2 {
                     // When the metadata has no supported payment method for this code, get()
                     // returns null and no form state is produced.
                     if (paymentMethod == null) {
-                        lr3.w("Required value was null.");
+                        CoroutineGuards.warn("Required value was null.");
                         return null;
                     }
                     PaymentSelection selection = SelectionFactory.create(fieldValues, paymentMethod, metadata);
@@ -211,19 +224,19 @@ public final class ProviderFactory implements Provider2 {
                 }
 
                 List fieldValuesList = formController.valuesFor(code);
-                FormValuesFunctionRef onFormFieldValuesChanged = new FormValuesFunctionRef(2, (Object) formController, (Class) FormValuesHandler.class, "onFormFieldValuesChanged", "onFormFieldValuesChanged(Lcom/stripe/android/paymentsheet/forms/FormFieldValues;Ljava/lang/String;)V", 0, (byte) 9);
-                BoundFunctionRef onPaymentMethodFormInteraction = new BoundFunctionRef(1, (Object) formArgs.usBankViewModel, (Class) UsBankViewModel.class, "onPaymentMethodFormInteraction", "onPaymentMethodFormInteraction(Ljava/lang/String;)V", 0, (byte) 25);
+                ch onFormFieldValuesChanged = new ch(2, (Object) formController, (Class) FormValuesHandler.class, "onFormFieldValuesChanged", "onFormFieldValuesChanged(Lcom/stripe/android/paymentsheet/forms/FormFieldValues;Ljava/lang/String;)V", 0, (byte) 9);
+                bh onPaymentMethodFormInteraction = new bh(1, (Object) formArgs.usBankViewModel, (Class) UsBankViewModel.class, "onPaymentMethodFormInteraction", "onPaymentMethodFormInteraction(Ljava/lang/String;)V", 0, (byte) 25);
                 PaymentSelectionItem item = metadata.p(code, isEditing);
                 boolean hasError = intent.f0();
 
                 PrimaryButtonUpdater buttonUpdater2 = formArgs.buttonUpdater;
                 MetadataFlow buttonTextFlow = FlowCombiner.combine(buttonUpdater2.flow, new FlowTransform((byte) 26));
-                MutableState2 incentiveState = Composables.toState(incentive);
+                MutableState2 incentiveState = Composables.mutableStateOf(incentive);
                 StateFlowWrapper incentiveStateFlow = new StateFlowWrapper(incentiveState);
-                StateHolder stateHolder = ComposeDefaults.create(0, 7, (Object) null);
+                MutableSharedFlow stateHolder = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
                 CoroutineScope scope2 = formArgs.scope;
-                ay1 defaultScheduler = Dispatchers.Default;
-                MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
 
                 return new PaymentFormState(
                         code,
@@ -243,10 +256,10 @@ public final class ProviderFactory implements Provider2 {
             }
             case 4: {
                 // Kinds 4 and 6 only cast the provider's value. Nothing new is created here.
-                return (CachedValue) ((CachedValueProvider) source).get();
+                return (CachedValue) ((Provider) source).get();
             }
             case 5: {
-                SelectionStateProvider stateProvider = (SelectionStateProvider) source;
+                Provider stateProvider = (Provider) source;
                 CustomerSelectionState state = (CustomerSelectionState) stateProvider.get();
                 MetadataFlow selectionFlow = FlowCombiner.flowOf(state.selectionFlow);
                 PaymentSelection.New mode = state.mode;
@@ -255,9 +268,9 @@ public final class ProviderFactory implements Provider2 {
                 PaymentSelection savedSelection = state.savedSelection;
                 List paymentMethods = state.paymentMethods;
                 MetadataFlow collectedSelectionFlow = state.selectionCallback.delegate;
-                SelectionFunctionRef selectionCallback = new SelectionFunctionRef(1, (Object) state.selectionCallback, (Class) SelectionCallback.class, "set", "set(Lcom/stripe/android/paymentsheet/model/PaymentSelection;)V", 0, (byte) 12);
+                bh selectionCallback = new bh(1, (Object) state.selectionCallback, (Class) SelectionCallback.class, "set", "set(Lcom/stripe/android/paymentsheet/model/PaymentSelection;)V", 0, (byte) 12);
                 boolean isEnabled = state.isEnabled;
-                LaunchIfMultipleLambda launchContinuation = new LaunchIfMultipleLambda(state, null);
+                SelectionStateLaunchLambda launchContinuation = new SelectionStateLaunchLambda(state, null);
                 ReceiverAction onPaymentMethodRemoved = new ReceiverAction(0, (Object) state, (Class) CustomerSelectionState.class, "onPaymentMethodRemoved", "onPaymentMethodRemoved()V", 0, (byte) 25);
                 ClickAction prepareUnlocker = new ClickAction(state, (byte) 2);
                 MetadataFlow buttonsEnabledFlow = FlowCombiner.flowOf(Boolean.FALSE);
@@ -266,7 +279,7 @@ public final class ProviderFactory implements Provider2 {
                 return new CollectOwner(selectionFlow, mode, metadata, buttonText, savedSelection, paymentMethods, collectedSelectionFlow, selectionCallback, isEnabled, launchContinuation, onPaymentMethodRemoved, prepareUnlocker, buttonsEnabledFlow, false);
             }
             case 6: {
-                return (CachedValue2) ((ValueProvider) source).get();
+                return (CachedValue2) ((Provider) source).get();
             }
             case 7: {
                 Source sourceObj = (Source) source;
@@ -282,17 +295,17 @@ public final class ProviderFactory implements Provider2 {
                 return ElementType.PaymentElement;
             }
             case 9: {
-                return new HolderWrapper((Holder) source, (byte) 3);
+                return new HolderWrapper((Provider) source, (byte) 3);
             }
             case 10: {
-                Context context = (Context) ((ContextProvider) source).get();
+                Context context = (Context) ((Provider) source).get();
                 PaymentConfiguration configuration = PaymentConfiguration.c;
                 // A configuration already held in PaymentConfiguration.c is returned unchanged.
                 // Otherwise it is rebuilt from shared preferences and stored there, so later calls
                 // skip reading the preferences.
                 if (configuration == null) {
                     PaymentPrefsProvider prefsProvider = new PaymentPrefsProvider(context);
-                    SharedPreferences prefs = prefsProvider.preferences;
+                    SharedPreferences prefs = prefsProvider.prefs;
                     String publishableKey = prefs.getString("key_publishable_key", null);
                     // A stored publishable key is required. The account id may be missing, in
                     // which case it is null.
@@ -307,18 +320,18 @@ public final class ProviderFactory implements Provider2 {
                 return configuration;
             }
             case 11: {
-                ContractProvider contractProvider = (ContractProvider) source;
+                Provider contractProvider = (Provider) source;
                 ShopPayActivityContract contract = (ShopPayActivityContract) contractProvider.get();
                 return new ShopPayLauncher(contract);
             }
             default: {
                 // Every kind above 11 lands here. This branch repeats case 10 exactly, so any
                 // change to one must be copied to the other.
-                Context context = (Context) ((ContextProvider) source).get();
+                Context context = (Context) ((Provider) source).get();
                 PaymentConfiguration configuration = PaymentConfiguration.c;
                 if (configuration == null) {
                     PaymentPrefsProvider prefsProvider = new PaymentPrefsProvider(context);
-                    SharedPreferences prefs = prefsProvider.preferences;
+                    SharedPreferences prefs = prefsProvider.prefs;
                     String publishableKey = prefs.getString("key_publishable_key", null);
                     PaymentConfiguration loaded = publishableKey != null ? new PaymentConfiguration(publishableKey, prefs.getString("key_account_id", null)) : null;
                     if (loaded != null) {

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.app.Application
 import androidx.compose.ui.graphics.Brush
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -25,6 +28,15 @@ class SharedUtils(@JvmField val kind: Byte) {
         /** The surface's edge. */
         @JvmStatic
         fun borderBrush(colors: List<Colors?>): Brush = Brush.linearGradient(stops(colors))
+
+        /** A Stripe module's default Dagger binding, which PaymentComponentGraph caches. */
+        @JvmField
+        val DEFAULT_BINDING: dagger.internal.Provider<Any?> = DefaultBinding
+
+        /** The application that a view model's creation extras carry (lifecycle's APPLICATION_KEY). */
+        @JvmStatic
+        fun requireApplication(extras: CreationExtras): Application =
+            checkNotNull(extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]) { "no application in the creation extras" }
 
         /** kotlinx.coroutines' async: starts block in scope at once. */
         @JvmStatic

@@ -63,8 +63,8 @@ public final class ViewModelFactoryImpl implements ViewModelProvider.Factory {
             return result;
          default:
             // The other kind is Stripe's payment-element view model graph, which R8 merged into
-            // this class; it stands in ViewModelFactoryImplStripe.java, which is not built yet.
-            throw new UnsupportedOperationException("Stripe's view model graph is not built");
+            // this class; it stands in ViewModelFactoryImplStripe.java.
+            return ViewModelFactoryImplStripe.create(delegate, extras);
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -4,34 +4,47 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ViewModelFactoryImplStripe {
-   public static BaseViewModel create(Object delegate, ViewModelExtras extras) {
+   public static ViewModel create(Object delegate, CreationExtras extras) {
             LaunchArgs args = (LaunchArgs)((ArgsSupplier)delegate).invoke();
             String configKey = args.configKey;
             ClientConfig clientConfig = new ClientConfig(configKey);
             Application application = SharedUtils.requireApplication(extras);
-            DispatcherRef dispatcher = DispatcherHolder.DEFAULT;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             ClientSettings settings = ClientSettings.DEFAULT;
             settings.getClass();
-            CoroutineContextModule contextModule = new CoroutineContextModule((byte) 29);
-            LoggingModule loggingModule = new LoggingModule((byte) 29);
-            ValueProvider contextProvider = Providers.cached(new ProviderFactory(contextModule, (byte) 1));
+            ProtocolVariant contextModule = new ProtocolVariant((byte) 29);
+            ProtocolVariant loggingModule = new ProtocolVariant((byte) 29);
+            Provider contextProvider = DoubleCheck.provider(new ProviderFactory(contextModule, (byte) 1));
             ModuleFactory loggerBinding = StaticBindings.DEFAULT;
-            ValueProvider loggerProvider = Providers.cached(new CombinedFactory(loggingModule, loggerBinding, (byte) 0));
-            ValueFactory applicationValue = ValueFactory.of(application);
+            Provider loggerProvider = DoubleCheck.provider(new CombinedFactory(loggingModule, loggerBinding, (byte) 0));
+            Factory applicationValue = InstanceFactory.create(application);
             BindingFactory applicationBinding = new BindingFactory(applicationValue, (byte) 10);
             ProviderFactory applicationFactory = new ProviderFactory(applicationBinding, (byte) 10);
-            StateHandle stateHandle = ExtrasReader.createStateHandle(extras);
+            SavedStateHandle stateHandle = SavedStateHandleSupport.createSavedStateHandle(extras);
             PaymentConfigValueFetcher fetcher = new PaymentConfigValueFetcher(application, (byte) 2);
             ProductUsage usage = ProductUsage.PaymentElement;
             CoroutineContext workContext = (CoroutineContext)contextProvider.get();
             DefaultConfig defaultConfig = DefaultConfig.INSTANCE;
-            UiHelpers.checkNonNullProvides(defaultConfig);
+            Preconditions.checkNotNullFromProvides(defaultConfig);
             Object sharedFactory = AnalyticsEventFactory.SHARED;
             PaymentConfigValueFetcher eventFetcher = new PaymentConfigValueFetcher(application, (byte) 2);
-            UiHelpers.checkNonNullProvides(defaultConfig);
+            Preconditions.checkNotNullFromProvides(defaultConfig);
             AnalyticsEventFactory eventFactory = new AnalyticsEventFactory(application, eventFetcher, defaultConfig);
             ErrorLogger reporterLogger = (ErrorLogger)loggerProvider.get();
             CoroutineContext reporterContext = (CoroutineContext)contextProvider.get();

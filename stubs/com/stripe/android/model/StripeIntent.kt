@@ -6,6 +6,15 @@ import android.net.Uri
 import com.stripe.android.core.model.StripeModel
 
 interface StripeIntent {
+    /** The intent's id: none here. */
+    fun getId(): String? = null
+
+    /** The intent's client secret: none here. */
+    fun a(): String? = null
+
+    /** R8's f0(): false unless an intent says otherwise. */
+    fun f0(): Boolean = false
+
 
     abstract class NextActionData : StripeModel {
 

@@ -13,11 +13,12 @@ class PaymentMethodMetadata(
     @JvmField val b: BillingCollection,
     @JvmField val q: DefaultBillingDetails?,
     @JvmField val R: FinancialConnectionsAvailability?,
-    @JvmField val G: Any?,
+    @JvmField val G: com.stripe.android.paymentsheet.model.PaymentMethodIncentive?,
     private val supportedPaymentMethods: List<String>,
 ) {
-    class SheetConfiguration(private val opensFormAtOnce: Boolean) {
-        fun f0(): Boolean = opensFormAtOnce
+    /** The sheet's intent as the copies read it (a_2). */
+    class SheetConfiguration(private val opensFormAtOnce: Boolean) : com.stripe.android.model.StripeIntent {
+        override fun f0(): Boolean = opensFormAtOnce
     }
 
     class BillingCollection(@JvmField val c: CollectionMode, @JvmField val e: Boolean)
@@ -49,4 +50,25 @@ class PaymentMethodMetadata(
 
     /** How the mandate terms of that type show in its form: none here. */
     fun c0(type: unnamed.PaymentMethodType): Any? = null
+
+    /** The wallet of that payment method type (ProviderFactory's form): none here. */
+    fun c0(type: com.stripe.android.model.PaymentMethod.Type): unnamed.WalletType? = null
+
+    /** Whether saving is allowed (O), the save-consent behaviour (D), the customer (x), the form's
+     *  attributes (E), the default billing address (r), the consent settings (H), the merchant's name
+     *  (p) and whether checkbox labels show (M), as ProviderFactory reads them: none set here. */
+    @JvmField val O: Boolean = false
+    @JvmField val D: PaymentMethodSaveConsentBehavior? = null
+    @JvmField val x: CustomerMetadata? = null
+    @JvmField val E: unnamed.Attributes? = null
+    @JvmField val r: com.stripe.android.paymentsheet.addresselement.AddressDetails? = null
+    @JvmField val H: unnamed.ConsentSettings? = null
+    @JvmField val p: String? = null
+    @JvmField val M: Boolean = false
+
+    /** The supported payment method of that code: none here. */
+    fun P(code: String): unnamed.SupportedPaymentMethod? = null
+
+    /** The selectable item of that code: none here. */
+    fun p(code: String, isEditing: Boolean): unnamed.PaymentSelectionItem? = null
 }
