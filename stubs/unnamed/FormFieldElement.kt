@@ -8,6 +8,9 @@ import com.stripe.android.uicore.elements.IdentifierSpec
 /** What drives a field element: the value it holds (none unless it says so). */
 interface FieldController {
     fun getFieldValue(): ObservableState = ConstantStates.of(null)
+
+    /** Pre-fills the field from raw values: the stand-in keeps none. */
+    fun setRawValues(values: Map<*, *>?) {}
 }
 
 /** The dropdown of a country's administrative areas. */

@@ -1,6 +1,32 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.material3.ColorScheme as ColorPalette
+import androidx.compose.material3.Typography as TypeScale
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
+import androidx.compose.runtime.Composer.Companion as ComposerDefaults
+import androidx.compose.runtime.MutableLongState as LongStateValue
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import kotlin.jvm.internal.Ref.IntRef as IntCounter
+import unnamed.ButtonClickAction as ClickAction
+import unnamed.ButtonDefaults as ButtonStyles
+import unnamed.ComposedModifiers as ModifierMaterializer
+import unnamed.EmptyLists as EmptyElements
+import unnamed.Exercise as TimedLabel
+import unnamed.Insets as PaddingSpec
+import unnamed.ScreenContentLambda as CardContent
+import unnamed.ScreenLocals as ColorPaletteLocals
+import unnamed.ScreenLocals as TypeScaleLocals
+import unnamed.UiNodeCompanion as UiNodeSetters
+import unnamed.currentLocals as currentLocalMap
+import unnamed.end as endNode
+import unnamed.isSkipping as canSkip
 import com.stripe.android.core.strings.ResolvableString
 import com.stripe.android.link.LinkAppearance
 import com.stripe.android.uicore.elements.IdentifierSpec
@@ -17,8 +43,8 @@ public class ContentLambda(
      * arguments throws ClassCastException. The meaning of p0 and p1 also depends on the branch.
      */
     public override fun invoke(p0: Any?, p1: Any?): Any? {
-        val empty = ComposerDefaults.EMPTY
-        val emptyModifier = EmptyModifier.INSTANCE
+        val empty = ComposerDefaults.Empty
+        val emptyModifier = EmptyModifier
         // Any switchId outside 0..21, negatives included, runs the final error-view branch.
         return when (this.switchId.toInt()) {
             0 -> {
@@ -42,7 +68,7 @@ public class ContentLambda(
                     localEmail = null
                 }
                 val collection = (if (localEmail != null) {
-                    kotlin.collections.a.b(localEmail)
+                    kotlin.collections.listOf(localEmail)
                 } else {
                     EmptyElements.INSTANCE
                 }) as Collection<FieldController>
