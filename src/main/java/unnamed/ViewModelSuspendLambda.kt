@@ -7,7 +7,7 @@ class ViewModelSuspendLambda(
 ) : ks7(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
-    override fun create(value: Any?, completion: f91<*>): f91<Unit> {
+    override fun create(value: Any?, completion: f91<Unit>): f91<Unit> {
         return ViewModelSuspendLambda(
             viewModel,
             thisApply,
@@ -16,7 +16,7 @@ class ViewModelSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p1 as ac1, p2 as f91<*>) as ViewModelSuspendLambda).invokeSuspend(Unit)
+        (create(p1 as ac1, p2 as f91<Unit>) as ViewModelSuspendLambda).invokeSuspend(Unit)
         // The result of invokeSuspend is discarded and COROUTINE_SUSPENDED is always returned.
         return bc1.COROUTINE_SUSPENDED
     }

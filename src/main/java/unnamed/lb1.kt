@@ -16,4 +16,8 @@ object lb1 {
         ResultKt.throwOnFailure(result)
         return IllegalStateException("a call that never returns has returned")
     }
+
+    /** The same error, as ViewModelSuspendLambda.kt's resume after a collect that never returns builds it. */
+    @JvmStatic
+    fun c(result: Any?): Throwable = f(result)
 }
