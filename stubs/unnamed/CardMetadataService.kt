@@ -34,6 +34,16 @@ open class CardMetadataService(
     open fun performRequest(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, continuation: Continuation<*>): Any? = null
 
     open fun performLookup(continuation: Continuation<*>, first: Any?, second: Any?, third: Any?): Any? = null
+
+    /** The payment analytics factory and the executor of its requests (MultiActionFunction kinds 27-29): nothing is sent. */
+    @JvmField
+    val analyticsFactory: AnalyticsFactory = AnalyticsFactory()
+
+    @JvmField
+    val requestExecutor: EventRequestExecutor = EventRequestExecutor()
+
+    /** The error message that a call's result reports to analytics: none here. */
+    open fun mapValue(result: Any?): String? = null
 }
 
 /** The R8-renamed owner (yl7) of a suspend function that SuspendCallContinuation re-enters. */

@@ -47,13 +47,31 @@ class LaunchCallback(
 )
 
 /** The saved state that a confirmation keeps across process death. */
-class StateHandle
+class StateHandle {
+    /** The value saved under key: nothing is saved here. */
+    fun get(key: String): Any? = null
+
+    /** Saves value under key (R8's argument order): nothing is kept. */
+    fun put(value: Any?, key: String) {}
+}
 
 /** Reads and resolves the options of one kind, known by key. */
 abstract class OptionResolver(val key: String) {
     abstract fun castOption(option: ConfirmationHandler.Option): ConfirmationHandler.Option?
 
     abstract suspend fun resolve(option: ConfirmationHandler.Option, args: ConfirmationHandler.Args): ResolvedAction
+
+    /** What a launched option's result comes to: nothing is ever confirmed here, so it fails. */
+    open fun toResult(
+        option: ConfirmationHandler.Option?,
+        args: ConfirmationHandler.Args,
+        mode: Any?,
+        isAwaitingForResult: Boolean,
+        result: android.os.Parcelable,
+    ): ConfirmationResult {
+        val error = IllegalStateException("No payment is confirmed here")
+        return FailAction(error, errorMessageOf(error), ErrorType.INTERNAL)
+    }
 }
 
 /** A text given by a string resource. */

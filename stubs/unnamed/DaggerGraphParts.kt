@@ -7,6 +7,7 @@
 
 package unnamed
 
+import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetActivityArgs
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.k
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.i
 import dagger.internal.Provider
@@ -19,8 +20,8 @@ class BacsLauncherFactory(@Suppress("UNUSED_PARAMETER") defaults: k)
 /** The CVC re-entry screen's launcher factory. */
 class CvcRecollectionLauncherFactory
 
-/** Asks for a saved card's CVC again before a payment. */
-class CvcRecollectionHandler(
+/** Asks for a saved card's CVC again before a payment (open: its launcher holder h is one). */
+open class CvcRecollectionHandler(
     @Suppress("UNUSED_PARAMETER") launcherFactory: CvcRecollectionLauncherFactory,
     @Suppress("UNUSED_PARAMETER") defaults: i,
 )
@@ -71,7 +72,13 @@ class LinkedFactory(vararg inputs: Any?) : GraphFactory()
 
 class ManagerFactory(vararg inputs: Any?) : GraphFactory()
 
-class ModeResolver(vararg inputs: Any?) : GraphFactory()
+class ModeResolver(vararg inputs: Any?) : GraphFactory() {
+    companion object {
+        /** The mode that the Financial Connections sheet's arguments ask for (MultiActionFunction kind 7): a stand-in sheet takes the web's. */
+        @JvmStatic
+        fun resolveMode(args: FinancialConnectionsSheetActivityArgs): FinishMode = FinishMode.Web
+    }
+}
 
 class InnerFactory(vararg inputs: Any?) : GraphFactory()
 

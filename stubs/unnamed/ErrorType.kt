@@ -3,4 +3,4 @@
 // confirmation tells of. Stripe's error reports go nowhere here.
 package unnamed
 
-enum class ErrorType { PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND }
+enum class ErrorType { PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND, INTERNAL }

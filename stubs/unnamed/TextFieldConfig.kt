@@ -3,6 +3,7 @@
 package unnamed
 
 import com.stripe.android.core.strings.ResolvableString
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Turns what is typed into the field's value; a lenient field accepts a complete, invalid text. */
 class TextFieldConfig(private val lenient: Boolean) {
@@ -19,6 +20,13 @@ class ResolvableStringOwner(
 
 /** Whether what is typed is valid and complete. */
 class FieldState(private val valid: Boolean, private val complete: Boolean) {
+    /** The field's focus flag (view) and its state holder, as MultiActionFunction's kinds 23 and 24 set them. */
+    @JvmField
+    val view: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    @JvmField
+    val stateHolder: Any = MutableStateFlow(false)
+
     fun isValid(): Boolean = valid
 
     fun isComplete(): Boolean = complete

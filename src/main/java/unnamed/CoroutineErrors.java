@@ -14,4 +14,9 @@ public final class CoroutineErrors {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws IllegalStateException with message (Kotlin's error(), as Compose's autofill calls it). */
+    public static void warn(String message) {
+        throw new IllegalStateException(message);
+    }
 }

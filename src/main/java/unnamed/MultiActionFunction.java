@@ -5,6 +5,20 @@ import android.os.Handler;
 import android.os.Parcelable;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.autofill.AndroidAutofill;
+import androidx.compose.ui.autofill.Autofill;
+import androidx.compose.ui.autofill.AutofillNode;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+
 import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetActivityArgs;
 import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetInstantDebitsResult;
 import com.stripe.android.model.AndroidVerificationObject;
@@ -17,8 +31,8 @@ import com.stripe.android.model.PaymentMethodUpdateParams;
 import com.stripe.android.model.RadarOptions;
 import com.stripe.android.model.StripeIntent;
 import com.stripe.android.networking.PaymentAnalyticsEvent;
-import com.stripe.android.paymentelement.confirmation.ConfirmationHandler$Args;
-import com.stripe.android.paymentelement.confirmation.ConfirmationMediator$Parameters;
+import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
+import com.stripe.android.paymentelement.confirmation.ConfirmationMediator;
 import com.stripe.android.paymentelement.confirmation.PaymentMethodConfirmationOption;
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResponseInternal;
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity;
@@ -29,10 +43,18 @@ import com.stripe.android.stripe3ds2.transaction.ChallengeResult;
 
 import java.util.Set;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.DeserializationStrategy;
+
+import javax.inject.Provider;
 
 import org.json.JSONObject;
 
@@ -54,7 +76,7 @@ public final class MultiActionFunction implements Function1 {
          case 0:
             return handle_0((AddressInput) input);
          case 1:
-            return handle_1((FocusChange) input);
+            return handle_1((FocusState) input);
          case 2:
              return handle_2((StripeIntent) input);
          case 3:
@@ -62,7 +84,7 @@ public final class MultiActionFunction implements Function1 {
          case 4:
             return handle_4((CvcRecollectionInput) input);
          case 5:
-            return handle_5((LayoutMeasureScope) input);
+            return handle_5((LayoutCoordinates) input);
          case 6:
             return handle_6((String) input);
          case 7:
@@ -80,21 +102,21 @@ public final class MultiActionFunction implements Function1 {
          case 13:
             return handle_13((ConfirmationExecutor) input);
          case 14:
-            return handle_14((Marker) input);
+            return handle_14((DisposableEffectScope) input);
          case 15:
             return handle_15((Target) input);
          case 16:
-            return handle_16((LayoutMeasureScope) input);
+            return handle_16((LayoutCoordinates) input);
          case 17:
-            return handle_17((AuthParams) input);
+            return handle_17((AuthHost) input);
          case 18:
             return handle_18((UpdateSignal) input);
          case 19:
-            return handleInternal_19((FocusChange) input);
+            return handleInternal_19((FocusState) input);
          case 20:
-            return handleInternal_20((FocusChange) input);
+            return handleInternal_20((FocusState) input);
          case 21:
-            return handle_21((Marker) input);
+            return handle_21((DisposableEffectScope) input);
          case 22:
              return handle_22((LoadingViewHolder) input);
          case 23:
@@ -131,31 +153,31 @@ public final class MultiActionFunction implements Function1 {
       return Unit.INSTANCE;
    }
 
-    private Object handle_1(FocusChange focusChange) {
+    private Object handle_1(FocusState focusChange) {
       focusChange.getClass();
-      FocusNode focusNode = (FocusNode) arg2;
-      Bounds nodeBounds = focusNode.bounds;
-      int nodeId = focusNode.id;
-      AutofillSessionHolder autofillSession = (AutofillSessionHolder) arg1;
+      AutofillNode focusNode = (AutofillNode) arg2;
+      androidx.compose.ui.geometry.Rect nodeBounds = focusNode.getBoundingBox();
+      int nodeId = focusNode.getId();
+      Autofill autofillSession = (Autofill) arg1;
       if (nodeBounds != null && autofillSession != null) {
          if (focusChange.isFocused()) {
-            AutofillSession asHolder = (AutofillSession) autofillSession;
-            Bounds bounds = focusNode.bounds;
+            AndroidAutofill asHolder = (AndroidAutofill) autofillSession;
+            androidx.compose.ui.geometry.Rect bounds = focusNode.getBoundingBox();
             if (bounds == null) {
                CoroutineErrors.warn("requestAutofill called before onChildPositioned()");
                return null;
             } else {
                Rect boundingBox = new Rect(
-                  Math.round(bounds.left),
-                  Math.round(bounds.top),
-                  Math.round(bounds.right),
-                  Math.round(bounds.bottom)
+                  Math.round(bounds.getLeft()),
+                  Math.round(bounds.getTop()),
+                  Math.round(bounds.getRight()),
+                  Math.round(bounds.getBottom())
                );
-               asHolder.session.notifyViewEntered(asHolder.autofillId, nodeId, boundingBox);
+               asHolder.getAutofillManager().notifyViewEntered(asHolder.getView(), nodeId, boundingBox);
             }
          } else {
-            AutofillSession session = (AutofillSession) autofillSession;
-            session.session.notifyViewExited(session.autofillId, nodeId);
+            AndroidAutofill session = (AndroidAutofill) autofillSession;
+            session.getAutofillManager().notifyViewExited(session.getView(), nodeId);
          }
 
          return Unit.INSTANCE;
@@ -185,18 +207,18 @@ public final class MultiActionFunction implements Function1 {
 
     private Object handle_3(Parcelable state) {
       ConfirmationDelegate delegate = (ConfirmationDelegate) arg2;
-      ResultCallback callback = (ResultCallback) arg1;
+      Function1 callback = (Function1) arg1;
       state.getClass();
-      StateStore store = delegate.store;
-      String key = delegate.key;
-      ConfirmationMediator$Parameters parameters = (ConfirmationMediator$Parameters) store.get(key);
+      StateHandle store = delegate.getRegistry();
+      String key = delegate.getKey();
+      ConfirmationMediator.Parameters parameters = (ConfirmationMediator.Parameters) store.get(key);
       ConfirmationResult result;
       if (parameters != null) {
          store.put(null, key);
-         result = delegate.definition.toResult(parameters.a, parameters.b, parameters.c, parameters.d, state);
+         result = delegate.getResolver().toResult(parameters.a, parameters.b, parameters.c, parameters.d, state);
       } else {
          IllegalStateException e = new IllegalStateException("Arguments should have been initialized before handling result!");
-         result = new FailedConfirmation(e, ErrorMessages.fromThrowable(e), ErrorType.INTERNAL);
+         result = new FailAction(e, ConfirmationResultsKt.errorMessageOf(e), ErrorType.INTERNAL);
       }
       callback.invoke(result);
       return Unit.INSTANCE;
@@ -204,23 +226,23 @@ public final class MultiActionFunction implements Function1 {
 
    private Object handle_4(CvcRecollectionInput input) {
       CvcRecollectionHandler handler = (CvcRecollectionHandler) arg2;
-      ConfirmationHandler$Args args = (ConfirmationHandler$Args) arg1;
+      ConfirmationHandler.Args args = (ConfirmationHandler.Args) arg1;
       input.getClass();
       PaymentSheet$Appearance appearance = args.c;
       boolean liveMode = args.a.f0();
       com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.h launcherHolder = (com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.h) handler;
       appearance.getClass();
       String lastFour = input.lastFour;
-      launcherHolder.a.a(new CvcRecollectionContract.Args(lastFour != null ? lastFour : "", input.brand, appearance, !liveMode), null);
+      launcherHolder.a.launch(new CvcRecollectionContract.Args(lastFour != null ? lastFour : "", input.brand, appearance, !liveMode), null);
       return Unit.INSTANCE;
    }
 
-    private Object handle_5(LayoutMeasureScope measure) {
+    private Object handle_5(LayoutCoordinates measure) {
       measure.getClass();
-      MutableBoolean measured = (MutableBoolean) arg2;
+      Ref.BooleanRef measured = (Ref.BooleanRef) arg2;
       if (!measured.element) {
          // lower 32 bits of the packed size
-         ((MutableInt) arg1).element += (int) (measure.measuredSize() & 0xffffffffL);
+         ((MutableInt) arg1).element += (int) (SizeCallbackParts.size(measure) & 0xffffffffL);
          measured.element = true;
       }
 
@@ -229,15 +251,15 @@ public final class MultiActionFunction implements Function1 {
 
     private Object handle_6(String json) {
       JsonDecoderHolder holder = (JsonDecoderHolder) arg2;
-      Deserializer deserializer = (Deserializer) arg1;
+      DeserializationStrategy deserializer = (DeserializationStrategy) arg1;
       json.getClass();
       Object value;
       try {
-         OutcomeCompanion companion = Outcome.Companion;
+         Outcome.Companion companion = Outcome.Companion;
          value = holder.decoder.decodeFromString(deserializer, json);
       } catch (Throwable e) {
-         OutcomeCompanion companion = Outcome.Companion;
-         value = new Failure(e);
+         Outcome.Companion companion = Outcome.Companion;
+         value = new ResultFailure(e);
       }
       return new Outcome(value);
    }
@@ -246,9 +268,9 @@ public final class MultiActionFunction implements Function1 {
       String url = (String) arg2;
       ArgsHolder holder = (ArgsHolder) arg1;
       FinancialConnectionsSheetActivityArgs activityArgs = holder.activityArgs;
-      LaunchContext context = holder.context;
+      CoroutineContext context = holder.context;
       page.getClass();
-      if (StringsKt.u(url, page.success, false)) {
+      if (StringsKt.startsWith(url, page.success, false)) {
          int ordinal = ModeResolver.resolveMode(activityArgs).ordinal();
          if (ordinal != 0) {
             if (ordinal != 1) {
@@ -256,14 +278,14 @@ public final class MultiActionFunction implements Function1 {
                   Preconditions.fail();
                   return null;
                }
-               AsyncKt.launch(CoroutineScopes.scopeOf(holder), context, new LaunchLinkAction(holder, false, null), 2);
+               AsyncKt.launch(ViewModelKt.getViewModelScope(holder), context, new LaunchLinkAction(holder, false, null), 2);
             } else {
-               AsyncKt.launch(CoroutineScopes.scopeOf(holder), null, new OpenUrlAction(null, holder, url), 3);
+               AsyncKt.launch(ViewModelKt.getViewModelScope(holder), null, new OpenUrlAction(null, holder, url), 3);
             }
          } else {
-            AsyncKt.launch(CoroutineScopes.scopeOf(holder), context, new LaunchSettingsAction(holder, false, null), 2);
+            AsyncKt.launch(ViewModelKt.getViewModelScope(holder), context, new LaunchSettingsAction(holder, false, null), 2);
          }
-      } else if (StringsKt.u(url, page.cancel, false)) {
+      } else if (StringsKt.startsWith(url, page.cancel, false)) {
          int ordinal = ModeResolver.resolveMode(activityArgs).ordinal();
          if (ordinal != 0) {
             if (ordinal != 1) {
@@ -271,15 +293,15 @@ public final class MultiActionFunction implements Function1 {
                   Preconditions.fail();
                   return null;
                }
-               AsyncKt.launch(CoroutineScopes.scopeOf(holder), context, new LaunchLinkAction(holder, true, null), 2);
+               AsyncKt.launch(ViewModelKt.getViewModelScope(holder), context, new LaunchLinkAction(holder, true, null), 2);
             } else {
-               AsyncKt.launch(CoroutineScopes.scopeOf(holder), null, new FallbackAction(holder, null), 3);
+               AsyncKt.launch(ViewModelKt.getViewModelScope(holder), null, new FallbackAction(holder, null), 3);
             }
          } else {
-            AsyncKt.launch(CoroutineScopes.scopeOf(holder), context, new LaunchSettingsAction(holder, true, null), 2);
+            AsyncKt.launch(ViewModelKt.getViewModelScope(holder), context, new LaunchSettingsAction(holder, true, null), 2);
          }
       } else {
-         AsyncKt.launch(CoroutineScopes.scopeOf(holder), null, new DefaultUrlAction(null, holder, url), 3);
+         AsyncKt.launch(ViewModelKt.getViewModelScope(holder), null, new DefaultUrlAction(null, holder, url), 3);
       }
 
       return Unit.INSTANCE;
@@ -310,7 +332,7 @@ public final class MultiActionFunction implements Function1 {
 
       private Object handleInternal_11(Boolean availability) {
       com.stripe.android.paymentsheet.addresselement.j0 controller = (com.stripe.android.paymentsheet.addresselement.j0) this.arg2;
-      AnimatedState state = (AnimatedState) this.arg1;
+      State state = (State) this.arg1;
       availability.getClass();
       ObjectHelpers.setVisible(!(Boolean) state.getValue(), controller.w, null);
       return Unit.INSTANCE;
@@ -342,7 +364,7 @@ public final class MultiActionFunction implements Function1 {
       }
    }
 
-    private Object handle_14(Marker scope) {
+    private Object handle_14(DisposableEffectScope scope) {
       View view = (View) arg2;
       MutableState state = (MutableState) arg1;
       scope.getClass();
@@ -353,7 +375,7 @@ public final class MultiActionFunction implements Function1 {
 
     private Object handle_15(Target target) {
       Source source = (Source)this.arg2;
-      StateHolder holder = (StateOwner)this.arg1;
+      StateOwner holder = (StateOwner)this.arg1;
       target.text = source.text;
       Type type = source.type;
       if (type != null) {
@@ -368,35 +390,35 @@ public final class MultiActionFunction implements Function1 {
       return Unit.INSTANCE;
    }
 
-    private Object handle_16(LayoutMeasureScope layout) {
+    private Object handle_16(LayoutCoordinates layout) {
       layout.getClass();
       ((Function2)arg2).invoke(((ValueHolder)arg1).value, layout);
       return Unit.INSTANCE;
    }
 
-    private Object handle_17(AuthParams authParams) {
-      InstanceProvider provider = (InstanceProvider) arg2;
+    private Object handle_17(AuthHost authParams) {
+      Provider provider = (Provider) arg2;
       DefaultReturnUrl returnUrl = (DefaultReturnUrl) arg1;
       authParams.getClass();
-      ResultLauncher activityResultLauncher = ((LauncherHolder)provider.get()).launcher;
+      ActivityResultLauncher activityResultLauncher = ((LauncherHolder)provider.get()).launcher;
       return activityResultLauncher != null ? new LauncherWrapper(activityResultLauncher) : new AuthBrowserLauncher(authParams, returnUrl);
    }
 
     private Object handle_18(UpdateSignal signal) {
-        AnimatedState buttonHolder = (MutableState)arg1;
-        AnimatedState buttonState = (AnimatedState)this.arg2;
+        State buttonHolder = (MutableState)arg1;
+        State buttonState = (State)this.arg2;
         signal.getClass();
         PrimaryButton button = (PrimaryButton) buttonHolder.getValue();
         if (button != null) {
-           button.d((ButtonState)buttonState.getValue());
+           button.d((n76)buttonState.getValue());
         }
 
         return Unit.INSTANCE;
      }
 
-    private Object handleInternal_19(FocusChange event) {
-      PaymentMethodHolder fieldHolder = (PaymentMethodHolder) this.arg2;
-      SelectionController selectionController = (SelectionController)this.arg1;
+    private Object handleInternal_19(FocusState event) {
+      CoroutineScope fieldHolder = (CoroutineScope) this.arg2;
+      BringIntoViewRequester selectionController = (BringIntoViewRequester)this.arg1;
       event.getClass();
       if (event.isFocused()) {
          AsyncKt.launch(fieldHolder, null, new ClearErrorAction(selectionController, null), 3);
@@ -405,8 +427,8 @@ public final class MultiActionFunction implements Function1 {
       return Unit.INSTANCE;
    }
 
-    private Object handleInternal_20(FocusChange event) {
-      FieldConfig config = (FieldConfig)this.arg2;
+    private Object handleInternal_20(FocusState event) {
+      PhoneNumberController config = (PhoneNumberController)this.arg2;
       MutableState focusedState = (MutableState)this.arg1;
       event.getClass();
       if (((Boolean)focusedState.getValue()).booleanValue() != event.isFocused()) {
@@ -419,7 +441,7 @@ public final class MultiActionFunction implements Function1 {
 
     private Object handleInternal_23(Boolean availability) {
       FieldState fieldState = (FieldState)this.arg2;
-      AnimatedState state = (MutableState)this.arg1;
+      State state = (MutableState)this.arg1;
       availability.getClass();
       ObjectHelpers.setVisible(!(Boolean)state.getValue(), fieldState.view, null);
         return Unit.INSTANCE;
@@ -427,23 +449,23 @@ public final class MultiActionFunction implements Function1 {
 
     private Object handleInternal_24(Boolean availability) {
         FieldState fieldState = (FieldState)this.arg2;
-        AnimatedState state = (MutableState)this.arg1;
+        State state = (MutableState)this.arg1;
         availability.getClass();
-        ObjectHelpers.setVisible(!(Boolean)state.getValue(), (MutableFlow)fieldState.stateHolder, null);
+        ObjectHelpers.setVisible(!(Boolean)state.getValue(), (MutableStateFlow)fieldState.stateHolder, null);
         return Unit.INSTANCE;
      }
 
     private Object handleInternal_25(Boolean availability) {
       FieldHolder fieldHolder = (FieldHolder)this.arg2;
-      AnimatedState state = (MutableState)this.arg1;
+      State state = (MutableState)this.arg1;
       availability.getClass();
       ObjectHelpers.setVisible(!(Boolean)state.getValue(), fieldHolder.view, null);
       return Unit.INSTANCE;
    }
 
-    private Object handle_21(Marker scope) {
+    private Object handle_21(DisposableEffectScope scope) {
       LifecycleCallbacks callbacks = (LifecycleCallbacks)arg2;
-      LifecycleHost owner = (LifecycleHost)arg1;
+      LifecycleOwner owner = (LifecycleOwner)arg1;
       scope.getClass();
       LifecycleObserverAdapter observer = new LifecycleObserverAdapter(callbacks);
       owner.getLifecycle().addObserver(observer);
@@ -470,7 +492,7 @@ public final class MultiActionFunction implements Function1 {
       int activityConstant = Stripe3ds2TransactionActivity.q;
       challengeResult.getClass();
       return AsyncKt.launch(
-         ComposableTextUtils.scopeOf(activity),
+         LifecycleOwnerKt.getLifecycleScope(activity),
          null,
          new ChallengeAction(activity, challengeResult, callback, null),
             3
@@ -487,7 +509,7 @@ public final class MultiActionFunction implements Function1 {
          paymentMethodCode = createParams.a;
       }
 
-      String errorValue = service.mapValue(result.getValue());
+      String errorValue = service.mapValue(result.unbox());
       factory.getClass();
       AnalyticsRequest request = AnalyticsFactory.createEvent(factory, PaymentAnalyticsEvent.SetupIntentConfirm, null, paymentMethodCode, null, errorValue, 26);
       service.requestExecutor.execute(request);
@@ -509,8 +531,8 @@ public final class MultiActionFunction implements Function1 {
    }
 
     private Object handle_22(LoadingViewHolder fields) {
-      MutableObject current = (MutableObject)this.arg2;
-      AnimatedState loading = (AnimatedState)this.arg1;
+      Ref.ObjectRef current = (Ref.ObjectRef)this.arg2;
+      State loading = (State)this.arg1;
       fields.getClass();
       if ((Boolean)loading.getValue()) {
          LoadingViewHolder curLoadingViewHolder = (LoadingViewHolder)current.element;

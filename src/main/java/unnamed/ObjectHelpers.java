@@ -29,4 +29,9 @@ public final class ObjectHelpers {
     public static void assign(Object value, MutableState2 state, Object expected) {
         state.updateState(expected, value);
     }
+
+    /** A MutableStateFlow's value set to the flag (R8's outlined setter; the last argument is left null). */
+    public static void setVisible(boolean value, kotlinx.coroutines.flow.MutableStateFlow flow, Object unused) {
+        flow.setValue(value);
+    }
 }

@@ -26,4 +26,9 @@ public final class Preconditions {
             reportError(message);
         }
     }
+
+    /** Throws IllegalStateException with message (Kotlin's error()). */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -66,7 +66,13 @@ class CardParams(
 class MandateDataParams : PlainParcelable
 
 /** Radar's fraud-check options. */
-class RadarOptions : PlainParcelable
+class RadarOptions() : PlainParcelable {
+    /** The hCaptcha token and Play Integrity's verification object (dropped). */
+    constructor(hCaptchaToken: String?, androidVerificationObject: AndroidVerificationObject?) : this()
+}
+
+/** A Play Integrity verification token that goes with Radar's options. */
+class AndroidVerificationObject(val token: String?)
 
 /** The params a setup intent is confirmed with. */
 class ConfirmSetupIntentParams(
@@ -83,7 +89,10 @@ class ConfirmSetupIntentParams(
     radarOptions: RadarOptions?,
     clientAttributionMetadata: ClientAttributionMetadata?,
     confirmationToken: String?,
-)
+) {
+    /** R8's name of the new payment method's params. */
+    @JvmField val c: PaymentMethodCreateParams? = paymentMethodCreateParams
+}
 
 /** The client context a confirmation token is created with. */
 class ConfirmationTokenClientContextParams(

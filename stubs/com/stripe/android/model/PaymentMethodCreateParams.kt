@@ -44,6 +44,9 @@ class PaymentMethodCreateParams(private val params: Map<String, Any?>, @JvmField
         @Suppress("UNUSED_PARAMETER") accountType: Any?,
         @Suppress("UNUSED_PARAMETER") accountHolderType: Any?,
     )
+
+    /** The SDK products that made the params (R8's n): none here. */
+    fun n(): Set<String> = emptySet()
 }
 
 /** R8's name of PaymentMethodCreateParams' factory of Link params. */

@@ -3,5 +3,8 @@
 package com.stripe.android.model
 
 open class PaymentMethodUpdateParams {
+    /** The SDK products that made the params (R8's p): none here. */
+    fun p(): Set<String> = emptySet()
+
     class Card : PaymentMethodUpdateParams()
 }

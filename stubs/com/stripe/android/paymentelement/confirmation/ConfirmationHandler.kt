@@ -15,18 +15,21 @@ interface ConfirmationHandler {
 
     /** The intent that the option confirms. Its CREATOR is the SDK's merged creator ParcelCreator (kind 22). */
     class Args() {
-        /** As ParcelCreator builds it; the values are dropped. */
+        /** R8's names of the intent (a) and the sheet's appearance (c). */
+        @JvmField var a: StripeIntent? = null
+        @JvmField var c: `PaymentSheet$Appearance`? = null
+
+        /** As ParcelCreator builds it; the intent and appearance are kept. */
         constructor(
             intent: StripeIntent?,
             confirmationOption: Option?,
             appearance: `PaymentSheet$Appearance`?,
             initializationMode: `PaymentElementLoader$InitializationMode`?,
             shippingDetails: AddressDetails?,
-        ) : this()
-
-        /** The intent (a): none here. */
-        @JvmField
-        val a: StripeIntent? = null
+        ) : this() {
+            a = intent
+            c = appearance
+        }
 
         companion object {
             @Suppress("UNCHECKED_CAST")

@@ -10,5 +10,11 @@ class ConfirmationMediator {
         confirmationArgs: ConfirmationHandler.Args,
         deferredIntentConfirmationType: ConfirmationMode?,
         isAwaitingForResult: Boolean,
-    )
+    ) {
+        /** R8's names of the four values (MultiActionFunction kind 3 reads them). */
+        @JvmField val a: ConfirmationHandler.Option? = confirmationOption
+        @JvmField val b: ConfirmationHandler.Args = confirmationArgs
+        @JvmField val c: ConfirmationMode? = deferredIntentConfirmationType
+        @JvmField val d: Boolean = isAwaitingForResult
+    }
 }

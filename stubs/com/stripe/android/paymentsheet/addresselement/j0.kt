@@ -27,4 +27,8 @@ class j0 {
 
     @JvmField
     val b: Any = ScreenNavigator()
+
+    /** Whether the autocomplete field is shown (w), as MultiActionFunction's kind 11 sets it. */
+    @JvmField
+    val w: MutableStateFlow<Boolean> = MutableStateFlow(false)
 }
