@@ -102,9 +102,18 @@ object bw3 {
     /** The message of a Link confirmation's failure (LinkConfirmationHandler): errorMessageOf. */
     @JvmStatic
     fun T(error: Throwable): com.stripe.android.core.strings.ResolvableString = errorMessageOf(error)
+
+    /** activity-compose's BackHandler (ComposeSlotLambda); bit 0 of defaults leaves it enabled. */
+    @JvmStatic
+    fun d(enabled: Boolean, onBack: () -> Unit, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int, defaults: Int) =
+        composeIn(composer) { androidx.activity.compose.BackHandler(defaults and 1 != 0 || enabled, onBack) }
 }
 
 object um3 {
+    /** A form's spacer of a kind (ComposeSlotLambda): its body is in no file, so it draws nothing. */
+    @JvmStatic
+    fun g(@Suppress("UNUSED_PARAMETER") kind: qe2, @Suppress("UNUSED_PARAMETER") height: Float, @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) {}
+
     @JvmField
     val n = ConstantFactory()
 

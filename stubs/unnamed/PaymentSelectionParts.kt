@@ -38,6 +38,15 @@ abstract class w79 {
         /** A Link factory without inputs that R8 keeps here as its instance (LinkComponentImpl). */
         @JvmField
         val l = ConstantFactory()
+
+        /** Compose's materializeModifier (ComposeSlotLambda). */
+        @JvmStatic
+        fun L(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+            ComposedModifiers.materialize(composer, modifier)
+
+        /** The address element's navigator, remembered (ComposeSlotLambda): none here. */
+        @JvmStatic
+        fun P(@Suppress("UNUSED_PARAMETER") navigators: Any?, @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int): Any? = null
     }
 }
 

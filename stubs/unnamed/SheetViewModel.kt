@@ -120,12 +120,22 @@ class SelectionStateHolder(initial: Any?) {
 class SelectionUpdater(private val update: Function1<Any?, Any?>, private val holder: Any)
 
 /** R8's merged lambdas that the form's interactor is given (m8: reports a selection; um1: closes). */
-class m8(
-    private val viewModel: SheetViewModel,
-    private val metadata: PaymentMethodMetadata,
-    private val updater: SelectionUpdater,
-    private val kind: Int,
-) : (Any?) -> Any? {
+class m8 private constructor(private val kind: Int) : (Any?) -> Any? {
+    constructor(
+        @Suppress("UNUSED_PARAMETER") viewModel: SheetViewModel,
+        @Suppress("UNUSED_PARAMETER") metadata: PaymentMethodMetadata,
+        @Suppress("UNUSED_PARAMETER") updater: SelectionUpdater,
+        kind: Int,
+    ) : this(kind)
+
+    /** The address element's result handler (ComposeSlotLambda, R8's byte kind 0): its work is in no file. */
+    constructor(
+        @Suppress("UNUSED_PARAMETER") scope: kotlinx.coroutines.CoroutineScope,
+        @Suppress("UNUSED_PARAMETER") navigator: Any?,
+        @Suppress("UNUSED_PARAMETER") activity: com.stripe.android.paymentsheet.addresselement.AddressElementActivity,
+        kind: Byte,
+    ) : this(kind.toInt())
+
     /** What the selection screen asks of it (PaymentSelectionViewModel's requested type): none here. */
     override fun invoke(value: Any?): Any? = null
 }

@@ -16,8 +16,14 @@ import com.stripe.android.paymentsheet.addresselement.AddressLauncherResult
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The address element's navigation controller. */
-class AddressSheetController
+/** The address element's navigation controller: the sheet state (a) and the result handler (b) it is given. */
+class AddressSheetController {
+    @JvmField
+    var a: Any? = null
+
+    @JvmField
+    var b: Function1<Any?, Unit>? = null
+}
 
 /** Hands the address element's result on to its screen: the screen never opens, so there is none. */
 class AddressResultTask(

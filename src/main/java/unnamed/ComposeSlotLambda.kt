@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as p01
+import androidx.compose.runtime.Composer as w01
+import unnamed.CardBrand as si0
+import unnamed.ScreenContent as xk4
 import com.stripe.android.core.strings.ResolvableString
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import com.veldevan.eyesaverpro.R

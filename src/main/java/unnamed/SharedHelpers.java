@@ -40,9 +40,8 @@ public final class SharedHelpers {
         return kotlinx.coroutines.flow.FlowKt.drop(flow, count);
     }
 
-    /** A resumed collect, which never completes: the failure it was resumed with, else KotlinNothingValueException. */
+    /** A resumed collect, which never completes: lb1.f's error. */
     public static Throwable resumeFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-        return new kotlin.KotlinNothingValueException();
+        return lb1.f(result);
     }
 }

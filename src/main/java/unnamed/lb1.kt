@@ -20,4 +20,9 @@ object lb1 {
     /** The same error, as ViewModelSuspendLambda.kt's resume after a collect that never returns builds it. */
     @JvmStatic
     fun c(result: Any?): Throwable = f(result)
+
+    /** Stores the node's compound key hash and applies it with setter (SharedHelpers.updateCompositeKeyHash). */
+    @JvmStatic
+    fun t(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Function2<*, *, *>) =
+        SharedHelpers.updateCompositeKeyHash(hash, composer, value, setter)
 }
