@@ -231,7 +231,11 @@ object ControllerRenderer {
 }
 
 /** The card field's analytics: nothing is sent. */
-class AnalyticsEventReporter
+class AnalyticsEventReporter() {
+    /** As the payment graph builds it (SwitchingProvider's kind 1): what it would send through is not kept. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(reporter: AnalyticsReporter?, eventFactory: AnalyticsEventFactory?, workContext: kotlin.coroutines.CoroutineContext?) : this()
+}
 
 /** The combined card state that the incomplete-number report reads (its body is in no file). */
 class CardReportTransform(

@@ -76,6 +76,19 @@ class CollectOwner(
         buttonsEnabledFlow: Any?, flag: Boolean,
     ) : this({})
 
+    /** The manage screen's editing state, whether it may edit or remove, and its navigator (SwitchingProvider). */
+    @JvmField
+    val editingState: MutableState2 = MutableState2(MutableStateFlow(false))
+
+    @JvmField
+    val canEditFlow: MetadataFlow<Boolean> = MetadataFlow({ false }, emptyFlow<Any?>())
+
+    @JvmField
+    val canRemoveFlow: MetadataFlow<Boolean> = MetadataFlow({ false }, emptyFlow<Any?>())
+
+    @JvmField
+    val navigationHandler: NavigationHandler = NavigationHandler()
+
     /** Starts collecting the sheet's flows (ReceiverAction's kinds 9-11): nothing to collect here. */
     fun attachCollections() {}
 }

@@ -94,7 +94,11 @@ class QuadSource(vararg inputs: Any?) : GraphFactory()
 
 class QuadSourceHolder(vararg inputs: Any?) : GraphFactory()
 
-class GooglePayHolder(vararg inputs: Any?) : GraphFactory()
+class GooglePayHolder(vararg inputs: Any?) : GraphFactory() {
+    /** Google Pay's state as SwitchingProvider reads it: none here. */
+    @JvmField
+    val stateFlow: StateFlowWrapper? = null
+}
 
 class ElementFactory(vararg inputs: Any?) : GraphFactory()
 

@@ -28,7 +28,21 @@ abstract class ScreenContent {
 class ManageScreenState(@JvmField val paymentMethods: List<PaymentMethod>, @JvmField val isEditing: Boolean)
 
 /** The manage screen's interactor: its state (k) and the scope its work runs in (h). */
-class ManageScreenProps(@JvmField val k: StateFlow<ManageScreenState>, @JvmField val h: CoroutineScope)
+class ManageScreenProps(@JvmField val k: StateFlow<ManageScreenState>, @JvmField val h: CoroutineScope) {
+    /**
+     * As SwitchingProvider builds it: the saved methods and the editing state make its state; the
+     * rest (metadata, selection, edit and remove flags, callbacks) is not kept.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        paymentMethods: MetadataFlow<*>, metadata: Any?, selected: Any?, editing: MutableState2, canEdit: Any?,
+        toggleEditing: Any?, navigate: Any?, remove: Any?, update: Any?, reportSelected: Any?, canRemove: Any?,
+    ) : this(
+        MetadataFlow({ ManageScreenState((paymentMethods.value as? List<*>).orEmpty().filterIsInstance<PaymentMethod>(), editing.getValue() == true) },
+            kotlinx.coroutines.flow.merge(paymentMethods, editing.flow)),
+        kotlinx.coroutines.MainScope(),
+    )
+}
 
 /** The manage screen's top bar: an edit menu while there is something to edit, and its mode. */
 class ManageTopBarState(@JvmField val showEditMenu: Boolean, @JvmField val isEditing: Boolean)

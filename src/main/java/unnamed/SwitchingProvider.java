@@ -8,23 +8,25 @@ import com.stripe.android.ui.core.cbc.CardBrandChoiceEligibility;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import unnamed.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+
+import dagger.internal.Provider;
 
 /**
  * switchId picks what get() builds, and each case casts the three providers its own way, so every
  * constructor's id must match the kinds of provider it is given.
  */
-public final class SwitchingProvider implements Provider2 {
+public final class SwitchingProvider implements Provider {
     public final byte switchId;
-    public final ProviderRef firstProvider;
-    public final ProviderRef secondProvider;
-    public final ProviderRef thirdProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
 
     /**
      * This constructor fixes switchId at 5, which falls to the default case.
      */
-    public SwitchingProvider(DependencyHolder provider3, ProviderRef provider, ProviderRef provider2) {
+    public SwitchingProvider(Provider provider3, javax.inject.Provider provider, javax.inject.Provider provider2) {
         this.switchId = 5;
         this.thirdProvider = provider3;
         this.firstProvider = provider;
@@ -37,16 +39,16 @@ public final class SwitchingProvider implements Provider2 {
             case 0: {
                 String email = (String) this.firstProvider.get();
                 // thirdProvider is passed as an object itself, not as the result of its get().
-                InstanceHolder address = (InstanceHolder) this.thirdProvider;
+                Provider address = (Provider) this.thirdProvider;
                 return new com.stripe.android.paymentelement.confirmation.cpms.a(email, address, (CardFilter) this.secondProvider.get());
             }
             case 1: {
-                return new AnalyticsEventReporter((AnalyticsReporter) this.firstProvider.get(), (AnalyticsEventFactory) ((DelegateProvider) this.thirdProvider).get(), (CoroutineContext) this.secondProvider.get());
+                return new AnalyticsEventReporter((AnalyticsReporter) this.firstProvider.get(), (AnalyticsEventFactory) ((Provider) this.thirdProvider).get(), (CoroutineContext) this.secondProvider.get());
             }
             case 2: {
                 BillingSource billing = (BillingSource) this.firstProvider.get();
                 GooglePayHolder googlePay = (GooglePayHolder) this.secondProvider.get();
-                StateSource flow = (StateSource) ((InstanceProvider) this.thirdProvider).get();
+                StateSource flow = (StateSource) ((Provider) this.thirdProvider).get();
                 // These getClass calls only throw on null; nothing else uses their result.
                 billing.getClass();
                 googlePay.getClass();
@@ -61,13 +63,13 @@ public final class SwitchingProvider implements Provider2 {
                 String email2 = (String) this.firstProvider.get();
                 // Same shape as case 0: thirdProvider is passed itself, and only the other two are
                 // resolved.
-                InstanceHolder address2 = (InstanceHolder) this.thirdProvider;
+                Provider address2 = (Provider) this.thirdProvider;
                 return new ExternalConfirmationDefinition(email2, address2, (CardFilter) this.secondProvider.get());
             }
             case 4: {
                 AuthParameters authParams = (AuthParameters) this.firstProvider.get();
                 PayAction payAction = (PayAction) this.secondProvider.get();
-                VerificationComponent verification = (VerificationComponent) ((SingletonProvider) this.thirdProvider).get();
+                VerificationComponent verification = (VerificationComponent) ((Provider) this.thirdProvider).get();
                 authParams.getClass();
                 payAction.getClass();
 
@@ -76,7 +78,7 @@ public final class SwitchingProvider implements Provider2 {
                 return new LinkStateHandler(payAction, linkState, authParams);
             }
             default: {
-                DependencyHolder state = (DependencyHolder) this.thirdProvider;
+                Provider state = (Provider) this.thirdProvider;
                 ManageScreenArgs args = (ManageScreenArgs) state.get();
                 ProviderScope scope = (ProviderScope) this.firstProvider.get();
                 SelectedKey selectedKey = (SelectedKey) this.secondProvider.get();
@@ -100,9 +102,9 @@ public final class SwitchingProvider implements Provider2 {
                     if (type != null) {
                         String code = type.code;
                         if (code != null) {
-                            PaymentMethodDisplayInfo displayInfo = metadata.P(code);
+                            SupportedPaymentMethod displayInfo = metadata.P(code);
                             if (displayInfo != null) {
-                                pmType = displayInfo.displayName;
+                                pmType = displayInfo.getDisplayName();
                             }
                         }
                     }
@@ -145,7 +147,7 @@ public final class SwitchingProvider implements Provider2 {
         }
     }
 
-    public SwitchingProvider(ProviderRef provider, ProviderRef provider2, ProviderRef provider3, byte b2) {
+    public SwitchingProvider(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, byte b2) {
         this.switchId = b2;
         this.firstProvider = provider;
         this.secondProvider = provider2;
@@ -156,7 +158,7 @@ public final class SwitchingProvider implements Provider2 {
      * The order differs from the other constructor: the second argument goes to thirdProvider and
      * the third to secondProvider.
      */
-    public SwitchingProvider(Provider2 provider, Provider2 provider2, ProviderRef provider3, byte b2) {
+    public SwitchingProvider(Provider provider, Provider provider2, javax.inject.Provider provider3, byte b2) {
         this.switchId = b2;
         this.firstProvider = provider;
         this.thirdProvider = provider2;

@@ -16,6 +16,10 @@ class PaymentMethodMetadata(
     @JvmField val G: com.stripe.android.paymentsheet.model.PaymentMethodIncentive?,
     private val supportedPaymentMethods: List<String>,
 ) {
+    /** Whether the payer may choose a card's brand: not known here. */
+    @JvmField
+    val k: com.stripe.android.ui.core.cbc.CardBrandChoiceEligibility? = null
+
     /** The sheet's intent as the copies read it (a_2). */
     class SheetConfiguration(private val opensFormAtOnce: Boolean) : com.stripe.android.model.StripeIntent {
         override fun f0(): Boolean = opensFormAtOnce
