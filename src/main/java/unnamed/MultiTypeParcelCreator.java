@@ -6,9 +6,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.os.ResultReceiver;
 
-import com.google.android.material.datepicker.RangeDateSelector;
 import com.google.firebase.messaging.RemoteMessage;
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.core.strings.transformations.Replace;
@@ -115,7 +113,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 ArrayList customPaymentMethods = new ArrayList(customCount);
                 int customIndex = 0;
                 while (customIndex != customCount) {
-                    customIndex = ParcelListReaders.addCreated(PaymentSheet$CustomPaymentMethod.CREATOR, parcel, customPaymentMethods, customIndex, 1);
+                    customIndex = ParcelListReaders.readElement(PaymentSheet$CustomPaymentMethod.CREATOR, parcel, customPaymentMethods, customIndex, 1);
                 }
                 PaymentSheet$LinkConfiguration linkConfiguration = PaymentSheet$LinkConfiguration.CREATOR.createFromParcel(parcel);
                 PaymentSheet$WalletButtonsConfiguration walletButtonsConfiguration = PaymentSheet$WalletButtonsConfiguration.CREATOR.createFromParcel(parcel);
@@ -164,7 +162,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 LinkedHashSet linkedHashSet = new LinkedHashSet(readInt2);
                 int i2 = 0;
                 while (i2 != readInt2) {
-                    i2 = ParcelCollectionReaders.addNext(parcel, linkedHashSet, i2, 1);
+                    i2 = ParcelCollectionReaders.readIntoSet(parcel, linkedHashSet, i2, 1);
                 }
                 return new PaymentSheet$LinkConfiguration(valueOf3, firstLinkFlag, secondLinkFlag, thirdLinkFlag, linkedHashSet);
             case 6:
@@ -221,14 +219,6 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new RadarSession(parcel.readString());
             case 20:
                 return new RadarSessionWithHCaptcha(parcel.readString(), parcel.readString(), parcel.readString());
-            case 21:
-                RangeDateSelector rangeDateSelector = new RangeDateSelector();
-                rangeDateSelector.a = null;
-                rangeDateSelector.b = null;
-                // readValue carries its own type tag, so either value can come back null.
-                rangeDateSelector.a = (Long) parcel.readValue(Long.class.getClassLoader());
-                rangeDateSelector.b = (Long) parcel.readValue(Long.class.getClassLoader());
-                return rangeDateSelector;
             case 22:
                 // The returned value serves as the end position of this object. Field headers are
                 // read until the parcel reaches it.
@@ -250,26 +240,6 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new RemoteMessage((Bundle) value);
             case 23:
                 return new Replace(parcel.readString(), parcel.readString());
-            case 24:
-                ResultReceiver resultReceiver = new ResultReceiver();
-                IBinder readStrongBinder = parcel.readStrongBinder();
-                int version = Versions.VERSION;
-                // A null binder leaves a null interface. A local interface from the same process
-                // is used directly. Any other binder is wrapped in a proxy that holds it.
-                if (readStrongBinder == null) {
-                    value = null;
-                } else {
-                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(ReceiverInterface.DESCRIPTOR);
-                    if (queryLocalInterface == null || !(queryLocalInterface instanceof ReceiverInterface)) {
-                        ReceiverProxy createFromParcel = new ReceiverProxy();
-                        createFromParcel.remote = readStrongBinder;
-                        value = createFromParcel;
-                    } else {
-                        value = (ReceiverInterface) queryLocalInterface;
-                    }
-                }
-                resultReceiver.a = (ReceiverInterface) value;
-                return resultReceiver;
             case 25:
                 return new RuntimeErrorEvent(parcel.readString(), parcel.readString());
             case 26:
@@ -334,14 +304,10 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new RadarSession[i];
             case 20:
                 return new RadarSessionWithHCaptcha[i];
-            case 21:
-                return new RangeDateSelector[i];
             case 22:
                 return new RemoteMessage[i];
             case 23:
                 return new Replace[i];
-            case 24:
-                return new ResultReceiver[i];
             case 25:
                 return new RuntimeErrorEvent[i];
             case 26:

@@ -72,7 +72,12 @@ class RadarOptions() : PlainParcelable {
 }
 
 /** A Play Integrity verification token that goes with Radar's options. */
-class AndroidVerificationObject(val token: String?)
+class AndroidVerificationObject(val token: String?) : PlainParcelable {
+    companion object {
+        @JvmField
+        val CREATOR = plainCreator<AndroidVerificationObject>()
+    }
+}
 
 /** The params a setup intent is confirmed with. */
 class ConfirmSetupIntentParams(

@@ -18,4 +18,8 @@ public final class PaymentSheet$CustomPaymentMethod {
             return new PaymentSheet$CustomPaymentMethod[size];
         }
     };
+
+    /** The method's id, display name and whether the sheet hides its own form (dropped). */
+    public PaymentSheet$CustomPaymentMethod(String id, com.stripe.android.core.strings.ResolvableString displayName, boolean disableBillingDetailCollection) {
+    }
 }

@@ -18,4 +18,8 @@ public final class PaymentSheet$CustomerConfiguration {
             return new PaymentSheet$CustomerConfiguration[size];
         }
     };
+
+    /** The customer's id, ephemeral key and access type (dropped). */
+    public PaymentSheet$CustomerConfiguration(String id, String ephemeralKeySecret, PaymentSheet$CustomerAccessType accessType) {
+    }
 }

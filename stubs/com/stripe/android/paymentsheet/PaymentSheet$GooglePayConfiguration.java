@@ -18,4 +18,8 @@ public final class PaymentSheet$GooglePayConfiguration {
             return new PaymentSheet$GooglePayConfiguration[size];
         }
     };
+
+    /** Google Pay's environment, country, currency, amount, label and amount type (dropped). */
+    public PaymentSheet$GooglePayConfiguration(unnamed.Environment environment, String countryCode, String currencyCode, Long amount, String label, unnamed.AmountType amountType) {
+    }
 }

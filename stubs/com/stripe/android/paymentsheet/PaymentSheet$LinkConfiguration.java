@@ -18,4 +18,8 @@ public final class PaymentSheet$LinkConfiguration {
             return new PaymentSheet$LinkConfiguration[size];
         }
     };
+
+    /** Link's mode, its three flags and the allowed card brands (dropped). */
+    public PaymentSheet$LinkConfiguration(unnamed.LinkMode display, boolean collectMissingBillingDetailsForExistingPaymentMethods, boolean allowUserEmailEdits, boolean disableRuxInFlowController, java.util.Set allowedCardBrands) {
+    }
 }
