@@ -26,6 +26,7 @@ import com.stripe.android.model.WeChat;
 import com.stripe.android.model.WeChatPayNextAction;
 import com.stripe.android.paymentelement.confirmation.shoppay.ShopPayConfirmationOption;
 import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet$ShopPayConfiguration;
 import com.stripe.android.paymentsheet.ShopPayHandlers;
 import com.stripe.android.shoppay.ShopPayArgs;
 import com.stripe.android.shoppay.bridge.ECEShippingRate;
@@ -96,7 +97,7 @@ implements Parcelable.Creator {
                 int n = in.readInt();
                 ArrayList<LinkConsumerIncentive> arrayList = new ArrayList<LinkConsumerIncentive>(n);
                 // each step appends the next parceled incentive and returns the advanced index
-                for (int i = 0; i != n; i = ParcelListReader.readNext(LinkConsumerIncentive.CREATOR, in, arrayList, i, 1)) {
+                for (int i = 0; i != n; i = ParcelListReaders.readElement(LinkConsumerIncentive.CREATOR, in, arrayList, i, 1)) {
                 }
                 return new UpdateAvailableIncentives(arrayList);
             }
@@ -238,13 +239,6 @@ implements Parcelable.Creator {
                 }
                 return new StaticResolvableString(value, arrayList);
             }
-            case 10: {
-                SingleDateSelector singleDateSelector = new SingleDateSelector();
-                // readValue lets the selection come back as null, which a plain readLong could not
-                // express.
-                singleDateSelector.a = (Long)in.readValue(Long.class.getClassLoader());
-                return singleDateSelector;
-            }
             case 9: {
                 in.getClass();
                 Object companion = SimpleTextSpec.Companion;
@@ -258,11 +252,11 @@ implements Parcelable.Creator {
             }
             case 7: {
                 in.getClass();
-                return new ShopPayConfirmationOption((PaymentSheet.ShopPayConfiguration)PaymentSheet.ShopPayConfiguration.CREATOR.createFromParcel(in), in.readString(), in.readString());
+                return new ShopPayConfirmationOption((PaymentSheet$ShopPayConfiguration)PaymentSheet$ShopPayConfiguration.CREATOR.createFromParcel(in), in.readString(), in.readString());
             }
             case 6: {
                 in.getClass();
-                return new ShopPayArgs((PaymentSheet.ShopPayConfiguration)PaymentSheet.ShopPayConfiguration.CREATOR.createFromParcel(in), in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+                return new ShopPayArgs((PaymentSheet$ShopPayConfiguration)PaymentSheet$ShopPayConfiguration.CREATOR.createFromParcel(in), in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
             }
             case 5: {
                 in.getClass();

@@ -3,5 +3,17 @@
 package com.stripe.android.core
 
 class StripeError(private val message: String?) {
+    /** The error as the API sends it: type, message, code, param, decline code, charge, doc URL, extra fields. */
+    constructor(
+        type: String?,
+        message: String?,
+        code: String?,
+        param: String?,
+        declineCode: String?,
+        charge: String?,
+        docUrl: String?,
+        extraFields: Map<String, String>?,
+    ) : this(message)
+
     fun p(): String? = message
 }

@@ -37,7 +37,12 @@ class Card(
     cvcCheck: String?,
     id: String?,
     tokenizationMethod: CardTracking?,
-)
+) {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Card> = plainCreator()
+    }
+}
 
 /** The card networks a card may be charged on. */
 class Networks {

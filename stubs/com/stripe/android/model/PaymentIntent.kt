@@ -2,4 +2,12 @@
 // a payment's intent, which ProviderFactory only tells apart from a setup intent. None is made here.
 package com.stripe.android.model
 
-class PaymentIntent : StripeIntent
+import android.os.Parcelable
+import unnamed.plainCreator
+
+class PaymentIntent : StripeIntent {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<PaymentIntent> = plainCreator()
+    }
+}

@@ -2,4 +2,12 @@
 // intent that saves a payment method for later.
 package com.stripe.android.model
 
-class SetupIntent : StripeIntent
+import android.os.Parcelable
+import unnamed.plainCreator
+
+class SetupIntent : StripeIntent {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<SetupIntent> = plainCreator()
+    }
+}

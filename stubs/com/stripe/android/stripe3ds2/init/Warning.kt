@@ -2,4 +2,6 @@
 // device warning that the SDK reports to the issuer.
 package com.stripe.android.stripe3ds2.init
 
-class Warning
+import unnamed.WarningSeverity
+
+class Warning(id: String?, message: String?, severity: WarningSeverity)

@@ -3,9 +3,13 @@
 // colour ("#RRGGBB") that tints the submit dialog's spinner; none is set here.
 package com.stripe.android.stripe3ds2.init.ui
 
+import android.os.Parcel
 import unnamed.PlainParcelable
 
-class StripeUiCustomization : PlainParcelable {
+class StripeUiCustomization() : PlainParcelable {
+    /** Read back from a parcel: the stand-in keeps nothing, so nothing is read. */
+    constructor(parcel: Parcel) : this()
+
     @JvmField
     var f: String? = null
 }

@@ -3,7 +3,12 @@
 // icons' light (a) and dark (b) URLs.
 package com.stripe.android.ui.core.elements
 
-class SelectorIcon(@JvmField val a: String?, @JvmField val b: String?)
+class SelectorIcon(@JvmField val a: String?, @JvmField val b: String?) {
+    companion object {
+        @JvmField
+        val CREATOR: android.os.Parcelable.Creator<SelectorIcon> = unnamed.plainCreator()
+    }
+}
 
 class SharedDataSpec(@JvmField val a: String?, @JvmField val b: List<*>, @JvmField val c: SelectorIcon?) {
     constructor(c: SelectorIcon?) : this(null, emptyList<Any?>(), c)
