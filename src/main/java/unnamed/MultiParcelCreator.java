@@ -6,14 +6,11 @@ import android.os.Parcelable;
 
 import androidx.activity.result.ActivityResult;
 
-import com.google.android.gms.common.api.ApiMetadata;
-import com.google.android.gms.common.api.ComplianceOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PatternItem;
 import com.google.android.gms.maps.model.PolygonOptions;
-import com.google.android.material.badge.BadgeState$State;
 import com.stripe.android.attestation.AttestationArgs;
-import com.stripe.android.core.networking.ApiRequest$Options;
+import com.stripe.android.core.networking.ApiRequest;
 import com.stripe.android.financialconnections.model.BankAccount;
 import com.stripe.android.model.AccountRange;
 import com.stripe.android.model.Address;
@@ -28,7 +25,7 @@ import com.stripe.android.model.PassiveCaptchaParams;
 import com.stripe.android.model.PaymentMethodCreateParams;
 import com.stripe.android.model.PaymentMethodOptionsParams;
 import com.stripe.android.paymentelement.confirmation.bacs.BacsConfirmationOption;
-import com.stripe.android.paymentsheet.PaymentSheet$Address;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
 import com.stripe.android.paymentsheet.PaymentSheet$BillingDetails;
 import com.stripe.android.paymentsheet.addresselement.AddressDetails;
@@ -67,106 +64,6 @@ public final class MultiParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (type) {
-            case 0:
-                {
-                    int end = ParcelReader.validateObjectHeader(parcel);
-                    ArrayList holes = new ArrayList<>();
-                    int strokeColor = 0;
-                    int fillColor = 0;
-                    boolean visible = false;
-                    boolean geodesic = false;
-                    boolean clickable = false;
-                    int strokeJointType = 0;
-                    ArrayList points = null;
-                    ArrayList strokePattern = null;
-                    float strokeWidth = 0.0F;
-                    float zIndex = 0.0F;
-                    while (parcel.dataPosition() < end) {
-                        int header = parcel.readInt();
-                        // the low 16 bits of the header hold the field id
-                        switch ((char) header) {
-                            case '\u0002':
-                                points = ParcelReader.createTypedList(parcel, header, LatLng.CREATOR);
-                                continue;
-                            case '\u0003':
-                                {
-                                    ClassLoader classLoader = MultiParcelCreator.class.getClassLoader();
-                                    int size = ParcelReader.readSize(header, parcel);
-                                    int dataPosition = parcel.dataPosition();
-                                    if (size == 0) {
-                                        continue;
-                                    }
-                                    parcel.readList(holes, classLoader);
-                                    parcel.setDataPosition(dataPosition + size);
-                                    continue;
-                                }
-                            case '\u0004':
-                                strokeWidth = ParcelReader.readFloat(header, parcel);
-                                continue;
-                            case '\u0005':
-                                strokeColor = ParcelReader.readInt(header, parcel);
-                                continue;
-                            case '\u0006':
-                                fillColor = ParcelReader.readInt(header, parcel);
-                                continue;
-                            case '\u0007':
-                                zIndex = ParcelReader.readFloat(header, parcel);
-                                continue;
-                            case '\b':
-                                visible = ParcelReader.readBoolean(header, parcel);
-                                continue;
-                            case '\t':
-                                geodesic = ParcelReader.readBoolean(header, parcel);
-                                continue;
-                            case '\n':
-                                clickable = ParcelReader.readBoolean(header, parcel);
-                                continue;
-                            case '\u000b':
-                                strokeJointType = ParcelReader.readInt(header, parcel);
-                                continue;
-                            case '\f':
-                                strokePattern = ParcelReader.createTypedList(parcel, header, PatternItem.CREATOR);
-                                continue;
-                            default:
-                                ParcelReader.skipUnknownField(header, parcel);
-                                continue;
-                        }
-                    }
-                    ParcelReader.ensureAtEnd(end, parcel);
-                    return new PolygonOptions(points, holes, strokeWidth, strokeColor, fillColor, zIndex, visible,
-                            geodesic, clickable, strokeJointType, strokePattern);
-                }
-            case 1:
-                {
-                    ComplianceOptions options = null;
-                    boolean flag = false;
-                    int dataPosition = parcel.dataPosition();
-                    ApiMetadata metadata;
-                    if (parcel.readInt() == -204102970) {
-                        int end = ParcelReader.validateObjectHeader(parcel);
-                        while (parcel.dataPosition() < end) {
-                            int header = parcel.readInt();
-                            char fieldId = (char) header;
-                            if (fieldId != '\u0001') {
-                                if (fieldId != '\u0002') {
-                                    ParcelReader.skipUnknownField(header, parcel);
-                                    continue;
-                                }
-                                flag = ParcelReader.readBoolean(header, parcel);
-                                continue;
-                            }
-                            options = (ComplianceOptions) ParcelReader.createParcelable(parcel, header, ComplianceOptions.CREATOR);
-                        }
-                        ParcelReader.ensureAtEnd(end, parcel);
-                        metadata = new ApiMetadata(options, flag);
-                    } else {
-                        // no metadata header: rewind over the int just read
-                        dataPosition -= 4;
-                        parcel.setDataPosition(dataPosition);
-                        metadata = ApiMetadata.d;
-                    }
-                    return metadata;
-                }
             case 2:
                 {
                     BinRange range = BinRange.CREATOR.createFromParcel(parcel);
@@ -205,8 +102,8 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 {
                     Boolean checked = null;
                     String name = parcel.readString();
-                    PaymentSheet$Address address = (PaymentSheet$Address) (parcel.readInt() == 0 ? null
-                            : PaymentSheet$Address.CREATOR.createFromParcel(parcel));
+                    PaymentSheet.Address address = (PaymentSheet.Address) (parcel.readInt() == 0 ? null
+                            : PaymentSheet.Address.CREATOR.createFromParcel(parcel));
                     String phone = parcel.readString();
                     if (parcel.readInt() != 0) {
                         checked = parcel.readInt() != 0;
@@ -232,7 +129,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             : AddressDetails.CREATOR.createFromParcel(parcel));
                     int count = parcel.readInt();
                     LinkedHashSet countries = new LinkedHashSet<>(count);
-                    for (int i = 0; i != count; i = ParcelCollectionReaders.readElement(parcel, countries, i, 1)) {}
+                    for (int i = 0; i != count; i = ParcelCollectionReaders.readIntoSet(parcel, countries, i, 1)) {}
                     String firstText = parcel.readString();
                     AddressLauncher$AdditionalFieldsConfiguration configuration = (AddressLauncher$AdditionalFieldsConfiguration) (parcel.readInt()
                             == 0 ? null : AddressLauncher$AdditionalFieldsConfiguration.CREATOR.createFromParcel(parcel));
@@ -240,7 +137,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     String thirdText = parcel.readString();
                     int otherCount = parcel.readInt();
                     LinkedHashSet otherCountries = new LinkedHashSet<>(otherCount);
-                    for (; index != otherCount; index = ParcelCollectionReaders.readElement(parcel, otherCountries, index, 1)) {}
+                    for (; index != otherCount; index = ParcelCollectionReaders.readIntoSet(parcel, otherCountries, index, 1)) {}
                     PaymentSheet$BillingDetails billingDetails = (PaymentSheet$BillingDetails) (parcel.readInt() != 0
                             ? PaymentSheet$BillingDetails.CREATOR.createFromParcel(parcel) : null);
                     return new AddressLauncher$Configuration(appearance, details, countries, firstText, configuration,
@@ -251,7 +148,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     IdentifierSpec identifier = (IdentifierSpec) parcel.readParcelable(AddressSpec.class.getClassLoader());
                     int count = parcel.readInt();
                     LinkedHashSet items = new LinkedHashSet<>(count);
-                    for (int i = 0; i != count; i = ParcelCollectionReaders.readElement(parcel, items, i, 1)) {}
+                    for (int i = 0; i != count; i = ParcelCollectionReaders.readIntoSet(parcel, items, i, 1)) {}
                     int fieldCount = parcel.readInt();
                     LinkedHashSet fieldTypes = new LinkedHashSet<>(fieldCount);
                     for (int i = 0; i != fieldCount; i++) {
@@ -293,7 +190,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     String first = parcel.readString();
                     String second = parcel.readString();
                     String third = parcel.readString();
-                    return new ApiRequest$Options(first, second, third);
+                    return new ApiRequest.Options(first, second, third);
                 }
             case 16:
                 {
@@ -361,45 +258,6 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     parcel.readInt();
                     return new BacsDebitConfirmSpec();
                 }
-            case 26:
-                {
-                    BadgeState$State state = new BadgeState$State();
-                    state.n = 255;
-                    state.q = -2;
-                    state.r = -2;
-                    state.t = -2;
-                    state.D = Boolean.TRUE;
-                    state.a = parcel.readInt();
-                    state.b = (Integer) parcel.readSerializable();
-                    state.c = (Integer) parcel.readSerializable();
-                    state.d = (Integer) parcel.readSerializable();
-                    state.e = (Integer) parcel.readSerializable();
-                    state.f = (Integer) parcel.readSerializable();
-                    state.i = (Integer) parcel.readSerializable();
-                    state.k = (Integer) parcel.readSerializable();
-                    state.n = parcel.readInt();
-                    state.p = parcel.readString();
-                    state.q = parcel.readInt();
-                    state.r = parcel.readInt();
-                    state.t = parcel.readInt();
-                    state.w = parcel.readString();
-                    state.x = parcel.readString();
-                    state.y = parcel.readInt();
-                    state.C = (Integer) parcel.readSerializable();
-                    state.E = (Integer) parcel.readSerializable();
-                    state.F = (Integer) parcel.readSerializable();
-                    state.G = (Integer) parcel.readSerializable();
-                    state.H = (Integer) parcel.readSerializable();
-                    state.I = (Integer) parcel.readSerializable();
-                    state.J = (Integer) parcel.readSerializable();
-                    state.M = (Integer) parcel.readSerializable();
-                    state.K = (Integer) parcel.readSerializable();
-                    state.L = (Integer) parcel.readSerializable();
-                    state.D = (Boolean) parcel.readSerializable();
-                    state.v = (Locale) parcel.readSerializable();
-                    state.N = (Boolean) parcel.readSerializable();
-                    return state;
-                }
             case 27:
                 {
                     String first = parcel.readString();
@@ -439,8 +297,6 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         switch (type) {
             case 0:
                 return new PolygonOptions[size];
-            case 1:
-                return new ApiMetadata[size];
             case 2:
                 return new AccountRange[size];
             case 3:
@@ -468,7 +324,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             case 14:
                 return new AndroidVerificationObject[size];
             case 15:
-                return new ApiRequest$Options[size];
+                return new ApiRequest.Options[size];
             case 16:
                 return new AppInfo[size];
             case 17:
@@ -489,8 +345,6 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 return new BacsDebitBankAccountSpec[size];
             case 25:
                 return new BacsDebitConfirmSpec[size];
-            case 26:
-                return new BadgeState$State[size];
             case 27:
                 return new BankAccount[size];
             case 28:

@@ -8,6 +8,10 @@ import com.stripe.android.core.model.StripeModel
 import unnamed.plainCreator
 
 class AccountRange(val low: String, val high: String, val panLength: Int, val brand: String?) : StripeModel {
+    /** As parcelled: the number range, the PAN length, the brand (dropped) and the country (dropped). */
+    constructor(binRange: BinRange, panLength: Int, brandInfo: unnamed.CardBrand?, country: String?) :
+        this(binRange.low.orEmpty(), binRange.high.orEmpty(), panLength, null)
+
     /** The range's brand info (R8's c), whose a() is the card brand: none is known here. */
     @JvmField
     val c: BrandInfo = BrandInfo()

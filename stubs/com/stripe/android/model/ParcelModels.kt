@@ -12,7 +12,12 @@ import unnamed.PlainParcelable
 import unnamed.plainCreator
 
 /** A range of card numbers, low to high. */
-class BinRange(low: String?, high: String?)
+class BinRange(@JvmField val low: String?, @JvmField val high: String?) {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<BinRange> = plainCreator()
+    }
+}
 
 /** A card as a token holds it. */
 class Card(

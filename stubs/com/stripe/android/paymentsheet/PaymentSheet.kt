@@ -21,5 +21,11 @@ class PaymentSheet {
         @JvmField val d: String? = line2
         @JvmField val e: String? = postalCode
         @JvmField val f: String? = state
+
+        companion object {
+            /** Plain: reads nothing back (null). */
+            @JvmField
+            val CREATOR: android.os.Parcelable.Creator<Address> = unnamed.plainCreator()
+        }
     }
 }

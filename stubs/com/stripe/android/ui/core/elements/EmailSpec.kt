@@ -10,6 +10,8 @@ class EmailSpec(seen: Int, apiPath: IdentifierSpec?) {
 }
 
 class BacsDebitConfirmSpec(seen: Int, apiPath: IdentifierSpec?) {
+    constructor() : this(0, null)
+
     @JvmField
     val a: IdentifierSpec = (if (seen and 1 != 0) apiPath else null) ?: IdentifierSpec.O
 }
