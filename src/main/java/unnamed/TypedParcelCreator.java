@@ -3,11 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableDoubleState;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
-import androidx.versionedparcelable.ParcelImpl;
 
 import com.google.android.material.internal.ParcelableSparseBooleanArray;
 import com.google.android.material.internal.ParcelableSparseIntArray;
@@ -33,7 +31,7 @@ import com.stripe.android.model.PaymentMethodsList;
 import com.stripe.android.model.Source;
 import com.stripe.android.model.StripeIntent;
 import com.stripe.android.payments.PaymentFlowResult$Unvalidated;
-import com.stripe.android.paymentsheet.PaymentSheet$Address;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.PaymentSheet$BillingDetails;
 import com.stripe.android.paymentsheet.PaymentSheet$BillingDetailsCollectionConfiguration;
 import com.stripe.android.paymentsheet.PaymentSheet$ButtonThemes;
@@ -81,23 +79,6 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             // value.
             source.readInt();
             return OTPSpec.INSTANCE;
-         case 2:
-            return new ParcelImpl(source);
-         case 3: {
-            double value = source.readDouble();
-            ParcelableSnapshotMutableDoubleState result = new ParcelableSnapshotMutableDoubleState();
-            // The value always goes in the first record. A second record holding the same value,
-            // with a set to 1, is chained as b only when ld7.a.get() is non-null.
-            nd7 first = new nd7(value);
-            if (ld7.a.get() != null) {
-               oh7 head = new nd7(value);
-               head.a = 1;
-               first.b = head;
-            }
-
-            result.b = first;
-            return result;
-         }
          case 4: {
             float value = source.readFloat();
             return new ParcelableSnapshotMutableFloatState(value);
@@ -443,7 +424,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             return new PaymentMethodsList(list);
          }
          case 25:
-            return new PaymentSheet$Address(
+            return new PaymentSheet.Address(
                source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString()
             );
          case 26: {
@@ -453,13 +434,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             if (source.readInt() == 0) {
                address = null;
             } else {
-               address = PaymentSheet$Address.CREATOR.createFromParcel(source);
+               address = PaymentSheet.Address.CREATOR.createFromParcel(source);
             }
 
             String firstValue = source.readString();
             String secondValue = source.readString();
             String thirdValue = source.readString();
-            return new PaymentSheet$BillingDetails((PaymentSheet$Address)address, firstValue, secondValue, thirdValue);
+            return new PaymentSheet$BillingDetails((PaymentSheet.Address)address, firstValue, secondValue, thirdValue);
          }
          case 27: {
             it5 firstMode = it5.valueOf(source.readString());
@@ -480,7 +461,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 
             // The loop body is empty. Each readNext call reads from source into set and returns
             // the next index, and the loop ends only when that index equals count.
-            for(int index = 0; index != count; index = ParcelSetReader.readNext(source, set, index, 1)) {
+            for(int index = 0; index != count; index = ParcelCollectionReaders.readIntoSet(source, set, index, 1)) {
             }
 
             return new PaymentSheet$BillingDetailsCollectionConfiguration(firstMode, secondMode, thirdMode, collectionMode, flag, set);
@@ -514,10 +495,6 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             return new Networks[size];
          case 1:
             return new OTPSpec[size];
-         case 2:
-            return new ParcelImpl[size];
-         case 3:
-            return new ParcelableSnapshotMutableDoubleState[size];
          case 4:
             return new ParcelableSnapshotMutableFloatState[size];
          case 5:
@@ -561,7 +538,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
          case 24:
             return new PaymentMethodsList[size];
          case 25:
-            return new PaymentSheet$Address[size];
+            return new PaymentSheet.Address[size];
          case 26:
             return new PaymentSheet$BillingDetails[size];
          case 27:

@@ -50,7 +50,10 @@ class Card(
 }
 
 /** The card networks a card may be charged on. */
-class Networks {
+class Networks() {
+    /** As the SDK's merged creator TypedParcelCreator builds one; the preferred network is dropped. */
+    constructor(preferred: String?) : this()
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Networks> = plainCreator()

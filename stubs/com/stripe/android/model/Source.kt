@@ -2,4 +2,4 @@
 // a payment source that a redirect flow hands back.
 package com.stripe.android.model
 
-class Source
+class Source : unnamed.PlainParcelable

@@ -18,4 +18,9 @@ public final class PaymentSheet$BillingDetailsCollectionConfiguration {
             return new PaymentSheet$BillingDetailsCollectionConfiguration[size];
         }
     };
+
+    /** As the SDK's merged creator TypedParcelCreator builds one: plain, nothing is kept. */
+    public PaymentSheet$BillingDetailsCollectionConfiguration(unnamed.it5 name, unnamed.it5 phone, unnamed.it5 email,
+            unnamed.ht5 address, boolean attachDefaultsToPaymentMethod, java.util.Set allowedCountries) {
+    }
 }

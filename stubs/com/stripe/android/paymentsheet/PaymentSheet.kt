@@ -13,7 +13,7 @@ class PaymentSheet {
         val line2: String? = null,
         val postalCode: String? = null,
         val state: String? = null,
-    ) {
+    ) : unnamed.PlainParcelable {
         /** The parts under R8's field names, in the same order, as compiled Java reads them. */
         @JvmField val a: String? = city
         @JvmField val b: String? = country

@@ -17,6 +17,11 @@ import unnamed.CardBrand
 import unnamed.WalletType
 
 class CommonConfiguration(val merchantDisplayName: String) {
+    companion object {
+        @JvmField
+        val CREATOR: android.os.Parcelable.Creator<CommonConfiguration> = unnamed.plainCreator()
+    }
+
     /** As the SDK's merged creator ParcelCreator builds one; only the merchant's name is kept. */
     constructor(
         merchantDisplayName: String?,

@@ -3,6 +3,6 @@
 // checked) and the save-consent behaviour, which it only hands on.
 package com.stripe.android.lpmfoundations.paymentmethod
 
-class CustomerMetadata(@JvmField val d: Boolean)
+class CustomerMetadata(@JvmField val d: Boolean) : unnamed.PlainParcelable
 
-class PaymentMethodSaveConsentBehavior
+class PaymentMethodSaveConsentBehavior : unnamed.PlainParcelable

@@ -16,6 +16,55 @@ class PaymentMethodMetadata(
     @JvmField val G: com.stripe.android.paymentsheet.model.PaymentMethodIncentive?,
     private val supportedPaymentMethods: List<String>,
 ) {
+    /** As the SDK's merged creator TypedParcelCreator builds one from a parcel: plain, it keeps only
+     *  the incentive (no form opens at once, names are collected as the SDK's default, nothing else set). */
+    constructor(
+        stripeIntent: com.stripe.android.model.StripeIntent?,
+        billingDetailsCollectionConfiguration: com.stripe.android.paymentsheet.`PaymentSheet$BillingDetailsCollectionConfiguration`?,
+        allowsDelayedPaymentMethods: Boolean,
+        allowsPaymentMethodsRequiringShippingAddress: Boolean,
+        allowsLinkInSavedPaymentMethods: Boolean,
+        paymentMethodOrder: List<*>?,
+        cbcPreferredNetworks: List<String>?,
+        cbcEligibility: com.stripe.android.ui.core.cbc.CardBrandChoiceEligibility?,
+        merchantName: String?,
+        merchantCountry: String?,
+        defaultBillingDetails: com.stripe.android.paymentsheet.`PaymentSheet$BillingDetails`?,
+        shippingDetails: com.stripe.android.paymentsheet.addresselement.AddressDetails?,
+        sharedDataSpecs: List<*>?,
+        externalPaymentMethodSpecs: List<*>?,
+        customPaymentMethods: List<*>?,
+        customerMetadata: CustomerMetadata?,
+        isGooglePayReady: Boolean,
+        linkConfiguration: com.stripe.android.paymentsheet.`PaymentSheet$LinkConfiguration`?,
+        paymentMethodSaveConsentBehavior: PaymentMethodSaveConsentBehavior?,
+        linkMode: unnamed.qc4?,
+        linkState: com.stripe.android.paymentsheet.state.LinkStateResult?,
+        paymentMethodIncentive: com.stripe.android.paymentsheet.model.PaymentMethodIncentive?,
+        financialConnectionsAvailability: unnamed.ns2?,
+        cardBrandFilter: com.stripe.android.CardBrandFilter?,
+        elementsSessionId: String?,
+        shopPayConfiguration: com.stripe.android.paymentsheet.`PaymentSheet$ShopPayConfiguration`?,
+        termsDisplay: Map<*, *>?,
+        forceSetupFutureUseBehavior: Boolean,
+        passiveCaptchaParams: com.stripe.android.model.PassiveCaptchaParams?,
+        openCardScanAutomatically: Boolean,
+        clientAttributionMetadata: com.stripe.android.model.ClientAttributionMetadata?,
+        analyticsMetadata: Boolean,
+    ) : this(
+        SheetConfiguration(false),
+        BillingCollection(CollectionMode.Automatic, false),
+        null,
+        null,
+        paymentMethodIncentive,
+        emptyList(),
+    )
+
+    companion object {
+        @JvmField
+        val CREATOR: android.os.Parcelable.Creator<PaymentMethodMetadata> = unnamed.plainCreator()
+    }
+
     /** Whether the payer may choose a card's brand: not known here. */
     @JvmField
     val k: com.stripe.android.ui.core.cbc.CardBrandChoiceEligibility? = null

@@ -9,6 +9,9 @@ class CustomerState(@JvmField val a: List<*>) {
         get() = a.filterIsInstance<PaymentMethod>()
 
     companion object {
+        @JvmField
+        val CREATOR: android.os.Parcelable.Creator<CustomerState> = unnamed.plainCreator()
+
         /** A copy with the payment methods replaced where mask bit 0 is clear (R8's copy$default). */
         @JvmStatic
         fun g(state: CustomerState, paymentMethods: List<*>?, unused: Any?, mask: Int): CustomerState =

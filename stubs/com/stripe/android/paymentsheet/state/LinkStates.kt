@@ -6,9 +6,12 @@ import com.stripe.android.link.LinkConfiguration
 import unnamed.LinkSignupState
 import unnamed.PlainParcelable
 
-class LinkDisabledState(reasons: List<Any?>?) : PlainParcelable
+/** What loading Link's state for a payment gave: its state, or why it is off. */
+interface LinkStateResult : PlainParcelable
+
+class LinkDisabledState(reasons: List<Any?>?) : LinkStateResult
 
 /** Which sign-up mode Link offers. */
 interface LinkSignupModeResult : PlainParcelable
 
-class LinkState(configuration: LinkConfiguration?, loginState: LinkSignupState?, signupModeResult: LinkSignupModeResult?) : PlainParcelable
+class LinkState(configuration: LinkConfiguration?, loginState: LinkSignupState?, signupModeResult: LinkSignupModeResult?) : LinkStateResult
