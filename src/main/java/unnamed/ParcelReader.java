@@ -35,6 +35,34 @@ public final class ParcelReader {
         return SafeParcelReader.readBoolean(parcel, header);
     }
 
+    public static float readFloat(int header, Parcel parcel) {
+        return SafeParcelReader.readFloat(parcel, header);
+    }
+
+    public static double readDouble(int header, Parcel parcel) {
+        return SafeParcelReader.readDouble(parcel, header);
+    }
+
+    public static Integer readIntegerObject(int header, Parcel parcel) {
+        return SafeParcelReader.readIntegerObject(parcel, header);
+    }
+
+    public static Double readDoubleObject(int header, Parcel parcel) {
+        return SafeParcelReader.readDoubleObject(parcel, header);
+    }
+
+    public static android.os.IBinder readIBinder(int header, Parcel parcel) {
+        return SafeParcelReader.readIBinder(parcel, header);
+    }
+
+    public static java.util.ArrayList<Integer> createIntegerList(int header, Parcel parcel) {
+        return SafeParcelReader.createIntegerList(parcel, header);
+    }
+
+    public static java.util.ArrayList createTypedList(Parcel parcel, int header, Parcelable.Creator creator) {
+        return SafeParcelReader.createTypedList(parcel, header, creator);
+    }
+
     public static String createString(int header, Parcel parcel) {
         return SafeParcelReader.createString(parcel, header);
     }

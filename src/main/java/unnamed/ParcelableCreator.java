@@ -83,7 +83,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
          case 0: {
             // The loop stops only once the data position reaches this offset, so every branch must
             // consume its whole field or the loop never ends.
-            int end = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             int number = 0;
             String text = null;
 
@@ -97,7 +97,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                   char c = (char)header;
                   switch (c) {
                      case 1:
-                        text = ParcelReader.readString(header, parcel);
+                        text = ParcelReader.createString(header, parcel);
                         continue;
                      case 2:
                         number = ParcelReader.readInt(header, parcel);
@@ -106,53 +106,17 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
                   // Skipping lets a parcel that carries extra field numbers still be read. Without
                   // it, the next readInt would take field content as a header.
-                  ParcelReader.skipField(header, parcel);
+                  ParcelReader.skipUnknownField(header, parcel);
                   continue;
                }
 
                // Takes the same end offset once the loop stops, before the object is built.
-               ParcelReader.finishHeader(end, parcel);
+               ParcelReader.ensureAtEnd(end, parcel);
                return new zzc(text, number);
             }
          }
-         case 1: {
-            int end = ParcelReader.readHeader(parcel);
-            int statusCode = 0;
-            PendingIntent pendingIntent = null;
-            ConnectionResult connectionResult = null;
-            String statusMessage = null;
-
-            while (true) {
-               if (parcel.dataPosition() < end) {
-                  int header = parcel.readInt();
-                  char c = (char)header;
-                  switch (c) {
-                     case 1:
-                        statusCode = ParcelReader.readInt(header, parcel);
-                        continue;
-                     case 2:
-                        statusMessage = ParcelReader.readString(header, parcel);
-                        continue;
-                     case 3:
-                        // Nested parcelables are read through their own CREATOR. When fields 3 or
-                        // 4 are absent, pendingIntent and connectionResult stay null.
-                        pendingIntent = (PendingIntent)ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
-                        continue;
-                     case 4:
-                        connectionResult = (ConnectionResult)ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
-                        continue;
-                  }
-
-                  ParcelReader.skipField(header, parcel);
-                  continue;
-               }
-
-               ParcelReader.finishHeader(end, parcel);
-               return new Status(statusCode, statusMessage, pendingIntent, connectionResult);
-            }
-         }
          case 2: {
-            int end = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             boolean value = false;
 
             while (true) {
@@ -165,16 +129,16 @@ public final class ParcelableCreator implements Parcelable.Creator {
                      continue;
                   }
 
-                  ParcelReader.skipField(header, parcel);
+                  ParcelReader.skipUnknownField(header, parcel);
                   continue;
                }
 
-               ParcelReader.finishHeader(end, parcel);
+               ParcelReader.ensureAtEnd(end, parcel);
                return new AuthenticationExtensionsCredPropsOutputs(value);
             }
          }
          case 3: {
-            int end = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             int number = 0;
             byte[] bytes = null;
             String text = null;
@@ -189,32 +153,32 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         number = ParcelReader.readInt(header, parcel);
                         continue;
                      case 2:
-                        bytes = ParcelReader.readByteArray(header, parcel);
+                        bytes = ParcelReader.createByteArray(header, parcel);
                         continue;
                      case 3:
-                        text = ParcelReader.readString(header, parcel);
+                        text = ParcelReader.createString(header, parcel);
                         continue;
                      case 4:
                         // When field 4 is absent, transports stays null rather than empty.
-                        transports = ParcelReader.readTypedList(parcel, header, Transport.CREATOR);
+                        transports = ParcelReader.createTypedList(parcel, header, Transport.CREATOR);
                         continue;
                   }
 
-                  ParcelReader.skipField(header, parcel);
+                  ParcelReader.skipUnknownField(header, parcel);
                   continue;
                }
 
-               ParcelReader.finishHeader(end, parcel);
+               ParcelReader.ensureAtEnd(end, parcel);
                return new KeyHandle(number, bytes, text, transports);
             }
          }
          case 4: {
-            int end = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             ArrayList countries = null;
 
             while (true) {
                if (parcel.dataPosition() >= end) {
-                  ParcelReader.finishHeader(end, parcel);
+                  ParcelReader.ensureAtEnd(end, parcel);
                   UserAddressRequest userAddressRequest = new UserAddressRequest();
                   // Only field 2 is read. Field 1 and every other number are skipped, and
                   // countries is null when field 2 is absent.
@@ -225,14 +189,14 @@ public final class ParcelableCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                char c = (char)header;
                if (c == 2) {
-                  countries = ParcelReader.readTypedList(parcel, header, CountrySpecification.CREATOR);
+                  countries = ParcelReader.createTypedList(parcel, header, CountrySpecification.CREATOR);
                } else {
-                  ParcelReader.skipField(header, parcel);
+                  ParcelReader.skipUnknownField(header, parcel);
                }
             }
          }
          case 5: {
-            int end = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             int number = 0;
             String firstText = null;
             String secondText = null;
@@ -241,7 +205,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
             while (true) {
                if (parcel.dataPosition() >= end) {
-                  ParcelReader.finishHeader(end, parcel);
+                  ParcelReader.ensureAtEnd(end, parcel);
                   CardInfo cardInfo = new CardInfo();
                   cardInfo.a = firstText;
                   cardInfo.b = secondText;
@@ -257,27 +221,27 @@ public final class ParcelableCreator implements Parcelable.Creator {
                char c = (char)header;
                switch (c) {
                   case 1:
-                     firstText = ParcelReader.readString(header, parcel);
+                     firstText = ParcelReader.createString(header, parcel);
                      continue;
                   case 2:
-                     secondText = ParcelReader.readString(header, parcel);
+                     secondText = ParcelReader.createString(header, parcel);
                      continue;
                   case 3:
-                     thirdText = ParcelReader.readString(header, parcel);
+                     thirdText = ParcelReader.createString(header, parcel);
                      continue;
                   case 4:
                      number = ParcelReader.readInt(header, parcel);
                      continue;
                   case 5:
-                     userAddress = (UserAddress)ParcelReader.readParcelable(parcel, header, UserAddress.CREATOR);
+                     userAddress = (UserAddress)ParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                      continue;
                }
 
-               ParcelReader.skipField(header, parcel);
+               ParcelReader.skipUnknownField(header, parcel);
             }
          }
          case 6: {
-            int end = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             String firstText = null;
             String secondText = null;
             String thirdText = null;
@@ -288,7 +252,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
             while (true) {
                if (parcel.dataPosition() >= end) {
-                  ParcelReader.finishHeader(end, parcel);
+                  ParcelReader.ensureAtEnd(end, parcel);
                   // Arguments follow field numbers 1 to 7, with the field 4 parcelable in the
                   // middle of the strings.
                   return new zzf(firstText, secondText, thirdText, authData, fourthText, fifthText, sixthText);
@@ -298,33 +262,33 @@ public final class ParcelableCreator implements Parcelable.Creator {
                char c = (char)header;
                switch (c) {
                   case 1:
-                     firstText = ParcelReader.readString(header, parcel);
+                     firstText = ParcelReader.createString(header, parcel);
                      continue;
                   case 2:
-                     secondText = ParcelReader.readString(header, parcel);
+                     secondText = ParcelReader.createString(header, parcel);
                      continue;
                   case 3:
-                     thirdText = ParcelReader.readString(header, parcel);
+                     thirdText = ParcelReader.createString(header, parcel);
                      continue;
                   case 4:
-                     authData = (zzags)ParcelReader.readParcelable(parcel, header, zzags.CREATOR);
+                     authData = (zzags)ParcelReader.createParcelable(parcel, header, zzags.CREATOR);
                      continue;
                   case 5:
-                     fourthText = ParcelReader.readString(header, parcel);
+                     fourthText = ParcelReader.createString(header, parcel);
                      continue;
                   case 6:
-                     fifthText = ParcelReader.readString(header, parcel);
+                     fifthText = ParcelReader.createString(header, parcel);
                      continue;
                   case 7:
-                     sixthText = ParcelReader.readString(header, parcel);
+                     sixthText = ParcelReader.createString(header, parcel);
                      continue;
                }
 
-               ParcelReader.skipField(header, parcel);
+               ParcelReader.skipUnknownField(header, parcel);
             }
          }
          case 7: {
-            int end = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             int number = 0;
 
             while (true) {
@@ -337,11 +301,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
                      continue;
                   }
 
-                  ParcelReader.skipField(header, parcel);
+                  ParcelReader.skipUnknownField(header, parcel);
                   continue;
                }
 
-               ParcelReader.finishHeader(end, parcel);
+               ParcelReader.ensureAtEnd(end, parcel);
                return new zzef(number);
             }
          }
@@ -361,7 +325,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             return version;
          }
          case 9: {
-            int end = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             // The corners are fields 2 and 3, and field 1 is skipped. A missing corner stays null.
             LatLng southwest = null;
             LatLng northeast = null;
@@ -372,23 +336,23 @@ public final class ParcelableCreator implements Parcelable.Creator {
                   char c = (char)header;
                   switch (c) {
                      case 2:
-                        southwest = (LatLng)ParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
+                        southwest = (LatLng)ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                         continue;
                      case 3:
-                        northeast = (LatLng)ParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
+                        northeast = (LatLng)ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                         continue;
                   }
 
-                  ParcelReader.skipField(header, parcel);
+                  ParcelReader.skipUnknownField(header, parcel);
                   continue;
                }
 
-               ParcelReader.finishHeader(end, parcel);
+               ParcelReader.ensureAtEnd(end, parcel);
                return new LatLngBounds(southwest, northeast);
             }
          }
          case 10: {
-            int end = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             String firstText = null;
             String secondText = null;
             // Starts as an empty list rather than null, so an object read without field 4 still
@@ -401,26 +365,26 @@ public final class ParcelableCreator implements Parcelable.Creator {
                   char c = (char)header;
                   switch (c) {
                      case 2:
-                        firstText = ParcelReader.readString(header, parcel);
+                        firstText = ParcelReader.createString(header, parcel);
                         continue;
                      case 3:
-                        secondText = ParcelReader.readString(header, parcel);
+                        secondText = ParcelReader.createString(header, parcel);
                         continue;
                      case 4:
-                        labelValues = ParcelReader.readTypedList(parcel, header, LabelValue.CREATOR);
+                        labelValues = ParcelReader.createTypedList(parcel, header, LabelValue.CREATOR);
                         continue;
                   }
 
-                  ParcelReader.skipField(header, parcel);
+                  ParcelReader.skipUnknownField(header, parcel);
                   continue;
                }
 
-               ParcelReader.finishHeader(end, parcel);
+               ParcelReader.ensureAtEnd(end, parcel);
                return new LabelValueRow(firstText, secondText, labelValues);
             }
          }
          case 11: {
-            int end = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             int code = 0;
             String firstText = null;
             String secondText = null;
@@ -436,32 +400,32 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         code = ParcelReader.readInt(header, parcel);
                         continue;
                      case 2:
-                        firstText = ParcelReader.readString(header, parcel);
+                        firstText = ParcelReader.createString(header, parcel);
                         continue;
                      case 3:
-                        secondText = ParcelReader.readString(header, parcel);
+                        secondText = ParcelReader.createString(header, parcel);
                         continue;
                      case 4:
                         // A zze can carry another zze in field 4, so the nesting depth follows the
                         // parcel.
-                        nested = (zze)ParcelReader.readParcelable(parcel, header, zze.CREATOR);
+                        nested = (zze)ParcelReader.createParcelable(parcel, header, zze.CREATOR);
                         continue;
                      case 5:
                         // When field 5 is absent, binder stays null.
-                        binder = ParcelReader.readBinder(header, parcel);
+                        binder = ParcelReader.readIBinder(header, parcel);
                         continue;
                   }
 
-                  ParcelReader.skipField(header, parcel);
+                  ParcelReader.skipUnknownField(header, parcel);
                   continue;
                }
 
-               ParcelReader.finishHeader(end, parcel);
+               ParcelReader.ensureAtEnd(end, parcel);
                return new zze(code, firstText, secondText, nested, binder);
             }
          }
          case 12: {
-            int end = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             int firstNumber = 0;
             String text = null;
             int secondNumber = 0;
@@ -478,22 +442,22 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         secondNumber = ParcelReader.readInt(header, parcel);
                         continue;
                      case 3:
-                        text = ParcelReader.readString(header, parcel);
+                        text = ParcelReader.createString(header, parcel);
                         continue;
                   }
 
-                  ParcelReader.skipField(header, parcel);
+                  ParcelReader.skipUnknownField(header, parcel);
                   continue;
                }
 
-               ParcelReader.finishHeader(end, parcel);
+               ParcelReader.ensureAtEnd(end, parcel);
                // Field 2 is passed second and field 3 third. The locals are declared in a
                // different order, so follow the field numbers, not the declarations.
                return new zzfb(firstNumber, secondNumber, text);
             }
          }
          case 13: {
-            int end = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             String text = null;
             int firstNumber = 0;
             zzm innerObject = null;
@@ -505,30 +469,30 @@ public final class ParcelableCreator implements Parcelable.Creator {
                   char c = (char)header;
                   switch (c) {
                      case 1:
-                        text = ParcelReader.readString(header, parcel);
+                        text = ParcelReader.createString(header, parcel);
                         continue;
                      case 2:
                         firstNumber = ParcelReader.readInt(header, parcel);
                         continue;
                      case 3:
-                        innerObject = (zzm)ParcelReader.readParcelable(parcel, header, zzm.CREATOR);
+                        innerObject = (zzm)ParcelReader.createParcelable(parcel, header, zzm.CREATOR);
                         continue;
                      case 4:
                         secondNumber = ParcelReader.readInt(header, parcel);
                         continue;
                   }
 
-                  ParcelReader.skipField(header, parcel);
+                  ParcelReader.skipUnknownField(header, parcel);
                   continue;
                }
 
-               ParcelReader.finishHeader(end, parcel);
+               ParcelReader.ensureAtEnd(end, parcel);
                // Arguments follow field numbers 1 to 4.
                return new zzft(text, firstNumber, innerObject, secondNumber);
             }
          }
          case 14: {
-            int end = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             int firstNumber = 0;
             int secondNumber = 0;
 
@@ -545,21 +509,21 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         continue;
                   }
 
-                  ParcelReader.skipField(header, parcel);
+                  ParcelReader.skipUnknownField(header, parcel);
                   continue;
                }
 
-               ParcelReader.finishHeader(end, parcel);
+               ParcelReader.ensureAtEnd(end, parcel);
                return new zzfv(firstNumber, secondNumber);
             }
          }
          case 15: {
-            int end = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             String text = null;
 
             while (true) {
                if (parcel.dataPosition() >= end) {
-                  ParcelReader.finishHeader(end, parcel);
+                  ParcelReader.ensureAtEnd(end, parcel);
                   return new zzfx(text);
                }
 
@@ -568,20 +532,20 @@ public final class ParcelableCreator implements Parcelable.Creator {
                // This type keeps its string in field 15, not field 1. Every other number, field 1
                // included, is skipped, and text stays null.
                if (c == 15) {
-                  text = ParcelReader.readString(header, parcel);
+                  text = ParcelReader.createString(header, parcel);
                } else {
-                  ParcelReader.skipField(header, parcel);
+                  ParcelReader.skipUnknownField(header, parcel);
                }
             }
          }
          case 16: {
-            int end = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             byte[] firstBytes = null;
             byte[] secondBytes = null;
 
             while (true) {
                if (parcel.dataPosition() >= end) {
-                  ParcelReader.finishHeader(end, parcel);
+                  ParcelReader.ensureAtEnd(end, parcel);
                   // The field 1 bytes go first and the field 2 bytes second; either may be null
                   // when absent.
                   return new com.google.android.gms.fido.fido2.api.common.zzf(firstBytes, secondBytes);
@@ -591,18 +555,18 @@ public final class ParcelableCreator implements Parcelable.Creator {
                char c = (char)header;
                switch (c) {
                   case 1:
-                     firstBytes = ParcelReader.readByteArray(header, parcel);
+                     firstBytes = ParcelReader.createByteArray(header, parcel);
                      continue;
                   case 2:
-                     secondBytes = ParcelReader.readByteArray(header, parcel);
+                     secondBytes = ParcelReader.createByteArray(header, parcel);
                      continue;
                }
 
-               ParcelReader.skipField(header, parcel);
+               ParcelReader.skipUnknownField(header, parcel);
             }
          }
          case 17: {
-            int end = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             String firstText = null;
             byte[] bytes = null;
             String secondText = null;
@@ -610,7 +574,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
             while (true) {
                if (parcel.dataPosition() >= end) {
-                  ParcelReader.finishHeader(end, parcel);
+                  ParcelReader.ensureAtEnd(end, parcel);
                   // The argument order differs from the field order. It runs field 2, field 4,
                   // field 1, then field 3.
                   return new RegisterRequest(firstText, secondText, number, bytes);
@@ -623,21 +587,21 @@ public final class ParcelableCreator implements Parcelable.Creator {
                      number = ParcelReader.readInt(header, parcel);
                      continue;
                   case 2:
-                     firstText = ParcelReader.readString(header, parcel);
+                     firstText = ParcelReader.createString(header, parcel);
                      continue;
                   case 3:
-                     bytes = ParcelReader.readByteArray(header, parcel);
+                     bytes = ParcelReader.createByteArray(header, parcel);
                      continue;
                   case 4:
-                     secondText = ParcelReader.readString(header, parcel);
+                     secondText = ParcelReader.createString(header, parcel);
                      continue;
                }
 
-               ParcelReader.skipField(header, parcel);
+               ParcelReader.skipUnknownField(header, parcel);
             }
          }
          case 18: {
-            int end = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             // Latitude and longitude are fields 2 and 3 and default to 0.0, so a parcel lacking
             // both yields the point 0,0.
             double latitude = 0.0D;
@@ -645,7 +609,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
             while (true) {
                if (parcel.dataPosition() >= end) {
-                  ParcelReader.finishHeader(end, parcel);
+                  ParcelReader.ensureAtEnd(end, parcel);
                   return new LatLng(latitude, longitude);
                }
 
@@ -660,11 +624,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
                      continue;
                }
 
-               ParcelReader.skipField(header, parcel);
+               ParcelReader.skipUnknownField(header, parcel);
             }
          }
          case 19: {
-            int end = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             ArrayList list = null;
             // Unlike the other flag, this one starts true, so a missing field 2 reads as true.
             boolean firstFlag = true;
@@ -677,7 +641,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                   char c = (char)header;
                   switch (c) {
                      case 1:
-                        list = ParcelReader.readArrayList(header, parcel);
+                        list = ParcelReader.createIntegerList(header, parcel);
                         continue;
                      case 2:
                         firstFlag = ParcelReader.readBoolean(header, parcel);
@@ -690,11 +654,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         continue;
                   }
 
-                  ParcelReader.skipField(header, parcel);
+                  ParcelReader.skipUnknownField(header, parcel);
                   continue;
                }
 
-               ParcelReader.finishHeader(end, parcel);
+               ParcelReader.ensureAtEnd(end, parcel);
                CardRequirements cardRequirements = new CardRequirements();
                cardRequirements.a = list;
                cardRequirements.b = firstFlag;
@@ -705,7 +669,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             }
          }
          case 20: {
-            int end = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             boolean flag = false;
             String firstText = null;
             String secondText = null;
@@ -714,7 +678,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
             while (true) {
                if (parcel.dataPosition() >= end) {
-                  ParcelReader.finishHeader(end, parcel);
+                  ParcelReader.ensureAtEnd(end, parcel);
                   // The boolean from field 5 goes first, ahead of the four strings from fields 1
                   // to 4 in field order.
                   return new EmailAuthCredential(flag, firstText, secondText, thirdText, fourthText);
@@ -724,27 +688,27 @@ public final class ParcelableCreator implements Parcelable.Creator {
                char c = (char)header;
                switch (c) {
                   case 1:
-                     firstText = ParcelReader.readString(header, parcel);
+                     firstText = ParcelReader.createString(header, parcel);
                      continue;
                   case 2:
-                     secondText = ParcelReader.readString(header, parcel);
+                     secondText = ParcelReader.createString(header, parcel);
                      continue;
                   case 3:
-                     thirdText = ParcelReader.readString(header, parcel);
+                     thirdText = ParcelReader.createString(header, parcel);
                      continue;
                   case 4:
-                     fourthText = ParcelReader.readString(header, parcel);
+                     fourthText = ParcelReader.createString(header, parcel);
                      continue;
                   case 5:
                      flag = ParcelReader.readBoolean(header, parcel);
                      continue;
                }
 
-               ParcelReader.skipField(header, parcel);
+               ParcelReader.skipUnknownField(header, parcel);
             }
          }
          case 21: {
-            int end = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             boolean firstFlag = false;
             boolean secondFlag = false;
             boolean thirdFlag = false;
@@ -767,19 +731,16 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         continue;
                   }
 
-                  ParcelReader.skipField(header, parcel);
+                  ParcelReader.skipUnknownField(header, parcel);
                   continue;
                }
 
-               ParcelReader.finishHeader(end, parcel);
+               ParcelReader.ensureAtEnd(end, parcel);
                return new zzga(firstFlag, secondFlag, thirdFlag);
             }
          }
-         // No header loop here, because BinderWrapper reads its own content from the parcel.
-         case 22:
-            return new BinderWrapper(parcel);
          case 23: {
-            int end = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             // These are boxed, so an absent field 2 or 3 stays null instead of reading as zero.
             Integer integerValue = null;
             Double doubleValue = null;
@@ -801,62 +762,38 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         doubleValue = ParcelReader.readDoubleObject(header, parcel);
                         continue;
                      case 4:
-                        uri = (Uri)ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                        uri = (Uri)ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                         continue;
                      case 5:
                         // Both lists stay null, not empty, when fields 5 or 6 are absent.
-                        registerRequests = ParcelReader.readTypedList(parcel, header, RegisterRequest.CREATOR);
+                        registerRequests = ParcelReader.createTypedList(parcel, header, RegisterRequest.CREATOR);
                         continue;
                      case 6:
-                        registeredKeys = ParcelReader.readTypedList(parcel, header, RegisteredKey.CREATOR);
+                        registeredKeys = ParcelReader.createTypedList(parcel, header, RegisteredKey.CREATOR);
                         continue;
                      case 7:
-                        channelIdValue = (ChannelIdValue)ParcelReader.readParcelable(parcel, header, ChannelIdValue.CREATOR);
+                        channelIdValue = (ChannelIdValue)ParcelReader.createParcelable(parcel, header, ChannelIdValue.CREATOR);
                         continue;
                      case 8:
-                        text = ParcelReader.readString(header, parcel);
+                        text = ParcelReader.createString(header, parcel);
                         continue;
                   }
 
-                  ParcelReader.skipField(header, parcel);
+                  ParcelReader.skipUnknownField(header, parcel);
                   continue;
                }
 
-               ParcelReader.finishHeader(end, parcel);
+               ParcelReader.ensureAtEnd(end, parcel);
                return new RegisterRequestParams(integerValue, doubleValue, uri, registerRequests, registeredKeys, channelIdValue, text);
             }
          }
-         case 24: {
-            int end = ParcelReader.readHeader(parcel);
-            String json = null;
-
-            while (true) {
-               if (parcel.dataPosition() >= end) {
-                  ParcelReader.finishHeader(end, parcel);
-                  MapStyleOptions mapStyleOptions = new MapStyleOptions();
-                  // This check runs after the loop, so a parcel without field 2 leaves json null
-                  // when it gets here.
-                  Preconditions2.checkNotNull(json, "json must not be null");
-                  mapStyleOptions.a = json;
-                  return mapStyleOptions;
-               }
-
-               int header = parcel.readInt();
-               char c = (char)header;
-               if (c == 2) {
-                  json = ParcelReader.readString(header, parcel);
-               } else {
-                  ParcelReader.skipField(header, parcel);
-               }
-            }
-         }
          case 25: {
-            int end = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             String text = null;
 
             while (true) {
                if (parcel.dataPosition() >= end) {
-                  ParcelReader.finishHeader(end, parcel);
+                  ParcelReader.ensureAtEnd(end, parcel);
                   return new FacebookAuthCredential(text);
                }
 
@@ -864,14 +801,14 @@ public final class ParcelableCreator implements Parcelable.Creator {
                char c = (char)header;
                if (c == 1) {
                   // Only field 1 is read; without it the text is null.
-                  text = ParcelReader.readString(header, parcel);
+                  text = ParcelReader.createString(header, parcel);
                } else {
-                  ParcelReader.skipField(header, parcel);
+                  ParcelReader.skipUnknownField(header, parcel);
                }
             }
          }
          case 26: {
-            int end = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             IBinder firstBinder = null;
             boolean flag = false;
             IBinder secondBinder = null;
@@ -885,32 +822,32 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         flag = ParcelReader.readBoolean(header, parcel);
                         continue;
                      case 2:
-                        firstBinder = ParcelReader.readBinder(header, parcel);
+                        firstBinder = ParcelReader.readIBinder(header, parcel);
                         continue;
                      case 3:
-                        secondBinder = ParcelReader.readBinder(header, parcel);
+                        secondBinder = ParcelReader.readIBinder(header, parcel);
                         continue;
                   }
 
-                  ParcelReader.skipField(header, parcel);
+                  ParcelReader.skipUnknownField(header, parcel);
                   continue;
                }
 
-               ParcelReader.finishHeader(end, parcel);
+               ParcelReader.ensureAtEnd(end, parcel);
                // flag is field 1 and the binders are fields 2 and 3. The arguments run flag, field
                // 2, field 3.
                return new PublisherAdViewOptions(flag, firstBinder, secondBinder);
             }
          }
          case 27: {
-            int end = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             byte[] bytes = null;
             String firstText = null;
             String secondText = null;
 
             while (true) {
                if (parcel.dataPosition() >= end) {
-                  ParcelReader.finishHeader(end, parcel);
+                  ParcelReader.ensureAtEnd(end, parcel);
                   // The field 3 string comes first, then the field 2 bytes, then the field 4
                   // string.
                   return new RegisterResponseData(firstText, bytes, secondText);
@@ -920,131 +857,21 @@ public final class ParcelableCreator implements Parcelable.Creator {
                char c = (char)header;
                switch (c) {
                   case 2:
-                     bytes = ParcelReader.readByteArray(header, parcel);
+                     bytes = ParcelReader.createByteArray(header, parcel);
                      continue;
                   case 3:
-                     firstText = ParcelReader.readString(header, parcel);
+                     firstText = ParcelReader.createString(header, parcel);
                      continue;
                   case 4:
-                     secondText = ParcelReader.readString(header, parcel);
+                     secondText = ParcelReader.createString(header, parcel);
                      continue;
                }
 
-               ParcelReader.skipField(header, parcel);
-            }
-         }
-         case 28: {
-            int end = ParcelReader.readHeader(parcel);
-            LatLng position = null;
-            String firstText = null;
-            String secondText = null;
-            IBinder binder = null;
-            float float6 = 0.0F;
-            float float7 = 0.0F;
-            boolean flag8 = false;
-            boolean flag9 = false;
-            boolean flag10 = false;
-            float float11 = 0.0F;
-            // float12 and float14 start at 0.5 and 1.0, so without fields 12 and 14 those values
-            // carry into q and t. The other floats start at 0.0, and the flags start false.
-            float float12 = 0.5F;
-            float float13 = 0.0F;
-            float float14 = 1.0F;
-            float float15 = 0.0F;
-
-            while (true) {
-               if (parcel.dataPosition() >= end) {
-                  ParcelReader.finishHeader(end, parcel);
-                  MarkerOptions markerOptions = new MarkerOptions();
-                  // These values are set first and then overwritten below. e and f take float6 and
-                  // float7, so a parcel without fields 6 and 7 ends with e and f at 0.0, not 0.5
-                  // and 1.0. Likewise, k ends false without field 9.
-                  markerOptions.e = 0.5F;
-                  markerOptions.f = 1.0F;
-                  markerOptions.k = true;
-                  markerOptions.n = false;
-                  markerOptions.p = 0.0F;
-                  markerOptions.q = 0.5F;
-                  markerOptions.r = 0.0F;
-                  markerOptions.t = 1.0F;
-                  markerOptions.a = position;
-                  markerOptions.b = firstText;
-                  markerOptions.c = secondText;
-                  // With no field 5 binder, d is null. Otherwise the binder is unwrapped and
-                  // wrapped in a BitmapDescriptorWrapper.
-                  if (binder == null) {
-                     markerOptions.d = null;
-                  } else {
-                     markerOptions.d = new BitmapDescriptorWrapper(ObjectWrapperUtil.unwrap(binder));
-                  }
-
-                  markerOptions.e = float6;
-                  markerOptions.f = float7;
-                  // Field 8 goes to i, and fields 9 and 10 go to k and n.
-                  markerOptions.i = flag8;
-                  markerOptions.k = flag9;
-                  markerOptions.n = flag10;
-                  // Fields 11 to 15 go to p, q, r, t and v in that order.
-                  markerOptions.p = float11;
-                  markerOptions.q = float12;
-                  markerOptions.r = float13;
-                  markerOptions.t = float14;
-                  markerOptions.v = float15;
-                  return markerOptions;
-               }
-
-               int header = parcel.readInt();
-               char c = (char)header;
-               switch (c) {
-                  case 2:
-                     position = (LatLng)ParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
-                     continue;
-                  case 3:
-                     firstText = ParcelReader.readString(header, parcel);
-                     continue;
-                  case 4:
-                     secondText = ParcelReader.readString(header, parcel);
-                     continue;
-                  case 5:
-                     binder = ParcelReader.readBinder(header, parcel);
-                     continue;
-                  case 6:
-                     float6 = ParcelReader.readFloat(header, parcel);
-                     continue;
-                  case 7:
-                     float7 = ParcelReader.readFloat(header, parcel);
-                     continue;
-                  case 8:
-                     flag8 = ParcelReader.readBoolean(header, parcel);
-                     continue;
-                  case 9:
-                     flag9 = ParcelReader.readBoolean(header, parcel);
-                     continue;
-                  case 10:
-                     flag10 = ParcelReader.readBoolean(header, parcel);
-                     continue;
-                  case 11:
-                     float11 = ParcelReader.readFloat(header, parcel);
-                     continue;
-                  case 12:
-                     float12 = ParcelReader.readFloat(header, parcel);
-                     continue;
-                  case 13:
-                     float13 = ParcelReader.readFloat(header, parcel);
-                     continue;
-                  case 14:
-                     float14 = ParcelReader.readFloat(header, parcel);
-                     continue;
-                  case 15:
-                     float15 = ParcelReader.readFloat(header, parcel);
-                     continue;
-               }
-
-               ParcelReader.skipField(header, parcel);
+               ParcelReader.skipUnknownField(header, parcel);
             }
          }
          default: {
-            int end = ParcelReader.readHeader(parcel);
+            int end = ParcelReader.validateObjectHeader(parcel);
             OfferWalletObject offerWalletObject = null;
             LoyaltyWalletObject loyaltyWalletObject = null;
             GiftCardWalletObject giftCardWalletObject = null;
@@ -1058,13 +885,13 @@ public final class ParcelableCreator implements Parcelable.Creator {
                      // Field 2 goes to a and field 3 to b, so a to c follow field numbers 2 to 4
                      // rather than the declaration order of the locals.
                      case 2:
-                        loyaltyWalletObject = (LoyaltyWalletObject)ParcelReader.readParcelable(parcel, header, LoyaltyWalletObject.CREATOR);
+                        loyaltyWalletObject = (LoyaltyWalletObject)ParcelReader.createParcelable(parcel, header, LoyaltyWalletObject.CREATOR);
                         continue;
                      case 3:
-                        offerWalletObject = (OfferWalletObject)ParcelReader.readParcelable(parcel, header, OfferWalletObject.CREATOR);
+                        offerWalletObject = (OfferWalletObject)ParcelReader.createParcelable(parcel, header, OfferWalletObject.CREATOR);
                         continue;
                      case 4:
-                        giftCardWalletObject = (GiftCardWalletObject)ParcelReader.readParcelable(parcel, header, GiftCardWalletObject.CREATOR);
+                        giftCardWalletObject = (GiftCardWalletObject)ParcelReader.createParcelable(parcel, header, GiftCardWalletObject.CREATOR);
                         continue;
                      case 5:
                         // Field 5 goes to d and defaults to 0.
@@ -1072,11 +899,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         continue;
                   }
 
-                  ParcelReader.skipField(header, parcel);
+                  ParcelReader.skipUnknownField(header, parcel);
                   continue;
                }
 
-               ParcelReader.finishHeader(end, parcel);
+               ParcelReader.ensureAtEnd(end, parcel);
                CreateWalletObjectsRequest createWalletObjectsRequest = new CreateWalletObjectsRequest();
                createWalletObjectsRequest.a = loyaltyWalletObject;
                createWalletObjectsRequest.b = offerWalletObject;

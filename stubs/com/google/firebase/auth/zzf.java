@@ -16,4 +16,10 @@ public final class zzf {
             return new zzf[size];
         }
     };
+
+    public zzf() {
+    }
+
+    public zzf(String provider, String idToken, String accessToken, com.google.android.gms.internal.firebase_auth_api.zzags webSignInCredential, String pendingToken, String secret, String rawNonce) {
+    }
 }

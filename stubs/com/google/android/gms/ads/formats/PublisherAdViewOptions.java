@@ -2,4 +2,6 @@
 package com.google.android.gms.ads.formats;
 
 public final class PublisherAdViewOptions {
+    public PublisherAdViewOptions(boolean manualImpressionsEnabled, android.os.IBinder firstBinder, android.os.IBinder secondBinder) {
+    }
 }

@@ -14,6 +14,10 @@ public final class zze {
         this.b = message;
     }
 
+    public zze(int code, String message, String domain, zze cause, android.os.IBinder responseInfo) {
+        this(code, message);
+    }
+
     /** Reads an ad error back from a parcel: its code and message. */
     public static final Parcelable.Creator<zze> CREATOR = new Parcelable.Creator<zze>() {
         @Override
