@@ -46,6 +46,14 @@ public final class ComposerUtils {
         return first + second + third;
     }
 
+    /** An R8-unboxed enum's ordinal: it is stored as its ordinal plus one, and 0 is null. */
+    public static int ordinalOf(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+        return value - 1;
+    }
+
     /** gRPC's channel log level (1 debug, 2 info, 3 warning, 4 error) as its ordinal. */
     public static int levelOf(int level) {
         return level - 1;

@@ -1,6 +1,7 @@
 package unnamed
 
-import android.graphics.Typeface
+import com.nimbusds.jose.KeyTypeException
+import com.nimbusds.jose.util.X509CertUtils
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.ByteArrayInputStream
@@ -18,7 +19,7 @@ import javax.crypto.SecretKey
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 
-open class JwsParser : PointerChangeListHolder, StateHolder {
+open class JwsParser {
     @JvmField
     val type: Byte
 
@@ -36,8 +37,7 @@ open class JwsParser : PointerChangeListHolder, StateHolder {
         when (kind.toInt()) {
             7 -> {}
             else -> {
-                this.data = ScatterTable()
-                this.rawArgValue = GrowableVector(arrayOfNulls<Function0<*>>(16))
+                // the default kind's tables: see JwsParserKinds.kt
             }
         }
     }
@@ -56,23 +56,11 @@ open class JwsParser : PointerChangeListHolder, StateHolder {
         this.hasArgValue = placesAvailable
     }
 
-    constructor(changes: PointerChangeMap, event: PointerInputBatch) {
-        this.type = 5
-        this.data = changes
-        this.rawArgValue = event
-    }
-
     constructor(kind: Byte, first: Any?, second: Any?, flag: Boolean) {
         this.type = kind
         this.hasArgValue = flag
         this.data = first
         this.rawArgValue = second
-    }
-
-    constructor(holder: FontCallbackHolder, typeface: Typeface) {
-        this.type = 2
-        this.data = typeface
-        this.rawArgValue = holder
     }
 
     constructor(accumulator: DataParseAccumulator, path: DocumentFieldPath?, arrayElement: Boolean) {
@@ -82,29 +70,9 @@ open class JwsParser : PointerChangeListHolder, StateHolder {
         this.hasArgValue = arrayElement
     }
 
-    constructor(subchannel: ManagedSubchannel, transport: ConnectionTransport) {
-        this.type = 6
-        this.rawArgValue = subchannel
-        this.hasArgValue = false
-        this.data = transport
-    }
-
     constructor(value: Any?) {
         this.type = 8
         this.data = value
-    }
-
-    fun issuesEnterExitEvent(pointerId: Long): Boolean {
-        val pointers = (this.rawArgValue as PointerInputBatch).pointers as ArrayList<*>
-        var match: PointerSample? = null
-        for (i in 0 until pointers.size) {
-            val candidate = pointers[i] as PointerSample
-            if (PointerIds.equal(candidate.id, pointerId)) {
-                match = candidate
-                break
-            }
-        }
-        return match?.issuesEnterExit ?: false
     }
 
     fun applyDelta(indexedResults: SortedDocuments, query: DocumentQuery, offset: ReadOffset): DocumentMap {
@@ -117,77 +85,10 @@ open class JwsParser : PointerChangeListHolder, StateHolder {
         return remaining
     }
 
-    fun executePendingTransactions() {
-        (this.data as ScatterTable).clear()
-        var i = 0
-        this.hasArgValue = false
-        val callbacks = this.rawArgValue as GrowableVector
-        val count = callbacks.size
-        if (count > 0) {
-            val content = callbacks.content
-            do {
-                (content[i] as Function0<*>).invoke()
-            } while (++i < count)
-        }
-        callbacks.clear()
-    }
-
-    fun commitNow() {
-        val table = this.data as ScatterTable
-        val keys = table.keys
-        val metadata = table.metadata
-        val lastIndex = metadata.size - 2
-        if (lastIndex >= 0) {
-            var i = 0
-            while (true) {
-                var slots = metadata[i]
-                // the group of eight slots holds at least one occupied slot
-                if ((slots.inv() shl 7 and slots and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
-                    val count = 8 - ((i - lastIndex).inv() ushr 31)
-                    for (j in 0 until count) {
-                        if ((slots and 0xffL) < 128L) {
-                            val node = keys[(i shl 3) + j] as TransactionalNode
-                            val record = (NodeTransactions.transactionFor(node).updates as ScatterTable).get(node) as NodeRecord?
-                            if (record == null) {
-                                RuntimeChecks.fail("committing a node that was not updated in the current transaction")
-                                throw NullPointerException()
-                            }
-                            node.current = record
-                        }
-                        slots = slots shr 8
-                    }
-                    if (count != 8) {
-                        break
-                    }
-                }
-                if (i == lastIndex) {
-                    break
-                }
-                i++
-            }
-        }
-        table.clear()
-        this.hasArgValue = false
-        (this.rawArgValue as GrowableVector).clear()
-    }
-
     fun dataError(reason: String): IllegalArgumentException {
         val path = this.rawArgValue as DocumentFieldPath?
         val fieldDescription = if (path != null && !path.isEmpty()) " (found in field " + path.canonicalString() + ")" else ""
         return IllegalArgumentException("Invalid data. " + reason + fieldDescription)
-    }
-
-    fun compare(): Int {
-        val info = this.rawArgValue as SelectionInfo
-        val start = info.startOffset
-        val end = info.endOffset
-        if (start < end) {
-            return 2
-        }
-        if (start > end) {
-            return 1
-        }
-        return 3
     }
 
     @OptIn(ExperimentalEncodingApi::class)
@@ -197,10 +98,10 @@ open class JwsParser : PointerChangeListHolder, StateHolder {
         if (parts.size == 3) {
             val jwsObject = SignedJwsObject(parts[0], parts[1], parts[2])
             if (!this.hasArgValue) {
-                val chain: Collection<*>? = jwsObject.header().certificateChain()
+                val chain: Collection<*>? = jwsObject.header.x509CertChain
                 if (chain != null && !chain.isEmpty()) {
                     val certificates = ArrayList<X509Certificate>()
-                    for (encoded in jwsObject.header().certificateChain()) {
+                    for (encoded in jwsObject.header.x509CertChain) {
                         val bytes = Base64.decode(encoded.toString())
                         val certificate = CertificateFactory.getInstance("X.509")
                             .generateCertificate(ByteArrayInputStream(bytes))
@@ -209,14 +110,14 @@ open class JwsParser : PointerChangeListHolder, StateHolder {
                         }
                     }
                     if (!certificates.isEmpty() && verifyJws(jwsObject, certificates)) {
-                        return JSONObject(jwsObject.payload().toString())
+                        return JSONObject(jwsObject.payload.toString())
                     }
                     throw IllegalStateException("Could not validate JWS")
                 }
-                return JSONObject(jwsObject.payload().toString())
+                return JSONObject(jwsObject.payload.toString())
             }
             if (verifyJws(jwsObject, this.data as ArrayList<*>)) {
-                return JSONObject(jwsObject.payload().toString())
+                return JSONObject(jwsObject.payload.toString())
             }
             throw IllegalStateException("Could not validate JWS")
         }
@@ -227,32 +128,32 @@ open class JwsParser : PointerChangeListHolder, StateHolder {
     @Throws(NoSuchAlgorithmException::class, CertificateException::class, JoseFailure::class)
     fun verifyJws(jwsObject: SignedJwsObject, rootCertificates: ArrayList<*>): Boolean {
         val errorSink = this.rawArgValue as ErrorSink
-        if (jwsObject.header().jwk() != null) {
-            errorSink.report(IllegalArgumentException("Encountered a JWK in " + jwsObject.header()))
+        if (jwsObject.header.jwk != null) {
+            errorSink.report(IllegalArgumentException("Encountered a JWK in " + jwsObject.header))
         }
-        val header = jwsObject.header()
-        val algorithm = header.algorithm() as JwsAlgorithmId
-        if (algorithm.name() == Algorithms.NONE.name()) {
+        val header = jwsObject.header
+        val algorithm = header.algorithm as JwsAlgorithmId
+        if (algorithm.name == Algorithms.NONE.name) {
             throw IllegalArgumentException("The JWS algorithm \"alg\" cannot be \"none\"")
         }
         // rebuild the header without its embedded JWK
         val sanitizedHeader = JwsHeaderData(
             algorithm,
-            header.type(),
-            header.contentType(),
-            header.criticalParams(),
-            header.jwkUrl(),
+            header.type,
+            header.contentType,
+            header.criticalParams,
+            header.jwkurl,
             null,
-            header.x509Url(),
-            header.x509Thumbprint(),
-            header.x509Sha256Thumbprint(),
-            header.certificateChain(),
-            header.keyId(),
-            header.isBase64Encoded(),
-            header.customParams(),
+            header.x509CertURL,
+            header.x509CertThumbprint,
+            header.x509CertSHA256Thumbprint,
+            header.x509CertChain,
+            header.keyID,
+            header.isBase64URLEncodePayload,
+            header.customParams,
             null
         )
-        val chain = sanitizedHeader.certificateChain()
+        val chain = sanitizedHeader.x509CertChain
         val validation = runCatching {
             if (chain == null || chain.isEmpty()) {
                 throw IllegalArgumentException("JWSHeader's X.509 certificate chain is null or empty")
@@ -271,22 +172,22 @@ open class JwsParser : PointerChangeListHolder, StateHolder {
         }
         val factory = VerifierFactory()
         val provider = Signature.getInstance(
-            if (sanitizedHeader.algorithm() == JwsAlgorithmId.ES256) "SHA256withECDSA" else "SHA256withRSA"
+            if (sanitizedHeader.algorithm == JwsAlgorithmId.ES256) "SHA256withECDSA" else "SHA256withRSA"
         ).provider
         val context = factory.jcaContext
         context.provider = provider
         val publicKey: PublicKey =
-            CoreUtils.parseCertificate(sanitizedHeader.certificateChain().first().decode()).publicKey
+            X509CertUtils.parse(sanitizedHeader.x509CertChain.first().decode()).publicKey
         val base: BaseVerifier
         val verifier: SignatureVerifier
-        if (MacSignatureVerifier.SUPPORTED_ALGORITHMS.contains(sanitizedHeader.algorithm())) {
+        if (MacSignatureVerifier.SUPPORTED_ALGORITHMS.contains(sanitizedHeader.algorithm)) {
             if (publicKey !is SecretKey) {
                 throw KeyTypeException(SecretKey::class.java)
             }
             val macVerifier = MacSignatureVerifier(publicKey)
             base = macVerifier
             verifier = macVerifier
-        } else if (RsaSignatureVerifier.SUPPORTED_ALGORITHMS.contains(sanitizedHeader.algorithm())) {
+        } else if (RsaSignatureVerifier.SUPPORTED_ALGORITHMS.contains(sanitizedHeader.algorithm)) {
             if (publicKey !is RSAPublicKey) {
                 throw KeyTypeException(RSAPublicKey::class.java)
             }
@@ -294,8 +195,8 @@ open class JwsParser : PointerChangeListHolder, StateHolder {
             base = rsaVerifier
             verifier = rsaVerifier
         } else {
-            if (!EcSignatureVerifier.SUPPORTED_ALGORITHMS.contains(sanitizedHeader.algorithm())) {
-                throw JoseFailure("Unsupported JWS algorithm: " + sanitizedHeader.algorithm())
+            if (!EcSignatureVerifier.SUPPORTED_ALGORITHMS.contains(sanitizedHeader.algorithm)) {
+                throw JoseFailure("Unsupported JWS algorithm: " + sanitizedHeader.algorithm)
             }
             if (publicKey !is ECPublicKey) {
                 throw KeyTypeException(ECPublicKey::class.java)
@@ -336,57 +237,12 @@ open class JwsParser : PointerChangeListHolder, StateHolder {
         }
     }
 
-    fun setIsActive(inUse: Boolean) {
-        val subchannel = this.rawArgValue as ManagedSubchannel
-        val transport = this.data as ConnectionTransport
-        subchannel.syncContext.execute(InUseUpdateTask(subchannel, transport, inUse))
-    }
-
-    fun shutdown(status: CallStatus) {
-        val subchannel = this.rawArgValue as ManagedSubchannel
-        subchannel.channelLogger.log(
-            "{0} SHUTDOWN with {1}",
-            2,
-            (this.data as ConnectionTransport).logId(),
-            ManagedSubchannel.describeStatus(status)
-        )
-        this.hasArgValue = true
-        subchannel.syncContext.execute(DeferredAction(this, status, 25.toByte()))
-    }
-
-    fun transportTerminated2() {
-        CoreUtils.checkState("transportShutdown() must be called before transportTerminated().", this.hasArgValue)
-        val subchannel = this.rawArgValue as ManagedSubchannel
-        val log = subchannel.channelLogger
-        val transport = this.data as ConnectionTransport
-        log.log("{0} Terminated", 2, transport.logId())
-        subchannel.channelRegistry.sockets.remove(transport.logId().id)
-        val executor = subchannel.syncContext
-        executor.execute(InUseUpdateTask(subchannel, transport, false))
-        executor.execute(TerminationAction(this, 1.toByte()))
-    }
-
-    fun setColorFilter(typeface: Typeface) {
-        if (!this.hasArgValue) {
-            val resolver = (this.rawArgValue as FontCallbackHolder).owner as FontResolver
-            if (resolver.applyTypeface(typeface)) {
-                resolver.refresh(false)
-            }
-        }
-    }
-
     fun getText(): String {
         return this.data as String
     }
 
     override fun toString(): String {
         return when (this.type.toInt()) {
-            9 -> "SingleSelectionLayout(isStartHandle=" + this.hasArgValue + ", crossed=" + when (compare()) {
-                1 -> "CROSSED"
-                2 -> "NOT_CROSSED"
-                3 -> "COLLAPSED"
-                else -> "null"
-            } + ", info=\n\t" + (this.rawArgValue as SelectionInfo) + ')'
             else -> super.toString()
         }
     }
