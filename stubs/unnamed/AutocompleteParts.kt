@@ -57,3 +57,15 @@ class SuggestionClickAction(
 ) : () -> Unit {
     override fun invoke() = onSelected(suggestion)
 }
+
+/** The address form's autocomplete interactor (AddressAutocompleteListener): queries in, a callback (SpecFormElements.kt's) out. */
+interface AutocompleteListener {
+    fun onQueryChanged(query: String)
+
+    fun setCallback(callback: AutocompleteCallback)
+
+    fun getState(): JwsParser
+}
+
+/** The autocomplete launcher factory that the interactor launches lookups through (addresselement.e0). */
+interface AutocompleteFactory

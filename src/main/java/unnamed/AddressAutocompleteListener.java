@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.stripe.android.paymentsheet.addresselement.AutocompleteContract;
 
 import java.lang.ref.WeakReference;
@@ -17,7 +19,7 @@ public final class AddressAutocompleteListener implements AutocompleteListener {
 
    @Override
    public final void onQueryChanged(String query) {
-      String autocompleteCountryCode = (String) this.state.payload;
+      String autocompleteCountryCode = (String) this.state.data;
       // Without a country code, no lookup is launched.
       if (autocompleteCountryCode != null) {
          com.stripe.android.paymentsheet.addresselement.e0 factory =
@@ -29,7 +31,7 @@ public final class AddressAutocompleteListener implements AutocompleteListener {
          String requestId = UUID.randomUUID().toString();
          requestId.getClass();
          factory.c.put(requestId, new WeakReference<>(this));
-         ResultLauncher launcher = factory.b;
+         ActivityResultLauncher launcher = factory.b;
          // Without a registered launcher, nothing is launched.
          if (launcher != null) {
             launcher.launch(new AutocompleteContract.Args(
