@@ -26,4 +26,11 @@ class RemoteWebSource {
     fun findOnDisk(url: String): Result<Any?>? = null
 
     suspend fun fetchFromNetwork(url: String): Result<Any?> = notFetched(url)
+
+    // UrlFetchCoroutine.kt's names: a fetch of url that would run the load block; nothing is fetched.
+    suspend fun fetch(url: String, load: suspend () -> Any?): UrlResult = notFetched(url)
+
+    suspend fun loadUrl(url: String): Any? = null
 }
+
+typealias UrlResult = Result<Any?>
