@@ -10,7 +10,28 @@ public final class ServiceContainer {
     public final ConfigProvider config = new ConfigProvider();
     public final MeasurementLogger logger = new MeasurementLogger();
 
+    private static volatile ServiceContainer instance;
+
     public ServiceContainer(Context context) {
         this.context = context;
+    }
+
+    /** The app's one container, made on first use; measurement's start parameters are not read. */
+    public static ServiceContainer getInstance(Context context, Object params, Object id) {
+        if (instance == null) {
+            synchronized (ServiceContainer.class) {
+                if (instance == null) {
+                    instance = new ServiceContainer(context.getApplicationContext());
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** A component must have been made before it is used. */
+    public static void checkInitialized(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
     }
 }

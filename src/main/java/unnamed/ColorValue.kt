@@ -6,6 +6,8 @@ import androidx.compose.material.lightColors
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
+import java.lang.reflect.InvocationHandler
 
 // Compose's Color for the compiled Java code: Color is an inline class, so Java can't read a boxed
 // Color's packed value, nor call members that take or return one.
@@ -46,6 +48,11 @@ object ColorConverter {
     /** The packed colour as an ARGB int. */
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** androidx.webkit's castToSuppLibClass: the boundary interface over the provider's handler. */
+    @JvmStatic
+    fun <T> castToBoundary(type: Class<T>, handler: InvocationHandler?): T? =
+        BoundaryInterfaceReflectionUtil.castToSuppLibClass(type, handler)
 }
 
 /** Material's Colors (a palette) as Java reads and makes it: each colour packed. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.os.Process;
 
 /** Play services' thread body: runs the task at the default thread priority. */
@@ -10,6 +11,11 @@ public final class TaskRunnable implements Runnable {
     public TaskRunnable(Runnable task, byte kind) {
         this.task = task;
         this.kind = kind;
+    }
+
+    /** Kind 17: measurement's event-logging task (play-services-measurement is not served): it logs nothing. */
+    public TaskRunnable(Object service, String origin, String name, Bundle params, byte kind) {
+        this(() -> { }, kind);
     }
 
     @Override
