@@ -1,7 +1,7 @@
 package unnamed
 
 // Plain stand-ins for Cloud Firestore's internals (not served) under the R8 names that JwsParser.kt
-// names: the user-data parse accumulator, a field path, a query with its local documents view,
+// and MultiTypeHolder.java name: the user-data parse accumulator, a field path, a resource path, a query with its local documents view,
 // document maps and sorted sets, a document and a read offset. Called members only; they hold no
 // documents (the Firestore stand-in the app uses is com.google.firebase.firestore's).
 
@@ -15,6 +15,17 @@ open class DocumentFieldPath {
     open fun isEmpty(): Boolean = true
 
     open fun canonicalString(): String = ""
+}
+
+/** Firestore's resource path: its segments. */
+class PathSegments(@JvmField val segments: List<String>) {
+    fun lastSegment(): String = segments[segments.size - 1]
+
+    fun popLast(): PathSegments = PathSegments(segments.subList(0, segments.size - 1))
+
+    override fun equals(other: Any?): Boolean = other is PathSegments && segments == other.segments
+
+    override fun hashCode(): Int = segments.hashCode()
 }
 
 /** Firestore's core query (its stand-in is rc6, as ViewSnapshot names it). */
@@ -59,5 +70,11 @@ open class LocalDocumentStore {
 object Asserts {
     @JvmStatic
     fun fail(@Suppress("UNUSED_PARAMETER") format: String, @Suppress("UNUSED_PARAMETER") vararg args: Any?) {
+    }
+
+    /** Firestore's hard assertion: a false condition fails with the message. */
+    @JvmStatic
+    fun check(condition: Boolean, message: String) {
+        if (!condition) throw AssertionError(message)
     }
 }

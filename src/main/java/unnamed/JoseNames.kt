@@ -12,6 +12,7 @@ import com.nimbusds.jose.crypto.MACVerifier
 import com.nimbusds.jose.crypto.RSASSAVerifier
 import com.nimbusds.jose.crypto.factories.DefaultJWSVerifierFactory
 import com.nimbusds.jose.crypto.impl.BaseJWSProvider
+import com.nimbusds.jose.util.JSONObjectUtils
 import java.text.ParseException
 
 // R8's names for nimbus-jose-jwt's public classes, as JwsParser.kt's JWS validation uses them.
@@ -35,4 +36,11 @@ object ParseFailures {
     fun fail(message: String) {
         throw ParseException(message, 0)
     }
+}
+
+/** R8's outline of nimbus-jose-jwt's JSONObjectUtils.parse(json, sizeLimit), size limit first (-1: none). */
+object JsonParsing {
+    @JvmStatic
+    @Throws(ParseException::class)
+    fun parse(sizeLimit: Int, json: String): Map<String, Any?> = JSONObjectUtils.parse(json, sizeLimit)
 }

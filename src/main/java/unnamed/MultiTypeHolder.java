@@ -13,10 +13,13 @@ import android.view.Window;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.internal.play_billing.zzca;
 import com.google.android.material.appbar.AppBarLayout;
+import com.nimbusds.jose.JOSEException;
+import com.nimbusds.jose.jwk.ECKey;
 import com.stripe.android.stripe3ds2.transaction.AcsData;
 
 import java.io.BufferedOutputStream;
@@ -25,6 +28,7 @@ import java.io.OutputStreamWriter;
 import java.lang.reflect.Method;
 import java.nio.charset.Charset;
 import java.security.interfaces.ECPublicKey;
+import java.text.ParseException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -37,6 +41,9 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import org.json.JSONObject;
 
 /**
@@ -44,11 +51,11 @@ import org.json.JSONObject;
  * the class it expects, so calling a method on a holder built for another type fails with
  * ClassCastException.
  */
-public final class MultiTypeHolder implements MenuCallback, PanelCallback, InsetsListener, ValueProvider, ServiceSource, OffsetMapper, OffsetTranslator {
+public final class MultiTypeHolder implements ValueProvider, ServiceSource, OffsetMapping {
     public static MultiTypeHolder instance;
     public static MultiTypeHolder secondInstance;
     public static Method method;
-    public static final RootTelemetryConfiguration TELEMETRY_CONFIGURATION = new RootTelemetryConfiguration(0, 0, 0, false, false);
+    public static final RootTelemetryConfiguration TELEMETRY_CONFIGURATION = new RootTelemetryConfiguration(0, false, false, 0, 0);
     public static final MultiTypeHolder BRADFORD;
     public static final TaggedObject TAGGED_OBJECT;
 
@@ -75,10 +82,6 @@ public final class MultiTypeHolder implements MenuCallback, PanelCallback, Inset
                 // is null.
                 load.getClass();
                 this.target = load;
-                return;
-            case 15:
-                Lazies.lazyWithMode(LazyMode.NONE, NodeSetter.INITIALIZER);
-                this.target = new NodeSet(new NodeComparator((byte) 10));
                 return;
             case 19:
                 this.target = new LinkedHashMap();
@@ -118,7 +121,7 @@ public final class MultiTypeHolder implements MenuCallback, PanelCallback, Inset
             default:
                 context.getClass();
                 // Nothing is built now; the initializer runs on first access of the lazy value.
-                this.target = Lazies.lazy(new ContextInitializer(this, context, (byte) 7));
+                this.target = LazyKt.lazy(new ContextAction(this, context, (byte) 7));
                 return;
         }
     }
@@ -133,22 +136,6 @@ public final class MultiTypeHolder implements MenuCallback, PanelCallback, Inset
      */
     public MultiTypeHolder(byte b, boolean z) {
         this.type = b;
-    }
-
-    public MultiTypeHolder(ProtoOutput output) {
-        this.type = 9;
-        Charset charset = ProtoCharsets.UTF_8;
-        // The output points back at this holder, so schemas called from writeGroup write through
-        // the same wrapper.
-        this.target = output;
-        output.wrapper = this;
-    }
-
-    public static ListenerRef createListenerHolder(Looper looper, Object obj, String str) {
-        Preconditions2.checkNotNull(obj, "Listener must not be null");
-        Preconditions2.checkNotNull(looper, "Looper must not be null");
-        Preconditions2.checkNotNull(str, "Listener type must not be null");
-        return new ListenerRef(looper, obj, str);
     }
 
     /**
@@ -167,17 +154,17 @@ public final class MultiTypeHolder implements MenuCallback, PanelCallback, Inset
      * Accepts a Map that is already parsed, or any other value as JSON text. A null value is
      * parsed as an empty string.
      */
-    public static ECPublicKey parsePublicKey(Object obj) throws KeyParseException {
-        EcJwk jwk;
+    public static ECPublicKey parsePublicKey(Object obj) throws ParseException, JOSEException {
+        ECKey jwk;
         if (obj instanceof Map) {
-            jwk = EcJwk.parse((Map) obj);
+            jwk = ECKey.parse((Map) obj);
         } else {
             String str = obj != null ? obj.toString() : null;
             String json = str == null ? "" : str;
-            Set curves = EcJwk.CURVES;
-            jwk = EcJwk.parse(JsonParsing.parse(-1, json));
+            Set curves = ECKey.SUPPORTED_CURVES;
+            jwk = ECKey.parse(JsonParsing.parse(-1, json));
         }
-        ECPublicKey publicKey = jwk.toPublicKey();
+        ECPublicKey publicKey = jwk.toECPublicKey();
         publicKey.getClass();
         return publicKey;
     }
@@ -206,7 +193,7 @@ public final class MultiTypeHolder implements MenuCallback, PanelCallback, Inset
                 } else if (imageFormat == ImageFormats.Webp) {
                     compressFormat = Bitmap.CompressFormat.WEBP;
                 } else {
-                    ArgumentChecks.fail(ObjectHelpers.concat("Unexpected image type: ", imageFormat.getValue()));
+                    Preconditions.throwIllegalArgument(ObjectHelpers.concat("Unexpected image type: ", imageFormat.getValue()));
                 }
                 Bitmap bitmap = image.bitmap;
                 // JPEG and WEBP use quality 80, and PNG uses 100.
@@ -239,81 +226,6 @@ public final class MultiTypeHolder implements MenuCallback, PanelCallback, Inset
     }
 
     /**
-     * Only the root menu notifies the window callback, using feature id 108, and only while the
-     * delegate has an action bar and is not destroyed. Always returns true.
-     */
-    @Override
-    public boolean onOpenSubMenu(MenuModel menu) {
-        ActivityDelegate delegate = (ActivityDelegate) this.target;
-        if (menu == menu.getRootMenu()) {
-            if (delegate.hasActionBar) {
-                Window.Callback callback = delegate.window.getCallback();
-                if (callback != null && !delegate.destroyed) {
-                    callback.onMenuOpened(108, menu);
-                }
-            }
-        }
-        return true;
-    }
-
-    /**
-     * A closing submenu is mapped to its root. The panel whose menu is that root is reported
-     * closed and then closed with true, whatever z is. A root menu passes z through. If no panel
-     * matches, nothing happens.
-     */
-    @Override
-    public void onCloseMenu(MenuModel menu, boolean z) {
-        boolean z2;
-        ActivityDelegate delegate = (ActivityDelegate) this.target;
-        MenuModel root = menu.getRootMenu();
-        if (root != menu) {
-            z2 = true;
-        } else {
-            z2 = false;
-        }
-        if (z2) {
-            menu = root;
-        }
-        PanelState[] panels = delegate.panels;
-        int length = panels != null ? panels.length : 0;
-        int i = 0;
-        PanelState panel;
-        while (true) {
-            if (i < length) {
-                panel = panels[i];
-                if (panel != null && panel.menu == menu) {
-                    break;
-                } else {
-                    i++;
-                }
-            } else {
-                panel = null;
-                break;
-            }
-        }
-        if (panel != null) {
-            if (z2) {
-                delegate.callOnPanelClosed(panel.featureId, panel, root);
-                delegate.closePanel(panel, true);
-            } else {
-                delegate.closePanel(panel, z);
-            }
-        }
-    }
-
-    /**
-     * Only attached nodes may enter the set. An unattached node ends in a thrown failure.
-     */
-    public void add(TreeNode node) {
-        if (node.isAttached()) {
-            ((NodeSet) this.target).add(node);
-        } else {
-            Arrangements.fail("DepthSortedSet.add called on an unattached node");
-            throw null;
-        }
-    }
-
-    /**
      * An odd segment count marks a collection path. The index maps the last segment to the set of
      * parent paths. For a/b/c the key is c and a/b is added. Returns false when that parent is
      * already recorded.
@@ -329,41 +241,6 @@ public final class MultiTypeHolder implements MenuCallback, PanelCallback, Inset
             hashMap.put(lastSegment, hashSet);
         }
         return hashSet.add(parent);
-    }
-
-    /**
-     * With no listener this returns false. If the check on toolbar.R passes, the item counts as
-     * handled and the window callback is never asked.
-     */
-    @Override
-    public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
-        ItemClickListener listener = ((ActionMenuView) this.target).L;
-        if (listener != null) {
-            Toolbar toolbar = (Toolbar) ((ToolbarClickRelay) listener).toolbar;
-            boolean handled;
-            if (toolbar.R.a()) {
-                handled = true;
-            } else {
-                ToolbarMenuCallback callback = toolbar.T;
-                handled = callback != null ? ((ToolbarDecor) ((CallbackWrapper) callback).delegate).windowCallback.onMenuItemSelected(0, menuItem) : false;
-            }
-            if (handled) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /**
-     * Entries are keyed by str. Reusing an id replaces the earlier entry and keeps its original
-     * insertion position.
-     */
-    public void addInlineContent(String str, long j, long j2, ButtonAction buttonAction) {
-        Map map = (LinkedHashMap) this.target;
-        PlaceholderSpec placeholder = new PlaceholderSpec(j, j2, 4);
-        AniBubble aniBubble = new AniBubble(buttonAction, (byte) 0);
-        ButtonAction content = new ButtonAction(-905386904, true, aniBubble);
-        map.put(str, new InlineContentEntry(placeholder, content));
     }
 
     @Override
@@ -388,28 +265,6 @@ public final class MultiTypeHolder implements MenuCallback, PanelCallback, Inset
 
     public void writeFloat(float f2) {
         ((Parcel) this.target).writeFloat(f2);
-    }
-
-    /**
-     * Insets are kept only when the layout fits system windows, and null is kept otherwise. Layout
-     * is requested only when that value changes. Drawing stays off unless F is non-null and the
-     * top inset is positive. The insets are returned unconsumed.
-     */
-    @Override
-    public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
-        AppBarLayout appBarLayout = (AppBarLayout) this.target;
-        WeakHashMap registry = ViewInsetsRegistry.REGISTRY;
-        InsetsSnapshot applied = appBarLayout.getFitsSystemWindows() ? insets : null;
-        if (!Objects.equals(appBarLayout.i, applied)) {
-            appBarLayout.i = applied;
-            boolean z = true;
-            if (appBarLayout.F == null || appBarLayout.getTopInset() <= 0) {
-                z = false;
-            }
-            appBarLayout.setWillNotDraw(!z);
-            appBarLayout.requestLayout();
-        }
-        return insets;
     }
 
     /**
@@ -447,50 +302,6 @@ public final class MultiTypeHolder implements MenuCallback, PanelCallback, Inset
     }
 
     /**
-     * The tag byte is 0 for unit type 0, 1 for 1L << 32, and 2 for 2L << 32. The float value
-     * follows only when the type is non-zero.
-     */
-    public void writeTextUnit(long j) {
-        long unitType = PackedTextUnit.typeOf(j);
-        boolean unspecified = UnitTypes.same(unitType, 0L);
-        int b = 0;
-        if (!unspecified) {
-            if (UnitTypes.same(unitType, 4294967296L)) {
-                b = 1;
-            } else if (UnitTypes.same(unitType, 8589934592L)) {
-                b = 2;
-            }
-        }
-        writeByte((byte) b);
-        if (!UnitTypes.same(PackedTextUnit.typeOf(j), 0L)) {
-            writeFloat(PackedTextUnit.floatValue(j));
-        }
-    }
-
-    /**
-     * When the load state is already 1, a fixed true state is returned and no callback is
-     * registered. Otherwise a false state is returned, and the registered callback holds that
-     * state.
-     */
-    public ReadableState loadedState() {
-        LoadTracker tracker = LoadTracker.get();
-        if (tracker.getLoadState() == 1) {
-            return new FixedState(true);
-        }
-        ParcelableSnapshotMutableState state = ComposeUtils.mutableStateOf(Boolean.FALSE, AlignmentConstants.POLICY);
-        tracker.registerCallback(new LoadCallback(state, this));
-        return state;
-    }
-
-    @Override
-    public void onMenuModeChange(MenuModel menu) {
-        MenuCallback callback = ((ActionMenuView) this.target).G;
-        if (callback != null) {
-            callback.onMenuModeChange(menu);
-        }
-    }
-
-    /**
      * Reads acsURL, acsEphemPubKey and sdkEphemPubKey. A missing acsURL becomes the text "null"
      * through String.valueOf. Any failure is reported together with the whole JSON and then
      * rethrown.
@@ -498,20 +309,20 @@ public final class MultiTypeHolder implements MenuCallback, PanelCallback, Inset
     public AcsData parseAcsData(JSONObject jSONObject) {
         Object result;
         try {
-            OutcomeCompanion companion = Outcome.COMPANION;
+            OutcomeCompanion companion = Outcome.companionInstance;
             Map map = JsonParsing.parse(-1, jSONObject.toString());
             map.getClass();
-            Map normalized = MapMerger.normalize(map);
+            Map normalized = MapMerger.toReadOnly(map);
             result = new AcsData(String.valueOf(normalized.get("acsURL")), parsePublicKey(normalized.get("acsEphemPubKey")), parsePublicKey(normalized.get("sdkEphemPubKey")));
         } catch (Throwable th) {
-            OutcomeCompanion companion2 = Outcome.COMPANION;
-            result = new OutcomeFailure(th);
+            OutcomeCompanion companion2 = Outcome.companionInstance;
+            result = new ResultFailure(th);
         }
         Throwable error = Outcome.exceptionOrNull(result);
         if (error != null) {
-            ((FailureReporter) this.target).reportError(new IllegalArgumentException("Failed to parse ACS data: " + jSONObject, error));
+            ((ErrorSink) this.target).report(new IllegalArgumentException("Failed to parse ACS data: " + jSONObject, error));
         }
-        OutcomeChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return (AcsData) result;
     }
 
@@ -527,7 +338,7 @@ public final class MultiTypeHolder implements MenuCallback, PanelCallback, Inset
             if (false) {
                 throw (IOException) null;
             }
-            DiskCache cache = (DiskCache) ((LazyValue) this.target).getValue();
+            ImageDiskCache cache = (ImageDiskCache) ((Lazy) this.target).getValue();
             if (cache != null) {
                 snapshot = cache.get(String.valueOf(str.hashCode()));
             }
@@ -544,13 +355,13 @@ public final class MultiTypeHolder implements MenuCallback, PanelCallback, Inset
         if (!cached) {
             CacheEditor editor = null;
             try {
-                DiskCache cache2 = (DiskCache) ((LazyValue) this.target).getValue();
+                ImageDiskCache cache2 = (ImageDiskCache) ((Lazy) this.target).getValue();
                 if (cache2 != null) {
                     editor = cache2.edit(valueOf);
                 }
                 if (editor != null) {
                     if (writeImage(image, editor, image.format)) {
-                        DiskCache cache3 = (DiskCache) ((LazyValue) this.target).getValue();
+                        ImageDiskCache cache3 = (ImageDiskCache) ((Lazy) this.target).getValue();
                         if (cache3 != null) {
                             // Trimming and the journal flush run under the cache lock. A closed
                             // cache throws IllegalStateException, which is not caught here.
@@ -564,7 +375,7 @@ public final class MultiTypeHolder implements MenuCallback, PanelCallback, Inset
                             }
                         }
                         boolean hasErrors = editor.hasErrors;
-                        DiskCache owner = (DiskCache) editor.cache;
+                        ImageDiskCache owner = (ImageDiskCache) editor.cache;
                         // An edit that recorded errors is completed as failed, and its key is
                         // removed.
                         if (hasErrors) {
@@ -583,12 +394,12 @@ public final class MultiTypeHolder implements MenuCallback, PanelCallback, Inset
                 Log.e("stripe_image_disk_cache", "ERROR on: image put on disk cache " + valueOf);
                 // Errors raised while aborting are swallowed after the failure is logged.
                 try {
-                    OutcomeCompanion companion = Outcome.COMPANION;
+                    OutcomeCompanion companion = Outcome.companionInstance;
                     if (editor != null) {
                         editor.abort();
                     }
                 } catch (Throwable th) {
-                    OutcomeCompanion companion2 = Outcome.COMPANION;
+                    OutcomeCompanion companion2 = Outcome.companionInstance;
                 }
             }
         }
@@ -599,40 +410,14 @@ public final class MultiTypeHolder implements MenuCallback, PanelCallback, Inset
         switch (this.type) {
             case 1:
                 return "Bradford";
-            case 15:
-                return ((NodeSet) this.target).toString();
             default:
                 return super.toString();
         }
     }
 
-    public boolean remove(TreeNode node) {
-        if (node.isAttached()) {
-            return ((NodeSet) this.target).remove(node);
-        }
-        Arrangements.fail("DepthSortedSet.remove called on an unattached node");
-        throw null;
-    }
-
     public void setToggled(boolean z) {
         ToggleHost host = (ToggleHost) this.target;
         host.controller.setToggled(host.key, z);
-    }
-
-    public void writeBytes(int i, ByteChunk bytes) throws IOException {
-        ((ProtoOutput) this.target).writeBytes(i, bytes);
-    }
-
-    /**
-     * The message sits between a start-group tag (wire type 3) and an end-group tag (wire type 4)
-     * that use the same field number.
-     */
-    public void writeGroup(int i, Object obj, ProtoSchema schema) throws IOException {
-        ProtoOutput output = (ProtoOutput) this.target;
-        ProtoMessage message = (ProtoMessage) obj;
-        output.writeTag(i, 3);
-        schema.writeTo(message, output.wrapper);
-        output.writeTag(i, 4);
     }
 
     /**
@@ -670,29 +455,6 @@ public final class MultiTypeHolder implements MenuCallback, PanelCallback, Inset
                 return i4;
             }
         }
-    }
-
-    /**
-     * A null or empty list fails. Ignoring "play_pass_subs", every product must share one type.
-     * target is replaced only when both checks pass.
-     */
-    public void setProductList(List list) {
-        if (list != null && !list.isEmpty()) {
-            HashSet hashSet = new HashSet();
-            for (ProductEntry product : (List<ProductEntry>) list) {
-                if (!"play_pass_subs".equals(product.productType)) {
-                    hashSet.add(product.productType);
-                }
-            }
-            if (hashSet.size() > 1) {
-                ArgumentChecks.fail("All products should be of the same product type.");
-                return;
-            } else {
-                this.target = zzca.zzj(list);
-                return;
-            }
-        }
-        ArgumentChecks.fail("Product list cannot be empty.");
     }
 
     /**
