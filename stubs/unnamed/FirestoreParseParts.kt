@@ -66,10 +66,11 @@ open class LocalDocumentStore {
     ): DocumentMap = DocumentMap()
 }
 
-/** Firestore's assertion failure (R8's outline; its caller throws after it). */
+/** Firestore's assertions: a failure throws, so the throw that R8 left after a fail call is never reached. */
 object Asserts {
     @JvmStatic
-    fun fail(@Suppress("UNUSED_PARAMETER") format: String, @Suppress("UNUSED_PARAMETER") vararg args: Any?) {
+    fun fail(format: String, vararg args: Any?) {
+        throw AssertionError(String.format(format, *args))
     }
 
     /** Firestore's hard assertion: a false condition fails with the message. */
