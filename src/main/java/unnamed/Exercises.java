@@ -252,7 +252,7 @@ public abstract class Exercises {
         // here.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ExerciseCardRestart(exercise, checked, onToggle, changed, (byte) 0));
+            scope.updateScope(new ComposableDispatcher(exercise, checked, onToggle, changed, (byte) 0));
         }
     }
 

@@ -25,4 +25,8 @@ object StringResolver {
     /** A string resource's text in the composer's composition. */
     @JvmStatic
     fun getString(id: Int, composer: Composer): String = resolve(IdentifierResolvableString(id), composer)
+
+    /** Compose's updateChangedFlags, as the restart lambdas call it. */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = Composables.updateChangedFlags(flags)
 }
