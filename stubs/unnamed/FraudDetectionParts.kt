@@ -75,12 +75,20 @@ object yv2 {
 }
 
 /** An exception of the SDK: a failure that the SDK reports. */
-class StripeSdkException(cause: Throwable) : Exception(cause.message, cause)
+class StripeSdkException(cause: Throwable) : in7(cause.message, cause)
 
 @Suppress("ClassName")
 object qn4 {
     @JvmStatic
     fun j(error: Throwable): StripeSdkException = error as? StripeSdkException ?: StripeSdkException(error)
+}
+
+/** R8's outlined map helper of Stripe's error reporter (ConfigurationKind): the params with their null values dropped. */
+@Suppress("ClassName")
+object rn4 {
+    @JvmStatic
+    fun v(params: Map<String, String?>): Map<String, String> =
+        params.filterValues { it != null }.mapValues { it.value!! }
 }
 
 @Suppress("ClassName")

@@ -1,5 +1,5 @@
 // Stand-in for Stripe Android's StripeError (stripe-core, which no registry serves): the error that
-// Stripe's API answers with; p() is its message.
+// Stripe's API answers with; p() is its message, type and y() the type and code it was given.
 package com.stripe.android.core
 
 class StripeError(private val message: String?) {
@@ -13,7 +13,17 @@ class StripeError(private val message: String?) {
         charge: String?,
         docUrl: String?,
         extraFields: Map<String, String>?,
-    ) : this(message)
+    ) : this(message) {
+        this.type = type
+        this.code = code
+    }
+
+    var type: String? = null
+        private set
+
+    private var code: String? = null
+
+    fun y(): String? = code
 
     fun p(): String? = message
 }
