@@ -20,12 +20,12 @@ import androidx.compose.ui.unit.dp
 /**
  * The app's glass card surface: rounded corners of [cornerRadius], a translucent light fill (so
  * that the onboarding's light labels stay readable on its dark background) and a thin border;
- * [highlighted] draws the border in the accent colour.
+ * [highlighted] fills it and draws the border in the accent colour, for onBrand labels.
  */
 fun Modifier.styledSurface(cornerRadius: Dp = 16.dp, highlighted: Boolean = false): Modifier {
     val shape = RoundedCornerShape(cornerRadius)
     return clip(shape)
-        .background(Color(AppColors.barSurface.toULong()).copy(alpha = 0.16f), shape)
+        .background(if (highlighted) AccentColor else Color(AppColors.barSurface.toULong()).copy(alpha = 0.16f), shape)
         .border(1.dp, if (highlighted) AccentColor else Color(AppColors.ON_SURFACE_VARIANT.toULong()).copy(alpha = 0.2f), shape)
 }
 
@@ -35,7 +35,7 @@ fun ColumnScope.MessageBubbleContent(message: ChatMessage, isUser: Boolean) {
     Text(
         text = message.text,
         modifier = Modifier.padding(12.dp),
-        color = Color(AppColors.content.toULong()),
+        color = Color((if (isUser) AppColors.onBrand else AppColors.content).toULong()),
     )
 }
 

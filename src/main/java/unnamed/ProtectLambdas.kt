@@ -135,7 +135,7 @@ class mo2(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
-        scope.item { Column { ScreenLambdas(12).invoke(this, currentComposer, 0) } }
+        scope.item { Column(Modifier.styledSurface(16.dp, true).padding(16.dp)) { ScreenLambdas(12).invoke(this, currentComposer, 0) } }
         scope.item {
             HealthScoreCard(context, settings, Modifier.fillMaxWidth().clickable { healthReportVisible.value = true }, currentComposer, 0)
         }
