@@ -45,6 +45,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowService;
@@ -81,18 +82,33 @@ public class AppStart {
     private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     private final Map<View, String> windows = new LinkedHashMap<>();
     private Activity top;
-    private int notificationsSeen;
+    private final Map<String, String> notificationsSeen = new HashMap<>();
     private int broadcastsSeen;
     private int toastsSeen;
     private final Set<Notification> foregroundSeen = new HashSet<>();
     private final List<Integer> widgets = new ArrayList<>();
     private final Map<Integer, String> widgetTexts = new HashMap<>();
-    private final Set<Object> alarmsSeen = new HashSet<>();
+    private final Map<Object, String> alarmsSeen = new HashMap<>();
     private final Set<Object> permissionRequestsSeen = new HashSet<>();
+    private final List<Activity> created = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
         System.out.println("== application: " + app.getClass().getName());
+        // Frames come every 15 ms of the clock, as on a phone, not at once whenever asked for: an endless animation
+        // would otherwise keep the looper busy forever. Robolectric's record of trace sections would fill the heap.
+        ShadowChoreographer.setPaused(true);
+        android.os.Trace.setAppTracingAllowed(false);
+        // An activity that recreates itself (a language change) goes on as a new instance.
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) { created.add(a); }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            @Override public void onActivityDestroyed(Activity a) { created.remove(a); }
+        });
         String what = System.getProperty("start", "");
         if (what.isBlank()) what = "activity " + firstActivityInBuild(".MainActivity", ".RelaxEyesActivity", ".FreeVipActivity");
         snapshotWindows(false);
@@ -170,14 +186,20 @@ public class AppStart {
                 }
                 break;
             }
-            case "wait":
-                // Time for the app's background work, such as an answer from a server, before the next step.
-                Thread.sleep((long) (Float.parseFloat(words[1]) * 1000));
+            case "wait": {
+                // The app runs that long as on a phone: the main looper keeps running in step with the clock, so its
+                // timers, delays and animations go on, and background work (a server's answer) has the time.
+                long end = System.nanoTime() + (long) (Float.parseFloat(words[1]) * 1e9);
+                for (long last = System.nanoTime(), now; (now = System.nanoTime()) < end; last = now) {
+                    step(now - last);
+                    Thread.sleep(1);
+                }
                 break;
+            }
             case "scroll": {
                 // The screen's list, moved down by 500 px, as a swipe up would.
                 if (top == null || !scrollDown(top.getWindow().getDecorView())) throw new IllegalArgumentException("Nothing on screen to scroll");
-                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                runFor(100);
                 break;
             }
             case "slide": {
@@ -259,6 +281,10 @@ public class AppStart {
                 i.setAction(kv[1]);
                 continue;
             }
+            if (kv[0].equals("data")) {
+                i.setData(android.net.Uri.parse(kv[1]));
+                continue;
+            }
             String[] tv = kv[1].split(":", 2);
             String type = tv.length == 2 ? tv[0] : "str";
             String v = tv.length == 2 ? tv[1] : kv[1];
@@ -302,7 +328,7 @@ public class AppStart {
     private void settle() throws Exception {
         for (int round = 0; round < 5; round++) {
             Thread.sleep(300); // lets the app's background work (receivers' coroutines) finish
-            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            runFor(2000);
             shadowOf(Looper.getMainLooper()).idle();
             boolean more = false;
             ShadowApplication sa = shadowOf(app);
@@ -335,24 +361,36 @@ public class AppStart {
                     more = true;
                 }
             }
-            report();
+            // A recreated activity: follow its new instance.
+            if (top != null && top.isDestroyed() && !created.isEmpty()) {
+                top = created.get(created.size() - 1);
+                System.out.println("activity recreated: " + top.getClass().getSimpleName());
+            }
+            // What a result or an answer delivered is handled before the screen is read.
+            if (report()) more = true;
             if (!more) break;
         }
     }
 
-    private void report() {
+    /** Prints what the app asked for since the last report; true when it delivered a result to the app. */
+    private boolean report() {
+        boolean delivered = false;
         List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
         for (; broadcastsSeen < broadcasts.size(); broadcastsSeen++) {
             System.out.println("broadcast sent: " + describe(broadcasts.get(broadcastsSeen)));
         }
-        NotificationManager nm = app.getSystemService(NotificationManager.class);
-        List<Notification> all = shadowOf(nm).getAllNotifications();
-        for (; notificationsSeen < all.size(); notificationsSeen++) {
-            Notification n = all.get(notificationsSeen);
-            System.out.println("notification posted: title=\"" + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+        // A notification is printed when it is posted, and again when it is posted under its id with another text.
+        Map<String, String> shown = new HashMap<>();
+        for (android.service.notification.StatusBarNotification sbn : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            Notification n = sbn.getNotification();
+            String line = "notification posted: title=\"" + n.extras.getCharSequence(Notification.EXTRA_TITLE)
                     + "\" text=\"" + n.extras.getCharSequence(Notification.EXTRA_TEXT) + "\" channel=" + n.getChannelId()
-                    + " actions=" + (n.actions == null ? 0 : n.actions.length));
+                    + " actions=" + (n.actions == null ? 0 : n.actions.length);
+            shown.put(sbn.getTag() + "/" + sbn.getId(), line);
+            if (!line.equals(notificationsSeen.get(sbn.getTag() + "/" + sbn.getId()))) System.out.println(line);
         }
+        notificationsSeen.clear();
+        notificationsSeen.putAll(shown);
         for (Map.Entry<String, ServiceController<? extends Service>> e : services.entrySet()) {
             // A TileService's shadow is not a ShadowService.
             if (!(Shadow.extract(e.getValue().get()) instanceof ShadowService)) continue;
@@ -363,11 +401,16 @@ public class AppStart {
             }
         }
         ShadowAlarmManager am = shadowOf(app.getSystemService(AlarmManager.class));
-        for (ShadowAlarmManager.ScheduledAlarm a : am.getScheduledAlarms()) {
-            if (!alarmsSeen.add(a)) continue;
-            System.out.println("alarm set: at " + java.time.Instant.ofEpochMilli(a.getTriggerAtMs()) + " type=" + a.getType()
+        List<ShadowAlarmManager.ScheduledAlarm> alarms = am.getScheduledAlarms();
+        for (Object a : new ArrayList<>(alarmsSeen.keySet())) {
+            if (!alarms.contains(a)) System.out.println("alarm cancelled: " + alarmsSeen.remove(a));
+        }
+        for (ShadowAlarmManager.ScheduledAlarm a : alarms) {
+            if (alarmsSeen.containsKey(a)) continue;
+            alarmsSeen.put(a, "at " + java.time.Instant.ofEpochMilli(a.getTriggerAtMs()) + " type=" + a.getType()
                     + (a.interval > 0 ? " every " + Duration.ofMillis(a.interval) : "")
                     + (a.operation != null ? " -> " + describe(shadowOf(a.operation).getSavedIntent()) : ""));
+            System.out.println("alarm set: " + alarmsSeen.get(a));
         }
         ShadowActivity.PermissionsRequest request = top == null ? null : shadowOf(top).getLastRequestedPermission();
         if (request != null && permissionRequestsSeen.add(request)) {
@@ -376,11 +419,13 @@ public class AppStart {
             int[] results = new int[request.requestedPermissions.length];
             for (int k = 0; k < results.length; k++) results[k] = app.checkSelfPermission(request.requestedPermissions[k]);
             top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            delivered = true;
         }
         // A system screen opened for a result (a settings screen) returns at once, as when the user goes back.
         for (ShadowActivity.IntentForResult r; top != null && (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
             if (r.intent.getComponent() == null || !r.intent.getComponent().getClassName().startsWith(PKG)) {
                 shadowOf(top).receiveResult(r.intent, Activity.RESULT_CANCELED, null);
+                delivered = true;
             }
         }
         if (ShadowToast.shownToastCount() > toastsSeen) {
@@ -395,6 +440,7 @@ public class AppStart {
                 System.out.println("widget " + id + " shows: " + texts);
             }
         }
+        return delivered;
     }
 
     private void snapshotWindows(boolean print) {
@@ -453,6 +499,33 @@ public class AppStart {
         return s.toString().trim();
     }
 
+    /** Runs the main looper for that many milliseconds of the clock, a frame's time at a time, laying out each frame. */
+    private static void runFor(long ms) {
+        for (long t = 0; t < ms; t += 16) step(16_000_000);
+    }
+
+    /** Runs the main looper for that many nanoseconds of the clock, then lays out the frame. */
+    private static void step(long nanos) {
+        try {
+            ShadowLooper.idleMainLooper(nanos, java.util.concurrent.TimeUnit.NANOSECONDS);
+        } catch (NullPointerException e) {
+            // Robolectric's recreate() of an activity asks for the new window's focus before the window has had a
+            // frame, which comes only as the clock moves on; the new instance goes on from its next frame.
+            if (java.util.Arrays.stream(e.getStackTrace()).noneMatch(f -> f.getMethodName().equals("windowFocusChanged"))) throw e;
+        }
+        layOut();
+    }
+
+    /** Lays out the Compose content of every window, as a frame would: a list composes the items that come into view. */
+    private static void layOut() {
+        for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) layOut(window);
+    }
+
+    private static void layOut(View v) {
+        if (v instanceof RootForTest) ((RootForTest) v).measureAndLayoutForTest();
+        if (v instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) layOut(((ViewGroup) v).getChildAt(k));
+    }
+
     /** The windows above the activity's own, such as a dialog or a bottom sheet it shows, topmost first. */
     private static List<View> windowsAbove(Activity activity) {
         List<View> views = new ArrayList<>(android.view.WindowManagerGlobal.getInstance().getWindowViews());
@@ -467,7 +540,7 @@ public class AppStart {
         for (int scrolls = 0; scrolls < 15; scrolls++) {
             if (click(activity.getWindow().getDecorView(), label)) return true;
             if (!scrollDown(activity.getWindow().getDecorView())) return false;
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            runFor(1000);
         }
         return false;
     }
@@ -540,25 +613,27 @@ public class AppStart {
         System.out.println("screenshot: " + png);
     }
 
-    /** Clicks the first clickable view or Compose node whose text is the label, as a tap would. */
-    @SuppressWarnings("unchecked")
+    /** Clicks the first clickable view or Compose node whose text is the label, or the switch in that label's row, as a tap would. */
     private static boolean click(View v, String label) {
         if (v.getVisibility() != View.VISIBLE) return false;
         if (v instanceof TextView && label.contentEquals(((TextView) v).getText()) && v.isClickable()) return v.performClick();
         if (v instanceof RootForTest) {
             // Lazy lists compose their items when laid out; lay the root out as a frame would.
             ((RootForTest) v).measureAndLayoutForTest();
-            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) v).getSemanticsOwner(), true, true)) {
-                SemanticsConfiguration config = node.getConfig();
-                List<?> text = config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            List<SemanticsNode> nodes = SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) v).getSemanticsOwner(), true, true);
+            for (int k = 0; k < nodes.size(); k++) {
+                SemanticsNode node = nodes.get(k);
+                List<?> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
                 if (text == null || text.stream().noneMatch(t -> t.toString().equals(label))) continue;
                 // A node clipped away (a pager's neighbouring page) can't be tapped.
                 if (node.getBoundsInRoot().getWidth() <= 0) continue;
-                AccessibilityAction<?> onClick = config.getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-                if (onClick != null && onClick.getAction() != null) {
-                    ((kotlin.jvm.functions.Function0<Boolean>) onClick.getAction()).invoke();
-                    return true;
+                // A row's title taps the switch that follows it in its row.
+                if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
+                    for (SemanticsNode next : nodes.subList(k + 1, nodes.size())) {
+                        if (next.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()) && sameRow(node, next) && tap(next)) return true;
+                    }
                 }
+                if (tap(node)) return true;
             }
         }
         if (v instanceof ViewGroup) {
@@ -566,6 +641,22 @@ public class AppStart {
             for (int k = 0; k < g.getChildCount(); k++) if (click(g.getChildAt(k), label)) return true;
         }
         return false;
+    }
+
+    /** Runs the node's click action; false when it has none. */
+    @SuppressWarnings("unchecked")
+    private static boolean tap(SemanticsNode node) {
+        AccessibilityAction<?> onClick = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+        if (onClick == null || onClick.getAction() == null) return false;
+        ((kotlin.jvm.functions.Function0<Boolean>) onClick.getAction()).invoke();
+        return true;
+    }
+
+    /** Whether the two nodes sit in one row: the middle of either lies within the other's height. */
+    private static boolean sameRow(SemanticsNode a, SemanticsNode b) {
+        androidx.compose.ui.geometry.Rect ra = a.getBoundsInRoot(), rb = b.getBoundsInRoot();
+        float ca = (ra.getTop() + ra.getBottom()) / 2, cb = (rb.getTop() + rb.getBottom()) / 2;
+        return (cb >= ra.getTop() && cb <= ra.getBottom()) || (ca >= rb.getTop() && ca <= rb.getBottom());
     }
 
     /** Types text into the first text field (EditText by hint, Compose by label or placeholder) labelled so. */
