@@ -386,8 +386,9 @@ public class AppStart {
             String line = "notification posted: title=\"" + n.extras.getCharSequence(Notification.EXTRA_TITLE)
                     + "\" text=\"" + n.extras.getCharSequence(Notification.EXTRA_TEXT) + "\" channel=" + n.getChannelId()
                     + " actions=" + (n.actions == null ? 0 : n.actions.length);
-            shown.put(sbn.getTag() + "/" + sbn.getId(), line);
-            if (!line.equals(notificationsSeen.get(sbn.getTag() + "/" + sbn.getId()))) System.out.println(line);
+            String key = sbn.getTag() + "/" + sbn.getId();
+            shown.put(key, line);
+            if (!line.equals(notificationsSeen.get(key))) System.out.println(line);
         }
         notificationsSeen.clear();
         notificationsSeen.putAll(shown);
@@ -407,10 +408,11 @@ public class AppStart {
         }
         for (ShadowAlarmManager.ScheduledAlarm a : alarms) {
             if (alarmsSeen.containsKey(a)) continue;
-            alarmsSeen.put(a, "at " + java.time.Instant.ofEpochMilli(a.getTriggerAtMs()) + " type=" + a.getType()
+            String alarm = "at " + java.time.Instant.ofEpochMilli(a.getTriggerAtMs()) + " type=" + a.getType()
                     + (a.interval > 0 ? " every " + Duration.ofMillis(a.interval) : "")
-                    + (a.operation != null ? " -> " + describe(shadowOf(a.operation).getSavedIntent()) : ""));
-            System.out.println("alarm set: " + alarmsSeen.get(a));
+                    + (a.operation != null ? " -> " + describe(shadowOf(a.operation).getSavedIntent()) : "");
+            alarmsSeen.put(a, alarm);
+            System.out.println("alarm set: " + alarm);
         }
         ShadowActivity.PermissionsRequest request = top == null ? null : shadowOf(top).getLastRequestedPermission();
         if (request != null && permissionRequestsSeen.add(request)) {
