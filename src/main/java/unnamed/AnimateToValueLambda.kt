@@ -27,7 +27,7 @@ class AnimateToValueLambda(
             val velocity = VectorUtils.copy(state.velocityVector)
             val animationState = AnimationState(state.typeConverter, value, velocity, state.lastFrameTimeNanos,
                 Long.MIN_VALUE, state.isRunning)
-            val clamped = Ref(0)
+            val clamped = Ref(false)
             val frameCallback = AnimationFrameLambda(owner, animationState, block, clamped)
             AnimationRunner.runAnimation(animationState, animation, startTime, frameCallback)
             // Ends with 1 when the frame callback set clamped, otherwise 2.
