@@ -75,8 +75,15 @@ class AuthState {
     /** Deletes the profile document, then the account. */
     suspend fun deleteAccount(): Result<Unit> = runCatching {
         val user = auth.currentUser ?: error("Not signed in")
-        userDoc()?.delete()?.await()
-        user.delete().await()
+        val doc = userDoc()
+        val data = doc?.get()?.await()?.data
+        doc?.delete()?.await()
+        try {
+            user.delete().await()
+        } catch (e: Exception) {
+            if (data != null) doc?.set(data)?.await()
+            throw e
+        }
         Unit
     }
 
