@@ -194,8 +194,11 @@ class AutocompleteSuggestionsContent(
                                 // Matches keep the casing of the primary text, so the
                                 // case-sensitive replace finds them: "Main Street" becomes
                                 // "<b>Main</b> <b>St</b>reet".
-                                for (word in highlightedWords) {
-                                    html = html.replace(word, "<b>$word</b>")
+                                if (highlightedWords.isNotEmpty()) {
+                                    val wordPattern = highlightedWords.distinct()
+                                        .sortedByDescending { it.length }
+                                        .joinToString("|") { Regex.escape(it) }
+                                    html = Regex(wordPattern).replace(html) { "<b>${it.value}</b>" }
                                 }
                                 val annotated = HtmlAnnotations.fromHtml(html, null, null, uiComposer, 0, 6)
                                 val colorsLocal = CheckboxStyles.LocalModifier
