@@ -7,8 +7,8 @@ public abstract class ButtonStyles {
     public static final PaddingBox TextButtonContentPadding;
 
     static {
-        MinHeight = 64.0F;
-        MinWidth = 36.0F;
+        MinHeight = 36.0F;
+        MinWidth = 64.0F;
         TextButtonContentPadding = new PaddingBox(8.0F, 8.0F, 8.0F, 8.0F);
     }
 
