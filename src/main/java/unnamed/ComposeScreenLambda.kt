@@ -29,7 +29,7 @@ class ComposeScreenLambda(
             if (w2.inserting) {
                 w2.createNode(b)
             } else {
-                w2.skipCurrentGroup()
+                w2.useNode()
             }
             JsonUtils.setNodeValue(composer1, nu, ComposeUiNodeSetters.setMeasurePolicy)
             JsonUtils.setNodeValue(composer1, ay, ComposeUiNodeSetters.setDensity)
