@@ -283,8 +283,8 @@ class ContentLambda4 : Function2<Any?, Any?, Any?> {
                         // The replace group keeps the divider's slots apart, so a divider
                         // appearing or vanishing does not shift the next field's state.
                         impl.startReplaceGroup(1380655976)
-                        // A divider follows every field except the section's last one.
-                        if (index != CollectionUtils.lastIndex(section.fields)) {
+                        // A divider follows every visible field except the last visible one.
+                        if (index != CollectionUtils.lastIndex(visibleFields)) {
                             SurfaceDefaults.divider(
                                 null,
                                 (impl.consume(ThemeDefaults.localColors) as ThemeColors).componentDivider,
