@@ -20,7 +20,7 @@ public final class DeferredTaskQueue {
     try {
       isDispatching = true;
 
-      while(!deque.isEmpty() && (isPaused || !isEnabled ? 1 : 0) != 0) {
+      while(!deque.isEmpty() && (isPaused || !isEnabled ? 1 : 0) == 0) {
         runnable = (Runnable)deque.poll();
         if(runnable != null) {
           runnable.run();
