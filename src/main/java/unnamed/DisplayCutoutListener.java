@@ -51,8 +51,8 @@ public final class DisplayCutoutListener implements View.OnApplyWindowInsetsList
 		final WindowManager.LayoutParams attributes = window.getAttributes();
 		// Attributes are written back only when the mode differs, which avoids a setAttributes
 		// call on every insets pass.
-		if (2 != attributes.layoutInDisplayCutoutMode) {
-			WindowFlags.setCutoutMode(attributes, 2);
+		if (1 != attributes.layoutInDisplayCutoutMode) {
+			WindowFlags.setCutoutMode(attributes, 1);
 			window.setAttributes(attributes);
 		}
 		// Returns the view's default handling so the insets are still applied.
