@@ -31,6 +31,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
@@ -277,11 +278,18 @@ object ButtonHelpers {
         progress: Function0<*>, modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long,
         strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, defaults: Int,
     ) {
-        composeIn(composer) { CircularProgressIndicator(progress = { progress() as Float }, modifier = modifier, strokeWidth = strokeWidth.dp) }
+        composeIn(composer) {
+            CircularProgressIndicator(
+                progress = { progress() as Float }, modifier = modifier,
+                color = if (defaults and 4 == 0) Color(color.toULong()) else ProgressIndicatorDefaults.circularColor,
+                strokeWidth = strokeWidth.dp,
+                trackColor = if (defaults and 16 == 0) Color(trackColor.toULong()) else ProgressIndicatorDefaults.circularDeterminateTrackColor,
+            )
+        }
     }
 }
 
-/** Compose's Updater.set of the composite key hash. */
+/** The write half of Compose's Updater.set of the composite key hash: callers compare the remembered value first, and this writes that same slot. */
 object NodeHelpers {
     @JvmStatic
     fun applyKeyHash(value: Int, composer: Composer, key: Int, block: Function2<*, *, *>) {
