@@ -118,6 +118,6 @@ fun PaymentScreen(
     PaymentStatusContent(
         state = status.value,
         onRetry = holder::handleCancel,
-        modifier = Modifier.fillMaxHeight(0.67f)
+        modifier = modifier.fillMaxHeight(0.67f)
     )
 }
