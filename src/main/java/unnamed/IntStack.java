@@ -68,7 +68,7 @@ public final class IntStack {
 
     private void resize() {
         // Doubles the capacity, for example from 10 to 20, and keeps the existing values.
-        data = Arrays.copyOf(data, data.length * 2);
+        data = Arrays.copyOf(data, Math.max(data.length * 2, 1));
     }
 
     /**
