@@ -122,7 +122,6 @@ public final class MultiParcelCreatorKinds {
                         metadata = new ApiMetadata(options, flag);
                     } else {
                         // no metadata header: rewind over the int just read
-                        dataPosition -= 4;
                         parcel.setDataPosition(dataPosition);
                         metadata = ApiMetadata.d;
                     }
