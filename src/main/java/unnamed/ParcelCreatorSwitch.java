@@ -239,6 +239,16 @@ implements Parcelable.Creator {
                 }
                 return new StaticResolvableString(value, arrayList);
             }
+            case 10: {
+                in.getClass();
+                SingleDateSelector singleDateSelector = new SingleDateSelector();
+                // The selection travels through readValue, so it may be null.
+                Long selection = (Long)in.readValue(Long.class.getClassLoader());
+                if (selection != null) {
+                    singleDateSelector.select(selection);
+                }
+                return singleDateSelector;
+            }
             case 9: {
                 in.getClass();
                 Object companion = SimpleTextSpec.Companion;
