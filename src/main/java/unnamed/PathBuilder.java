@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
 import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
 import androidx.compose.ui.graphics.vector.PathNode.LineTo;
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.QuadTo;
 import androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
@@ -80,7 +81,7 @@ public final class PathBuilder {
     }
 
     public void quadTo(float x1, float y1, float x2, float y2) {
-        this.segments.add(new ReflectiveCurveTo(x1, y1, x2, y2));
+        this.segments.add(new QuadTo(x1, y1, x2, y2));
     }
 
     public void relativeQuadTo(float dx1, float dy1, float dx2, float dy2) {
