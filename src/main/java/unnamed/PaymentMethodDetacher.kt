@@ -9,6 +9,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
+import java.util.Collections
 import javax.inject.Provider as ValueProvider
 
 /**
@@ -87,17 +88,17 @@ class PaymentMethodDetacher(
                 false
             )
 
-        // A null fingerprint equals another null, so with no target fingerprint every card lacking
-        // one counts as a duplicate.
+        // A target without a fingerprint has no duplicates.
         val duplicateCards = paymentMethods
             .filter { paymentMethod ->
-                paymentMethod.e == PaymentMethod.Type.Card &&
+                targetCard.k?.f != null &&
+                    paymentMethod.e == PaymentMethod.Type.Card &&
                     paymentMethod.k?.f == targetCard.k?.f &&
                     paymentMethod.a != paymentMethodId
             }
 
         // Detach all other cards with the same fingerprint, collecting their failures
-        val failures = mutableListOf<Throwable>()
+        val failures: MutableList<Throwable> = Collections.synchronizedList(mutableListOf<Throwable>())
         // All duplicates are detached concurrently; awaitAll waits for every one, and failures are
         // recorded instead of ending the others.
         duplicateCards.map { paymentMethod ->
