@@ -34,13 +34,11 @@ public abstract class PropertyReferenceWrapper extends PropertyReference impleme
 
     @Override
     public KProperty1.Getter getGetter() {
-        ((PropertyReferenceWrapper) this.getReflected()).getGetter();
-        return null;
+        return ((PropertyReferenceWrapper) this.getReflected()).getGetter();
     }
 
     public KMutableProperty1.Setter getSetter() {
-        ((PropertyReferenceWrapper) this.getReflected()).getSetter();
-        return null;
+        return ((PropertyReferenceWrapper) this.getReflected()).getSetter();
     }
 
     /**
@@ -52,12 +50,10 @@ public abstract class PropertyReferenceWrapper extends PropertyReference impleme
     }
 
     public KProperty.Getter getTypedGetter() {
-        this.getGetter();
-        return null;
+        return this.getGetter();
     }
 
     public KMutableProperty.Setter getTypedSetter() {
-        this.getSetter();
-        return null;
+        return this.getSetter();
     }
 }
