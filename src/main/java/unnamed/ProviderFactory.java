@@ -314,8 +314,8 @@ public final class ProviderFactory implements Provider {
                         PaymentConfiguration.c = loaded;
                         return loaded;
                     }
-                    // With no stored key, this warns and returns null.
-                    CoroutineGuards.warn("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
+                    // With no stored key, this throws IllegalStateException.
+                    throw new IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
                 }
                 return configuration;
             }
@@ -338,7 +338,7 @@ public final class ProviderFactory implements Provider {
                         PaymentConfiguration.c = loaded;
                         return loaded;
                     }
-                    CoroutineGuards.warn("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
+                    throw new IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
                 }
                 return configuration;
             }
