@@ -234,10 +234,11 @@ public final class ReceiverActionKinds {
 													multipleTargets = true;
 												}
 												// A target still pending in focusTargetNodes is
-												// moved to invalidatedTargets. The target pass will
+												// also added to invalidatedTargets. The target pass will
 												// then invalidate events for it, so this node's own
 												// update is skipped.
 												if (focusTargetNodes.remove(target)) {
+													focusTargetNodes.add(target);
 													invalidatedTargets.add(target);
 													requiresUpdate = false;
 												}
@@ -295,6 +296,7 @@ public final class ReceiverActionKinds {
 																multipleTargets = true;
 															}
 															if (focusTargetNodes.remove(target)) {
+																focusTargetNodes.add(target);
 																invalidatedTargets.add(target);
 																requiresUpdate = false;
 															}
@@ -368,7 +370,7 @@ public final class ReceiverActionKinds {
 										FocusState previousFocusState = target.getFocusState();
 										target.commitFocusState();
 										// Events are invalidated when the committed state changed
-										// or when the event pass moved this target. remove is
+										// or when the event pass marked this target. remove is
 										// evaluated only when the state is unchanged, and any
 										// entry left over is dropped by the clear below.
 										if (previousFocusState != target.getFocusState() || invalidatedTargets.remove(target)) {
