@@ -14,9 +14,9 @@ internal object SavedPaymentMethodFilter {
         val fourthItemId = list.firstOrNull { `it`.a == nameID }
         if (fourthItemId != null) {
 
-            // Removes the first match and appends it, so with B selected [A, B, C] becomes [A, C,
-            // B].
-            return list - fourthItemId + listOf(fourthItemId)
+            // Removes the first match and puts it first, so with B selected [A, B, C] becomes [B, A,
+            // C].
+            return listOf(fourthItemId) + (list - fourthItemId)
 
         } else {
             // With no match, the input is returned unchanged.
