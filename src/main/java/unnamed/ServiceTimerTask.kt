@@ -111,8 +111,8 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
                                 val endTime = System.currentTimeMillis()
                                 // Only the last 5 s of events are read, and the last
                                 // MOVE_TO_FOREGROUND in that window wins. An app that came forward
-                                // earlier leaves lastPackage null here, which counts as not a
-                                // game.
+                                // earlier leaves lastPackage null here, which keeps the current
+                                // gaming state.
                                 val beginTime = endTime - 5000
                                 val events = usageStatsManager.queryEvents(beginTime, endTime)
                                 var lastPackage: String? = null
@@ -125,7 +125,7 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
                                 }
 
                                 if (lastPackage == null) {
-                                    false
+                                    sensorFilterActive
                                 } else {
                                     // Use manually configured packages if set, otherwise check system category
                                     if (gamingPackages.isNotEmpty()) {
