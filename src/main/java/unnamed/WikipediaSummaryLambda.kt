@@ -44,7 +44,7 @@ class WikipediaSummaryLambda(
                     val fetched: Any? = try {
                         val responseBody = WikiUtils.fetchSummary(
                             "https://en.wikipedia.org/api/rest_v1/page/summary/"
-                                    + URLEncoder.encode(pair.first as String, "UTF-8")
+                                    + URLEncoder.encode(pair.first as String, "UTF-8").replace("+", "%20")
                         )
                         if (responseBody != null) {
                             // optString returns an empty string for a missing key, which counts as
