@@ -378,6 +378,26 @@ public class ScreenFilterServiceTest {
         assertEquals(0.3f, overlay.getChildAt(0).getAlpha(), 1e-4);
     }
 
+    // Auto mode keeps the light filter while the game stays in the foreground past the 5 s window
+    // of usage events read on each check.
+    @Test
+    public void autoGamingStaysOnWhileTheGameKeepsTheForeground() throws InterruptedException {
+        grantPro();
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ShadowUsageStatsManager usage = shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE));
+        usage.addEvent("com.example.game", System.currentTimeMillis() - 3000, UsageEvents.Event.MOVE_TO_FOREGROUND);
+        prefs.edit().putBoolean("is_gaming_mode_enabled", true).putBoolean("is_gaming_mode_auto_enabled", true)
+                .putStringSet("gaming_mode_packages", java.util.Collections.singleton("com.example.game")).commit();
+        startService(start(app, "START").putExtra("INTENSITY", 0.5f));
+        FrameLayout overlay = (FrameLayout) windows(app).get(0);
+        assertEquals(0.12f, overlay.getChildAt(0).getAlpha(), 1e-4);
+
+        Thread.sleep(2500);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(0.12f, overlay.getChildAt(0).getAlpha(), 1e-4);
+    }
+
     // J20: with Pro, a severe thermal status suspends smart lux and the distance monitor; recovery
     // brings them back.
     @Test
