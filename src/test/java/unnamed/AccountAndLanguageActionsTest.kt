@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** J32's delete and J31's language choice, as DeferredAction runs them (kinds 1 and 2). */
+/** The account's delete and the language choice, as DeferredAction runs them (kinds 1 and 2). */
 @RunWith(RobolectricTestRunner::class)
 class AccountAndLanguageActionsTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** J32's dialogs: the forgot-password mail and the password change. */
+/** The account's dialogs: the forgot-password mail and the password change. */
 @RunWith(RobolectricTestRunner::class)
 class AccountDialogsTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()

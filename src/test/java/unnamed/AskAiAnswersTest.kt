@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J29: the Ask-AI chat, the disclaimer first, then each question's answer. */
+/** The Ask-AI chat, the disclaimer first, then each question's answer. */
 @RunWith(RobolectricTestRunner::class)
 class AskAiAnswersTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J28: the eye-testing panel, the Amsler grid first, the astigmatism dial as the other choice. */
+/** The eye-testing panel, the Amsler grid first, the astigmatism dial as the other choice. */
 @RunWith(RobolectricTestRunner::class)
 class EyeTestingScreenTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J19 from the Protect screen's gaming dialog: the game picker and usage access. */
+/** Gaming mode from the Protect screen's gaming dialog: the game picker and usage access. */
 @RunWith(RobolectricTestRunner::class)
 class GamingDialogTest {
     private val app: Application = ApplicationProvider.getApplicationContext()

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J15's auto-pause row (ReminderSectionContent through SettingToggleHandler): Pro-gated. */
+/** The auto-pause row (ReminderSectionContent through SettingToggleHandler): Pro-gated. */
 @RunWith(RobolectricTestRunner::class)
 class ProFeatureRowsTest {
     private val app: Application = ApplicationProvider.getApplicationContext()

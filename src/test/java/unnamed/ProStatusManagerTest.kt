@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J05: what a Play purchase makes of the Pro state, and Play's absence under Robolectric. */
+/** What a Play purchase makes of the Pro state, and Play's absence under Robolectric. */
 @RunWith(RobolectricTestRunner::class)
 class ProStatusManagerTest {
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()

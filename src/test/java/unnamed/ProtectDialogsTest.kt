@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Protect screen's palette (J10) and power (J20) dialogs, as SettingsScreen builds them. */
+/** The Protect screen's palette and smart-performance dialogs, as SettingsScreen builds them. */
 @RunWith(RobolectricTestRunner::class)
 class ProtectDialogsTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()

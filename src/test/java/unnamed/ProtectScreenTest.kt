@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSettings
 
 /**
- * J08 and the Pro gate from the Protect screen. The screen's keep-alive loop never lets the compose
+ * Eye protection on and off and the Pro gate from the Protect screen. The screen's keep-alive loop never lets the compose
  * test rule idle, so it is driven through the main looper and the window's semantics.
  */
 @RunWith(RobolectricTestRunner::class)

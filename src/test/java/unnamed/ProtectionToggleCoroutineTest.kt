@@ -32,7 +32,7 @@ class ProtectionToggleCoroutineTest {
         prefs.setProtectionEnabled(true)
     }
 
-    // J08 (d): the keep-alive starts the service again when protection is stored on but the
+    // The keep-alive starts the service again when protection is stored on but the
     // heartbeat is stale (Pro features off without a subscription), and shows the toggle on once
     // the heartbeat is fresh.
     @Test

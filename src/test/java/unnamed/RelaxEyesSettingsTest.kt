@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J17: the Protect screen's relax dialog (the relax-eyes settings page) saves to the store and the running filter. */
+/** The Protect screen's relax dialog (the relax-eyes settings page) saves to the store and the running filter. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class RelaxEyesSettingsTest {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
-/** J30–J33 and J02's "Sync now": the Settings tab through the app's own screens. */
+/** Settings, language, account and profile, and the cloud sync's "Sync now": the Settings tab through the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SettingsTabTest {

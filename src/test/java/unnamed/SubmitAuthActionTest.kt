@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J32: the sign-in form's submit button creates the account or signs in through AuthState. */
+/** The sign-in form's submit button creates the account or signs in through AuthState. */
 @RunWith(RobolectricTestRunner::class)
 class SubmitAuthActionTest {
     private val email = mutableStateOf("")

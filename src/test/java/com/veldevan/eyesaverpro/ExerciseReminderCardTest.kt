@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
-/** J27: the exercise-reminder card at the top of the exercises screen (THEMES). */
+/** The exercise-reminder card at the top of the exercises screen (THEMES). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ExerciseReminderCardTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J26: the eye-exercises screen (THEMES): the list, a guided countdown and the daily count. */
+/** The eye-exercises screen (THEMES): the list, a guided countdown and the daily count. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ExercisesScreenTest {

@@ -29,7 +29,7 @@ public class EyeSaverAccessibilityServiceTest {
         return ((WindowManager.LayoutParams) windows.get(0).getLayoutParams()).type;
     }
 
-    // J21: connecting broadcasts ACCESSIBILITY_CHANGED to the app, and the running filter hears it
+    // Connecting broadcasts ACCESSIBILITY_CHANGED to the app, and the running filter hears it
     // and moves into an accessibility overlay; unbinding broadcasts again and moves it back.
     @Test
     public void connectAndUnbindMoveTheFilterWindow() {

@@ -41,7 +41,7 @@ public class EyeSaverTileServiceTest {
         return Robolectric.buildService(EyeSaverTileService.class).create().get();
     }
 
-    // J08 (b): a click while stopped starts the filter service with the stored settings, the Pro
+    // A click while stopped starts the filter service with the stored settings, the Pro
     // features only when Pro is active.
     @Test
     public void clickStartsServiceWithStoredSettings() {

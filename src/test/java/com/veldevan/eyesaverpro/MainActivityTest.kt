@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.Screen
 
-/** J03: MainActivity shows the shell with its bottom bar at the destination it is asked for. */
+/** MainActivity shows the shell with its bottom bar at the destination it is asked for. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule

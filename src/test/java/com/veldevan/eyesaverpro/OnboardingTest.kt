@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSettings
 import unnamed.Screen
 
-/** J22: the onboarding on a first launch, its pages and permission requests, and its finish. */
+/** The onboarding on a first launch, its pages and permission requests, and its finish. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class OnboardingTest {

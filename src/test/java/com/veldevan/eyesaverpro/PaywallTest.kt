@@ -35,7 +35,7 @@ import unnamed.PaymentsBackend
 import unnamed.PreferencesStore
 import java.util.concurrent.TimeUnit
 
-/** J04 and J07: the paywall's plans, Google Play without a Play Store, and Stripe through the app's backend. */
+/** Buying Pro and the Pro check: the paywall's plans, Google Play without a Play Store, and Stripe through the app's backend. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest {
     // Gives each test's compositions a frame clock of their own, driven by idle() below.

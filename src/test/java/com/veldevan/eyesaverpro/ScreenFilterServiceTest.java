@@ -109,7 +109,7 @@ public class ScreenFilterServiceTest {
         return shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).hasListener(service, sensor);
     }
 
-    // J08: START draws the overlay in the asked colour and strength, goes to the foreground with a
+    // START draws the overlay in the asked colour and strength, goes to the foreground with a
     // Stop action and writes the flag and heartbeat; STOP takes all of it back.
     @Test
     public void startShowsFilterAndStopRemovesIt() {
@@ -160,7 +160,7 @@ public class ScreenFilterServiceTest {
         assertEquals(width, after.height);
     }
 
-    // J09: UPDATE changes the running overlay's colour and strength at once.
+    // UPDATE changes the running overlay's colour and strength at once.
     @Test
     public void updateChangesColourAndStrength() {
         ScreenFilterService service = startService(start(app, "START"));
@@ -239,7 +239,7 @@ public class ScreenFilterServiceTest {
         assertFalse(listening(service, light));
     }
 
-    // J12: with Pro, auto night hides the filter by day and shows it at night.
+    // With Pro, auto night hides the filter by day and shows it at night.
     @Test
     public void autoNightFollowsTheHour() {
         grantPro();
@@ -259,7 +259,7 @@ public class ScreenFilterServiceTest {
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
     }
 
-    // J13: with Pro, a dim room (5 lux) fades the filter to intensity 0.6 and brightness 0.5.
+    // With Pro, a dim room (5 lux) fades the filter to intensity 0.6 and brightness 0.5.
     @Test
     public void smartLuxFadesToTheLightBand() {
         grantPro();
@@ -272,7 +272,7 @@ public class ScreenFilterServiceTest {
         assertEquals(0.4f, overlay.getChildAt(1).getAlpha(), 1e-4);
     }
 
-    // J14: with Pro, a near proximity reading adds the warning window; a far one removes it.
+    // With Pro, a near proximity reading adds the warning window; a far one removes it.
     @Test
     public void distanceMonitorWarnsWhenTooClose() {
         grantPro();
@@ -286,7 +286,7 @@ public class ScreenFilterServiceTest {
         assertEquals(1, windows(app).size());
     }
 
-    // J15: with Pro, a camera in use or a call hides the filter until it is over.
+    // With Pro, a camera in use or a call hides the filter until it is over.
     @Test
     public void autoPauseHidesFilterDuringCameraOrCall() {
         grantPro();
@@ -305,7 +305,7 @@ public class ScreenFilterServiceTest {
         assertEquals(View.VISIBLE, windows(app).get(0).getVisibility());
     }
 
-    // J16: with Pro, after 20 minutes the break overlay and reminder notification appear; "Skip"
+    // With Pro, after 20 minutes the break overlay and reminder notification appear; "Skip"
     // closes it and it comes back five minutes later; its 20 s countdown then closes it.
     @Test
     public void breakReminderShowsOverlaySkipsAndCountsDown() {
@@ -328,7 +328,7 @@ public class ScreenFilterServiceTest {
         assertEquals(1, windows(app).size());
     }
 
-    // J17 as the service runs it: without fullscreen the relax reminder is notification 3.
+    // As the service runs it: without fullscreen the relax reminder is notification 3.
     @Test
     public void relaxReminderPostsNotification() {
         grantPro();
@@ -340,7 +340,7 @@ public class ScreenFilterServiceTest {
         assertEquals(1, windows(app).size());
     }
 
-    // J19: with Pro, manual gaming mode forces a light filter and shows its badge; turning it off
+    // With Pro, manual gaming mode forces a light filter and shows its badge; turning it off
     // in the settings restores the filter as it was.
     @Test
     public void gamingModeForcesLightFilterAndRestores() {
@@ -357,7 +357,7 @@ public class ScreenFilterServiceTest {
         assertEquals(2, overlay.getChildCount());
     }
 
-    // J19 auto mode: the filter is lightened while a listed game is in the foreground and given
+    // Auto gaming mode: the filter is lightened while a listed game is in the foreground and given
     // back when another app comes forward.
     @Test
     public void autoGamingFollowsTheForegroundApp() {
@@ -398,7 +398,7 @@ public class ScreenFilterServiceTest {
         assertEquals(0.12f, overlay.getChildAt(0).getAlpha(), 1e-4);
     }
 
-    // J20: with Pro, a severe thermal status suspends smart lux and the distance monitor; recovery
+    // With Pro, a severe thermal status suspends smart lux and the distance monitor; recovery
     // brings them back.
     @Test
     public void thermalModeSuspendsSensorsAndRestores() {

@@ -36,7 +36,7 @@ public class ShortcutRouterActivityTest {
         return activity;
     }
 
-    // J08 (c): TOGGLE_PROTECTION starts the filter when it is off and stops it when it runs.
+    // TOGGLE_PROTECTION starts the filter when it is off and stops it when it runs.
     @Test
     public void toggleStartsThenStops() {
         launch("com.veldevan.eyesaverpro.action.TOGGLE_PROTECTION");
@@ -50,7 +50,7 @@ public class ShortcutRouterActivityTest {
         assertEquals("STOP", shadowOf(app).getNextStartedService().getAction());
     }
 
-    // J03/J26 entries: the open actions bring MainActivity up at PROTECT and THEMES, anything else
+    // Open entries: the open actions bring MainActivity up at PROTECT and THEMES, anything else
     // at HOME.
     @Test
     public void openActionsPickTheStartDestination() {

@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.PaymentsBackend;
 import unnamed.PreferencesStore;
 
-/** J05: back from a Stripe checkout, MainActivity asks the app's backend and turns Pro on only for a paid payment. */
+/** Back from a Stripe checkout, MainActivity asks the app's backend and turns Pro on only for a paid payment. */
 @RunWith(RobolectricTestRunner.class)
 public class StripeReturnTest {
     private final PreferencesStore prefs = new PreferencesStore(ApplicationProvider.getApplicationContext());
