@@ -43,13 +43,13 @@ class HealthScoreReceiver : BroadcastReceiver() {
 
         // Baselines are exponential moving averages of the latest values
         val prefs = preferencesStore.prefs
-        val k = "health_score_baseline"
+        val baselineKey = "health_score_baseline"
         val alpha = 0.1f
-        val oldBaseline = prefs.getFloat(k, 80f)
+        val oldBaseline = prefs.getFloat(baselineKey, 80f)
         // Exponential moving average with weight 0.1, clamped to 0..100. With no stored value the
         // old baseline is 80: a score of 60 gives 60*0.1 + 80*0.9 = 78.
         val newBaseline = (healthScore * alpha + oldBaseline * (1-alpha)).coerceIn(0f, 100f)
-        prefs.edit().putFloat(k, newBaseline).apply()
+        prefs.edit().putFloat(baselineKey, newBaseline).apply()
 
         // Without a snapshot the metric baselines keep their stored values.
         if (usageSnapshot != null) {
@@ -91,7 +91,7 @@ class HealthScoreReceiver : BroadcastReceiver() {
 
             val metadata = mutableMapOf<String, Any>(
                 "score" to healthScore,
-                "baseline" to prefs.getFloat(k, 80f).toDouble(),
+                "baseline" to prefs.getFloat(baselineKey, 80f).toDouble(),
                 "computedAtMillis" to nowMillis,
                 "appVersionName" to "2.5.7",
                 "appVersionCode" to 19,
