@@ -5,18 +5,18 @@ import com.stripe.android.paymentsheet.model.SavedSelection
 
 internal object SavedPaymentMethodFilter {
     internal suspend fun filterByDefaultSelection(list: List<PaymentMethod>, provider: DefaultSelectionProvider, skipSelection: Boolean, selectedId: String?): List<PaymentMethod> {
-        var nameID: String? = selectedId
+        var savedId: String? = selectedId
         // Unless skipped, the loaded selection replaces selectedId. A selection that is not a
         // payment method gives null.
         if (!skipSelection) {
-            nameID = (provider.loadSelection() as? SavedSelection.PaymentMethod)?.a
+            savedId = (provider.loadSelection() as? SavedSelection.PaymentMethod)?.a
         }
-        val fourthItemId = list.firstOrNull { `it`.a == nameID }
-        if (fourthItemId != null) {
+        val selected = list.firstOrNull { it.a == savedId }
+        if (selected != null) {
 
             // Removes the first match and puts it first, so with B selected [A, B, C] becomes [B, A,
             // C].
-            return listOf(fourthItemId) + (list - fourthItemId)
+            return listOf(selected) + (list - selected)
 
         } else {
             // With no match, the input is returned unchanged.
