@@ -6,7 +6,6 @@ import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
 import androidx.compose.ui.graphics.vector.PathNode.LineTo;
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import androidx.compose.ui.graphics.vector.PathNode.QuadTo;
-import androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
