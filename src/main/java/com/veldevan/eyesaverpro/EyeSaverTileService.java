@@ -80,7 +80,7 @@ public final class EyeSaverTileService extends TileService {
         Context applicationContext = getApplicationContext();
         // Reads the flag and heartbeat directly. This must agree with the running test in onClick,
         // or a tap could do the opposite of what the tile shows.
-        SharedPreferences sharedPrefs = applicationContext.getSharedPreferences("eye_saver_prefs", 0);
+        SharedPreferences sharedPrefs = applicationContext.getSharedPreferences("eye_saver_prefs", Context.MODE_PRIVATE);
         boolean running = false;
         // Protection only counts as running while the service heartbeat is recent.
         if (sharedPrefs.getBoolean("is_protection_enabled", false)) {
