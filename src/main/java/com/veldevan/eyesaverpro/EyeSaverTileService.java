@@ -25,20 +25,15 @@ public final class EyeSaverTileService extends TileService {
         boolean isProActiveNow = PreferencesStore.isProActiveNow(eyeSaverPrefs);
         if (!running) {
             if (!Settings.canDrawOverlays(getApplicationContext())) {
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a
+                // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a
                 // service context. Returning here leaves the tile state untouched.
-                Intent addFlags = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + getPackageName())).addFlags(268435456);
-                addFlags.getClass();
-                startActivityAndCollapse(addFlags);
+                startActivityAndCollapse(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
-            // POST_NOTIFICATIONS is a runtime permission only from API 33. A nonzero result means
-            // not granted, so the user is sent to MainActivity instead of the service being
-            // started.
-            if (Build.VERSION.SDK_INT >= 33 && PermissionChecker.checkSelfPermission(getApplicationContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
-                Intent addFlags2 = new Intent(getApplicationContext(), MainActivity.class).addFlags(268435456);
-                addFlags2.getClass();
-                startActivityAndCollapse(addFlags2);
+            // POST_NOTIFICATIONS is a runtime permission only from API 33. Without it the user is
+            // sent to MainActivity instead of the service being started.
+            if (Build.VERSION.SDK_INT >= 33 && PermissionChecker.checkSelfPermission(getApplicationContext(), "android.permission.POST_NOTIFICATIONS") != PermissionChecker.PERMISSION_GRANTED) {
+                startActivityAndCollapse(new Intent(getApplicationContext(), MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
             // Pro-only features are passed as disabled unless Pro is active.

@@ -32,9 +32,9 @@ public final class ShortcutRouterActivity extends ComponentActivity {
         // The destination travels as its enum name, so renaming a Destination constant changes
         // what MainActivity receives.
         intent.putExtra("EXTRA_START_DESTINATION", destination.name());
-        // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. It clears anything above
+        // FLAG_ACTIVITY_CLEAR_TOP clears anything above
         // an existing MainActivity rather than stacking another on top.
-        intent.addFlags(335544320);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 
@@ -53,10 +53,8 @@ public final class ShortcutRouterActivity extends ComponentActivity {
                 stopIntent.setAction("STOP");
                 getApplicationContext().startService(stopIntent);
             } else if (!Settings.canDrawOverlays(getApplicationContext())) {
-                Intent addFlags = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + getPackageName())).addFlags(268435456);
-                addFlags.getClass();
-                startActivity(addFlags);
-            } else if (Build.VERSION.SDK_INT >= 33 && PermissionChecker.checkSelfPermission(getApplicationContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            } else if (Build.VERSION.SDK_INT >= 33 && PermissionChecker.checkSelfPermission(getApplicationContext(), "android.permission.POST_NOTIFICATIONS") != PermissionChecker.PERMISSION_GRANTED) {
                 openDestination(Screen.HOME);
             } else {
                 Intent startIntent = new Intent(getApplicationContext(), ScreenFilterService.class);
