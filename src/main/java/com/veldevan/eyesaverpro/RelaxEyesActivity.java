@@ -3,6 +3,7 @@ package com.veldevan.eyesaverpro;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
@@ -29,19 +30,17 @@ public final class RelaxEyesActivity extends ComponentActivity {
     @Override // androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
     public final void onCreate(Bundle bundle) {
         // Both lock-screen extras default to true when the launching intent omits them.
-        boolean booleanExtra = getIntent().getBooleanExtra("RELAX_EYES_SHOW_ON_LOCKSCREEN", true);
+        boolean showOnLockscreen = getIntent().getBooleanExtra("RELAX_EYES_SHOW_ON_LOCKSCREEN", true);
         if (getIntent().getBooleanExtra("RELAX_EYES_KEEP_SCREEN_ON", true)) {
-            // 128 is FLAG_KEEP_SCREEN_ON. Window flags are set before super.onCreate so they apply
-            // as the window is created.
-            getWindow().addFlags(128);
+            // Window flags are set before super.onCreate so they apply as the window is created.
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
-        if (booleanExtra) {
+        if (showOnLockscreen) {
             if (Build.VERSION.SDK_INT >= 27) {
                 LockScreenFlags.showWhenLocked(this);
                 LockScreenFlags.turnScreenOn(this);
             } else {
-                // FLAG_SHOW_WHEN_LOCKED | FLAG_TURN_SCREEN_ON
-                getWindow().addFlags(2621440);
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
             }
         }
         super.onCreate(bundle);
