@@ -2,16 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.CoroutineContext
 
 // R8's short names for kotlin's, kotlinx.coroutines' and androidx's types and outlined calls, as
 // PaymentSelectionViewModel.kt and LinkConfirmationHandler.kt use them.
-
-/** A state holder that its owner writes (MutableStateFlow). */
-@Suppress("ClassName")
-typealias vg7 = MutableStateFlow<Any?>
 
 /** A state that its owner is handed (StateFlow). */
 @Suppress("ClassName")
@@ -36,11 +31,6 @@ fun jy2.a(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, continuation: 
 /** The state's value, as compiled code reads it. */
 fun StateFlow<*>.getValue(): Any? = value
 
-/** Sets the state's value (R8's l). */
-fun MutableStateFlow<Any?>.l(value: Any?) {
-    this.value = value
-}
-
 /** What registers for an activity's result (androidx.activity's ActivityResultCaller). */
 @Suppress("ClassName")
 typealias c5 = androidx.activity.result.ActivityResultCaller
@@ -48,12 +38,8 @@ typealias c5 = androidx.activity.result.ActivityResultCaller
 /** Unregisters the launcher (R8's b). */
 fun androidx.activity.result.ActivityResultLauncher<*>.b() = unregister()
 
-/** kotlinx's MutableStateFlow(value) (R8's tz6.r). */
 @Suppress("ClassName")
 object tz6 {
-    @JvmStatic
-    fun r(value: Any?): vg7 = MutableStateFlow(value)
-
     /** A Stripe Link factory without inputs that R8 keeps here as its instance (LinkComponentImpl): a plain stand-in. */
     @JvmField
     val r = ConstantFactory()

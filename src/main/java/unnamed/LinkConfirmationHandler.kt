@@ -10,6 +10,7 @@ import com.stripe.android.paymentelement.confirmation.ConfirmationHandler
 import com.stripe.android.paymentelement.confirmation.ConfirmationHandler.Args
 import com.stripe.android.paymentelement.confirmation.PaymentMethodConfirmationOption
 import com.stripe.android.paymentelement.confirmation.link.LinkConfirmationOption
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Confirmation definition for Link.
@@ -58,7 +59,7 @@ class LinkConfirmationHandler(
         val linkOption = option as LinkConfirmationOption
         val configuration = linkOption.a
         // Account state is read at launch time and may be null.
-        val accountInfo = (accountStateHolder.b.a as vg7).getValue() as LinkAccountUpdate.Value?
+        val accountInfo = (accountStateHolder.b.a as MutableStateFlow<Any?>).getValue() as LinkAccountUpdate.Value?
         val launchMode = linkOption.b
         activityLauncher.a(linkOption.c, accountInfo, configuration, launchMode, linkOption.d, linkEnabled)
     }

@@ -4,6 +4,7 @@ import com.stripe.android.paymentsheet.model.PaymentMethodIncentive
 import com.stripe.android.paymentsheet.model.PaymentSelection
 import unnamed.CollectionsKt
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class PaymentSelectionViewModel(
     initialScreen: String,
@@ -44,11 +45,11 @@ class PaymentSelectionViewModel(
      * text and currentText are the same holder. Events write through text, and reads go through
      * currentText.
      */
-    val text: vg7 = tz6.r(initialScreen)
-    val currentText: vg7 = text
+    val text: MutableStateFlow<Any?> = MutableStateFlow(initialScreen)
+    val currentText: MutableStateFlow<Any?> = text
 
-    val uiState: vg7
-    val state: vg7
+    val uiState: MutableStateFlow<Any?>
+    val state: MutableStateFlow<Any?>
 
     init {
         // The initial UI state is built synchronously from the current flow values, so uiState
@@ -60,7 +61,7 @@ class PaymentSelectionViewModel(
         val isEnabled = enabledFlow.getValue() as Boolean
         val paymentMethodIncentive = paymentMethodIncentiveFlow.getValue() as PaymentMethodIncentive?
         val requestedType = configuration.invoke(value) as be8?
-        uiState = tz6.r(
+        uiState = MutableStateFlow(
             s6(
                 value,
                 isNestedFlow,
@@ -100,7 +101,7 @@ class PaymentSelectionViewModel(
                 val newText = event.t
                 // Setting the same text again neither updates the holder nor calls onTextChanged.
                 if (currentValue != newText) {
-                    text.l(newText)
+                    text.value = newText
                     onTextChanged.invoke(newText)
                 }
             }
