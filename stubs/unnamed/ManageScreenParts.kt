@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.StateFlow
 abstract class ScreenContent {
     abstract fun a(composer: Composer)
 
-    abstract fun c(): tg7
+    abstract fun c(): StateFlow<*>
 
-    abstract fun d(): tg7
+    abstract fun d(): StateFlow<*>
 }
 
 /** The saved payment methods shown and whether they are being edited. */

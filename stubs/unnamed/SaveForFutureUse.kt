@@ -2,15 +2,13 @@
 // registry serves), under their R8 names: a form element (a23), the save-for-future-use
 // controller (nq6) with its checked state (d), the mapping of that state to the element's form
 // field values (go4), Stripe's state-flow helpers (dp4: I maps a flow, M holds one value), and
-// kotlin's empty list as R8 names it (rh2.a). tg7 is kotlinx.coroutines' StateFlow.
+// kotlin's empty list as R8 names it (rh2.a).
 package unnamed
 
 import com.stripe.android.core.strings.ResolvableString
 import com.stripe.android.uicore.elements.IdentifierSpec
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-
-typealias tg7 = StateFlow<*>
 
 interface a23 {
     fun c(saveForFutureUse: Boolean)
@@ -21,9 +19,9 @@ interface a23 {
 
     fun f(): Boolean
 
-    fun g(): tg7
+    fun g(): StateFlow<*>
 
-    fun h(): tg7
+    fun h(): StateFlow<*>
 }
 
 class nq6(private val merchantName: String?, initialValue: Boolean) {

@@ -14,6 +14,7 @@ import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 import com.stripe.android.model.PaymentMethod
 import dagger.internal.Provider
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class ExternalConfirmationDefinition(email: String?, address: Provider<*>?, cardFilter: CardFilter?)
 
@@ -64,9 +65,9 @@ object UpdateInputs {
 class UpdateScreenContent(private val interactor: UpdateInteractor) : ScreenContent() {
     override fun a(composer: Composer) {}
 
-    override fun c(): tg7 = MutableStateFlow(null)
+    override fun c(): StateFlow<*> = MutableStateFlow(null)
 
-    override fun d(): tg7 = MutableStateFlow(null)
+    override fun d(): StateFlow<*> = MutableStateFlow(null)
 }
 
 /** What the manage screens are built from. */

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import java.io.Closeable
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.StateFlow
 
 class ComposableCloseable(
     val store: ManageScreenProps
@@ -49,7 +50,7 @@ class ComposableCloseable(
         composer.end(false)
     }
 
-    override fun c(): tg7 {
+    override fun c(): StateFlow<*> {
         return dp4.I(
             store.k,
             mm2(26.toByte())
@@ -64,7 +65,7 @@ class ComposableCloseable(
         store.h.cancel(null)
     }
 
-    override fun d(): tg7 {
+    override fun d(): StateFlow<*> {
         return dp4.I(
             store.k,
             u(this, 29.toByte())

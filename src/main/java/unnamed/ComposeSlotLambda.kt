@@ -8,6 +8,7 @@ import com.stripe.android.core.strings.ResolvableString
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import com.veldevan.eyesaverpro.R
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.StateFlow
 
 // Several composable bodies sharing one class; [kind] selects which body runs.
 class ComposeSlotLambda(
@@ -173,7 +174,7 @@ class ComposeSlotLambda(
                         errorFlow = section.c()
                         composerImpl.b0(errorFlow)
                     }
-                    val errorState = errorFlow as tg7
+                    val errorState = errorFlow as StateFlow<*>
                     composerImpl.p(false)
                     val error = bp4.r(errorState, composerImpl, 0).value as ResolvableString?
                     composerImpl.R(-2083998922)

@@ -8,10 +8,6 @@ import kotlin.coroutines.CoroutineContext
 // R8's short names for kotlin's, kotlinx.coroutines' and androidx's types and outlined calls, as
 // PaymentSelectionViewModel.kt and LinkConfirmationHandler.kt use them.
 
-/** A state that its owner is handed (StateFlow). */
-@Suppress("ClassName")
-typealias ke6 = StateFlow<*>
-
 /** The scope that the view model launches its work in (CoroutineScope). */
 @Suppress("ClassName")
 typealias d91 = CoroutineScope

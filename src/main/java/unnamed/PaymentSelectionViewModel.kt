@@ -5,13 +5,14 @@ import com.stripe.android.paymentsheet.model.PaymentSelection
 import unnamed.CollectionsKt
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class PaymentSelectionViewModel(
     initialScreen: String,
-    selectionFlow: ke6,
-    enabledFlow: ke6,
+    selectionFlow: StateFlow<*>,
+    enabledFlow: StateFlow<*>,
     summaryFactory: h67,
-    paymentMethodIncentiveFlow: ke6,
+    paymentMethodIncentiveFlow: StateFlow<*>,
     isNestedFlow: ArrayList<*>,
     listFactory: bh,
     formatter: bh,
@@ -26,8 +27,8 @@ class PaymentSelectionViewModel(
     isEditable: Boolean
 ) {
 
-    val selectionFlow: tg7 = selectionFlow
-    val enabledFlow: tg7 = enabledFlow
+    val selectionFlow: StateFlow<*> = selectionFlow
+    val enabledFlow: StateFlow<*> = enabledFlow
     val summaryFactory: e67 = summaryFactory
     val listFactory: bh = listFactory
     val formatter: bh = formatter

@@ -2,6 +2,7 @@ package unnamed
 
 import com.stripe.android.core.strings.ResolvableString
 import com.stripe.android.uicore.elements.IdentifierSpec
+import kotlinx.coroutines.flow.StateFlow
 
 class SaveForFutureUseElement(
     merchantName: String?,
@@ -55,9 +56,9 @@ class SaveForFutureUseElement(
     /**
      * g maps the controller's d through go4 with kind 13.
      */
-    override fun g(): tg7 = dp4.I(merchantController.d, go4(this, 13.toByte()))
+    override fun g(): StateFlow<*> = dp4.I(merchantController.d, go4(this, 13.toByte()))
 
-    override fun h(): tg7 = dp4.M(rh2.a)
+    override fun h(): StateFlow<*> = dp4.M(rh2.a)
 
     override fun hashCode(): Int {
         // Standard 31-multiplier combination; a null merchantName contributes 0.
