@@ -42,9 +42,6 @@ typealias ks7 = SuspendLambda
 typealias f91<T> = Continuation<T>
 
 @Suppress("ClassName")
-typealias ac1 = kotlinx.coroutines.CoroutineScope
-
-@Suppress("ClassName")
 typealias bc1 = CoroutineSingletons
 
 /** R8's name for kotlin's ResultKt: A is throwOnFailure. */

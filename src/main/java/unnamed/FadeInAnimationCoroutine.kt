@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.TweenSpec
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 class FadeInAnimationCoroutine(
     private val this_0: FrameOwner,
@@ -19,7 +20,7 @@ class FadeInAnimationCoroutine(
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ac1, p2 as f91<Unit>) as FadeInAnimationCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as f91<Unit>) as FadeInAnimationCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -7,6 +7,7 @@ import com.stripe.android.core.frauddetection.FraudDetectionData
 import java.util.Calendar
 
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
 
 class FraudDetectionSuspendLambda(
     private val repository: tr1,
@@ -30,7 +31,7 @@ class FraudDetectionSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ac1, p2 as f91<Unit>) as FraudDetectionSuspendLambda).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as f91<Unit>) as FraudDetectionSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -3,6 +3,7 @@ package unnamed
 import com.stripe.android.link.ui.inline.c
 import unnamed.CollectionsKt
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 class InlineSignupLaunchEffect(
     private val this_0: c,
@@ -19,7 +20,7 @@ class InlineSignupLaunchEffect(
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ac1, p2 as f91<Unit>) as InlineSignupLaunchEffect).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as f91<Unit>) as InlineSignupLaunchEffect).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class InvokeSuspendLambda(
     private val owner: ss7,
     completion: f91<Any?>?
@@ -16,7 +18,7 @@ class InvokeSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ac1, p2 as f91<Unit>) as InvokeSuspendLambda).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as f91<Unit>) as InvokeSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -8,14 +8,6 @@ import kotlin.coroutines.CoroutineContext
 // R8's short names for kotlin's, kotlinx.coroutines' and androidx's types and outlined calls, as
 // PaymentSelectionViewModel.kt and LinkConfirmationHandler.kt use them.
 
-/** The scope that the view model launches its work in (CoroutineScope). */
-@Suppress("ClassName")
-typealias d91 = CoroutineScope
-
-/** The context that the view model is handed for its work (CoroutineContext). */
-@Suppress("ClassName")
-typealias fc3 = CoroutineContext
-
 /** A flow (kotlinx.coroutines' Flow), as ViewModelSuspendLambda.kt names it. */
 @Suppress("ClassName")
 typealias jy2 = kotlinx.coroutines.flow.Flow<Any?>

@@ -6,6 +6,7 @@ import unnamed.CollectionsKt
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.CoroutineScope
 
 class PaymentSelectionViewModel(
     initialScreen: String,
@@ -21,8 +22,8 @@ class PaymentSelectionViewModel(
     onCardSelected: ch,
     onTextChanged: bh,
     configuration: m8,
-    scope: d91,
-    context: fc3,
+    scope: CoroutineScope,
+    context: CoroutineContext,
     onResultsSplit: um1,
     isEditable: Boolean
 ) {
@@ -37,7 +38,7 @@ class PaymentSelectionViewModel(
     val onCardSelected: ch = onCardSelected
     val onTextChanged: bh = onTextChanged
     val configuration: m8 = configuration
-    val scope: d91 = scope
+    val scope: CoroutineScope = scope
     val context: CoroutineContext = context
     val onResultsSplit: um1 = onResultsSplit
     val isEditable: Boolean = isEditable

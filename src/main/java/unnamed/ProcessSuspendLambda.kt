@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ProcessSuspendLambda(
     private val owner: ys0,
     completion: f91<Any?>?
@@ -15,7 +17,7 @@ class ProcessSuspendLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // A fresh instance per call keeps label separate between invocations.
-        return (create(p1 as ac1, p2 as f91<Unit>) as ProcessSuspendLambda).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as f91<Unit>) as ProcessSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

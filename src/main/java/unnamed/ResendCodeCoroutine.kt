@@ -2,6 +2,7 @@ package unnamed
 
 import com.stripe.android.link.ui.verification.VerificationViewState
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 class ResendCodeCoroutine(
     private val this_0: xl8,
@@ -19,7 +20,7 @@ class ResendCodeCoroutine(
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ac1, p2 as f91<Unit>) as ResendCodeCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as f91<Unit>) as ResendCodeCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ViewModelSuspendLambda(
     private val viewModel: m80,
     private val thisApply: gs6,
@@ -16,7 +18,7 @@ class ViewModelSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p1 as ac1, p2 as f91<Unit>) as ViewModelSuspendLambda).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as f91<Unit>) as ViewModelSuspendLambda).invokeSuspend(Unit)
         // The result of invokeSuspend is discarded and COROUTINE_SUSPENDED is always returned.
         return bc1.COROUTINE_SUSPENDED
     }
