@@ -7,11 +7,12 @@
 package unnamed
 
 import com.stripe.android.link.ui.inline.c
+import kotlin.coroutines.Continuation
 
 enum class vd4 { Phone }
 
 class tk3(
     @Suppress("UNUSED_PARAMETER") viewModel: c,
     @Suppress("UNUSED_PARAMETER") transform: u,
-    @Suppress("UNUSED_PARAMETER") continuation: f91<*>?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 )

@@ -39,9 +39,6 @@ typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias ks7 = SuspendLambda
 
 @Suppress("ClassName")
-typealias f91<T> = Continuation<T>
-
-@Suppress("ClassName")
 typealias bc1 = CoroutineSingletons
 
 /** R8's name for kotlin's ResultKt: A is throwOnFailure. */

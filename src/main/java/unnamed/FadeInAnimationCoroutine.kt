@@ -4,23 +4,24 @@ import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.TweenSpec
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class FadeInAnimationCoroutine(
     private val this_0: FrameOwner,
-    continuation: f91<*>?
+    continuation: Continuation<*>?
 ) : ks7(2, continuation), Function2<Any?, Any?, Any?> {
 
     private var label: Int = 0
 
     override fun create(
         value: Any?,
-        completion: f91<Unit>
-    ): f91<Unit> {
+        completion: Continuation<Unit>
+    ): Continuation<Unit> {
         return FadeInAnimationCoroutine(this_0, completion)
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as f91<Unit>) as FadeInAnimationCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Unit>) as FadeInAnimationCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -2,10 +2,11 @@ package unnamed
 
 import unnamed.CollectionsKt
 import unnamed.ValueCollector as xw2
+import kotlin.coroutines.Continuation
 
 class FirstElementSuspendLambda(
     arity: Int,
-    completion: f91<Any?>?
+    completion: Continuation<Any?>?
 ) : ks7(arity, completion), Function3Like {
     private var collector: Any? = null
     private var values: Any? = null
@@ -14,7 +15,7 @@ class FirstElementSuspendLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val flowCollector = p1 as xw2
         val array = p2 as Array<Any?>
-        val completion = p3 as f91<Any?>
+        val completion = p3 as Continuation<Any?>
         // Each call builds a fresh instance so concurrent invocations never share label or fields.
         val lambda = FirstElementSuspendLambda(3, completion)
         lambda.collector = flowCollector

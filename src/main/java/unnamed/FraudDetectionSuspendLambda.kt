@@ -8,10 +8,11 @@ import java.util.Calendar
 
 import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class FraudDetectionSuspendLambda(
     private val repository: tr1,
-    completion: f91<Any?>?
+    completion: Continuation<Any?>?
 ) : ks7(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
@@ -21,17 +22,17 @@ class FraudDetectionSuspendLambda(
     private var spilled: Any? = null
     private var label = 0
 
-    override fun create(value: Any?, completion: f91<Unit>): f91<Unit> {
+    override fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> {
         val function2 = FraudDetectionSuspendLambda(
             repository,
-            completion as f91<Any?>
+            completion as Continuation<Any?>
         )
         function2.spilled = value
         return function2
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as f91<Unit>) as FraudDetectionSuspendLambda).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Unit>) as FraudDetectionSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

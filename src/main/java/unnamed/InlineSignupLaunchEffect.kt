@@ -4,23 +4,24 @@ import com.stripe.android.link.ui.inline.c
 import unnamed.CollectionsKt
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class InlineSignupLaunchEffect(
     private val this_0: c,
-    continuation: f91<*>?
+    continuation: Continuation<*>?
 ) : ks7(2, continuation), Function2<Any?, Any?, Any?> {
 
     private var label: Int = 0
 
     override fun create(
         value: Any?,
-        completion: f91<Unit>
-    ): f91<Unit> {
+        completion: Continuation<Unit>
+    ): Continuation<Unit> {
         return InlineSignupLaunchEffect(this_0, completion)
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as f91<Unit>) as InlineSignupLaunchEffect).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Unit>) as InlineSignupLaunchEffect).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

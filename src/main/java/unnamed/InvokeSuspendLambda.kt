@@ -1,24 +1,25 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class InvokeSuspendLambda(
     private val owner: ss7,
-    completion: f91<Any?>?
+    completion: Continuation<Any?>?
 ) : ks7(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
-    override fun create(value: Any?, completion: f91<Unit>): f91<Unit> {
+    override fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> {
         val function2 = InvokeSuspendLambda(
             owner,
-            completion as f91<Any?>
+            completion as Continuation<Any?>
         )
 
         return function2
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as f91<Unit>) as InvokeSuspendLambda).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Unit>) as InvokeSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

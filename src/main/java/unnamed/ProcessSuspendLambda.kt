@@ -1,23 +1,24 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ProcessSuspendLambda(
     private val owner: ys0,
-    completion: f91<Any?>?
+    completion: Continuation<Any?>?
 ) : ks7(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
-    override fun create(value: Any?, completion: f91<Unit>): f91<Unit> {
+    override fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> {
         return ProcessSuspendLambda(
             owner,
-            completion as f91<Any?>
+            completion as Continuation<Any?>
         )
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // A fresh instance per call keeps label separate between invocations.
-        return (create(p1 as CoroutineScope, p2 as f91<Unit>) as ProcessSuspendLambda).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Unit>) as ProcessSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

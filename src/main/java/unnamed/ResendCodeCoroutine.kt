@@ -3,24 +3,25 @@ package unnamed
 import com.stripe.android.link.ui.verification.VerificationViewState
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ResendCodeCoroutine(
     private val this_0: xl8,
     private val isResend: Boolean,
-    continuation: f91<*>?
+    continuation: Continuation<*>?
 ) : ks7(2, continuation), Function2<Any?, Any?, Any?> {
 
     private var label: Int = 0
 
     override fun create(
         value: Any?,
-        completion: f91<Unit>
-    ): f91<Unit> {
+        completion: Continuation<Unit>
+    ): Continuation<Unit> {
         return ResendCodeCoroutine(this_0, isResend, completion)
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as f91<Unit>) as ResendCodeCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Unit>) as ResendCodeCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

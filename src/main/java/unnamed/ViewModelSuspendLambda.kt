@@ -1,24 +1,25 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ViewModelSuspendLambda(
     private val viewModel: m80,
     private val thisApply: gs6,
-    completion: f91<Any?>?
+    completion: Continuation<Any?>?
 ) : ks7(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
-    override fun create(value: Any?, completion: f91<Unit>): f91<Unit> {
+    override fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> {
         return ViewModelSuspendLambda(
             viewModel,
             thisApply,
-            completion as f91<Any?>
+            completion as Continuation<Any?>
         )
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p1 as CoroutineScope, p2 as f91<Unit>) as ViewModelSuspendLambda).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<Unit>) as ViewModelSuspendLambda).invokeSuspend(Unit)
         // The result of invokeSuspend is discarded and COROUTINE_SUSPENDED is always returned.
         return bc1.COROUTINE_SUSPENDED
     }
