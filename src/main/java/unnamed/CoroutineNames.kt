@@ -35,12 +35,6 @@ typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
 
 // R8's short names for the same types.
 
-@Suppress("ClassName")
-typealias ks7 = SuspendLambda
-
-@Suppress("ClassName")
-typealias bc1 = CoroutineSingletons
-
 /** R8's name for kotlin's ResultKt: A is throwOnFailure. */
 @Suppress("ClassName")
 object ep4 {

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 class FadeInAnimationCoroutine(
     private val this_0: FrameOwner,
     continuation: Continuation<*>?
-) : ks7(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     private var label: Int = 0
 
@@ -25,7 +25,7 @@ class FadeInAnimationCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended: Any = bc1.COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
 
         when (label) {
             0 -> {

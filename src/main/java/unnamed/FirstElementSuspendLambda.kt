@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 class FirstElementSuspendLambda(
     arity: Int,
     completion: Continuation<Any?>?
-) : ks7(arity, completion), Function3Like {
+) : SuspendLambda(arity, completion), Function3Like {
     private var collector: Any? = null
     private var values: Any? = null
     private var label = 0
@@ -24,7 +24,7 @@ class FirstElementSuspendLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = bc1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = label
         // Label 1 means resumed after the emit; any other nonzero label is invalid.
         if (state != 0) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 class FraudDetectionSuspendLambda(
     private val repository: tr1,
     completion: Continuation<Any?>?
-) : ks7(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * create first stores its value here; before suspending in state 2 it holds the repository so
@@ -36,7 +36,7 @@ class FraudDetectionSuspendLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = bc1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var response = result
         // Label 0 loads stored data, 1 resumes after that load, and 2 resumes after the network
         // request.

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 class InlineSignupLaunchEffect(
     private val this_0: c,
     continuation: Continuation<*>?
-) : ks7(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     private var label: Int = 0
 
@@ -25,7 +25,7 @@ class InlineSignupLaunchEffect(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended: Any = bc1.COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
 
         // label holds the resume point: 0 is the first run, 1 resumes after this_0.l, and 2 or 3
         // resume after a collection call. Any other value means resume came before invoke.

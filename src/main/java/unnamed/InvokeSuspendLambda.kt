@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 class InvokeSuspendLambda(
     private val owner: ss7,
     completion: Continuation<Any?>?
-) : ks7(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     override fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> {
@@ -23,7 +23,7 @@ class InvokeSuspendLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = bc1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = label
         // Label 1 means resumed after the block; any other nonzero label is invalid.
         if (state != 0) {

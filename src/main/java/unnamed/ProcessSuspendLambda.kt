@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 class ProcessSuspendLambda(
     private val owner: ys0,
     completion: Continuation<Any?>?
-) : ks7(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     override fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> {
@@ -22,7 +22,7 @@ class ProcessSuspendLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = bc1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = label
         // Label 1 means resumed after ys.j; any other nonzero label is invalid.
         if (state != 0) {

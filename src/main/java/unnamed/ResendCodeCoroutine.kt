@@ -9,7 +9,7 @@ class ResendCodeCoroutine(
     private val this_0: xl8,
     private val isResend: Boolean,
     continuation: Continuation<*>?
-) : ks7(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     private var label: Int = 0
 
@@ -26,7 +26,7 @@ class ResendCodeCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         var suspended: Any?
-        val suspendedVal: Any = bc1.COROUTINE_SUSPENDED
+        val suspendedVal: Any = CoroutineSingletons.COROUTINE_SUSPENDED
 
         when (label) {
             0 -> {

@@ -7,7 +7,7 @@ class ViewModelSuspendLambda(
     private val viewModel: m80,
     private val thisApply: gs6,
     completion: Continuation<Any?>?
-) : ks7(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     override fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> {
@@ -21,11 +21,11 @@ class ViewModelSuspendLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (create(p1 as CoroutineScope, p2 as Continuation<Unit>) as ViewModelSuspendLambda).invokeSuspend(Unit)
         // The result of invokeSuspend is discarded and COROUTINE_SUSPENDED is always returned.
-        return bc1.COROUTINE_SUSPENDED
+        return CoroutineSingletons.COROUTINE_SUSPENDED
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = bc1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state == 1) {
