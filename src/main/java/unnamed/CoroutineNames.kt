@@ -35,13 +35,6 @@ typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
 
 // R8's short names for the same types.
 
-/** R8's name for kotlin's ResultKt: A is throwOnFailure. */
-@Suppress("ClassName")
-object ep4 {
-    @JvmStatic
-    fun A(result: Any?) = ResultKt.throwOnFailure(result)
-}
-
 /** R8's outlined error helper: g throws an IllegalStateException with the message. */
 @Suppress("ClassName")
 object md {

@@ -31,7 +31,7 @@ class InlineSignupLaunchEffect(
         // resume after a collection call. Any other value means resume came before invoke.
         when (label) {
             0 -> {
-                ep4.A(result)
+                ResultKt.throwOnFailure(result)
 
                 // When the value from this_0.i.d is not vd4.Phone, collection starts at once with
                 // index 0. Otherwise this_0.l runs first and collection uses index 1.
@@ -54,11 +54,11 @@ class InlineSignupLaunchEffect(
             }
 
             1 -> {
-                ep4.A(result)
+                ResultKt.throwOnFailure(result)
             }
 
             2, 3 -> {
-                ep4.A(result)
+                ResultKt.throwOnFailure(result)
                 return Unit
             }
 

@@ -35,7 +35,7 @@ class ViewModelSuspendLambda(
             md.g("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ep4.A(result)
+        ResultKt.throwOnFailure(result)
         val events: jy2 = viewModel.q.g
         val nr: nr6 = nr6(thisApply, 2.toByte())
         label = 1
