@@ -126,7 +126,7 @@ class ConfigurationKindKinds(
                     1 -> 0.0f
                     2 -> 1.0f
                     else -> {
-                        lr3.b()
+                        Errors.noWhenBranchMatched()
                         return
                     }
                 }
@@ -139,7 +139,7 @@ class ConfigurationKindKinds(
                     1 -> 0.0f
                     2 -> 1.0f
                     else -> {
-                        lr3.b()
+                        Errors.noWhenBranchMatched()
                         return
                     }
                 }
@@ -161,7 +161,7 @@ class ConfigurationKindKinds(
                     1 -> if (!showLabel) 1.0f else 0.0f
                     2 -> 0.0f
                     else -> {
-                        lr3.b()
+                        Errors.noWhenBranchMatched()
                         return
                     }
                 }
@@ -174,7 +174,7 @@ class ConfigurationKindKinds(
                     1 -> if (!showLabel) 1.0f else 0.0f
                     2 -> 0.0f
                     else -> {
-                        lr3.b()
+                        Errors.noWhenBranchMatched()
                         return
                     }
                 }

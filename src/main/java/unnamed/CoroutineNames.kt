@@ -33,15 +33,6 @@ typealias EmissionScope = kotlinx.coroutines.flow.FlowCollector<Any?>
 
 typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
 
-// R8's short names for the same types.
-
-/** R8's outlined error helper: g throws an IllegalStateException with the message. */
-@Suppress("ClassName")
-object md {
-    @JvmStatic
-    fun g(message: String): Nothing = Errors.fail(message)
-}
-
 typealias CoroutineLauncher = AsyncKt
 
 /** kotlinx.coroutines' MutableStateFlow(value). */

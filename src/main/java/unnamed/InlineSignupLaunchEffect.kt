@@ -63,7 +63,7 @@ class InlineSignupLaunchEffect(
             }
 
             else -> {
-                md.g("call to 'resume' before 'invoke' with coroutine")
+                Errors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

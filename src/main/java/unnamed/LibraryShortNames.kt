@@ -51,10 +51,3 @@ object ce6 {
     @JvmStatic
     fun c(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 }
-
-/** A when over a sealed value that matched no branch (R8's lr3.b). */
-@Suppress("ClassName")
-object lr3 {
-    @JvmStatic
-    fun b(): Nothing = Errors.noWhenBranchMatched()
-}

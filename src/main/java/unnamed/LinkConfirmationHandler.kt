@@ -108,7 +108,7 @@ class LinkConfirmationHandler(
                 )
             }
             else -> {
-                lr3.b()
+                Errors.noWhenBranchMatched()
                 null
             }
         }
@@ -126,13 +126,13 @@ class LinkConfirmationHandler(
     }
 
     /**
-     * Only a Value is stored. None is ignored, and any other type goes to lr3.b().
+     * Only a Value is stored. None is ignored, and any other type goes to Errors.noWhenBranchMatched().
      */
     fun handleAccountUpdate(accountUpdate: LinkAccountUpdate) {
         when (accountUpdate) {
             is LinkAccountUpdate.Value -> accountStateHolder.a(accountUpdate)
             LinkAccountUpdate.None.a -> {}
-            else -> lr3.b()
+            else -> Errors.noWhenBranchMatched()
         }
     }
 

@@ -145,7 +145,7 @@ class PaymentSelectionViewModel(
                 onResultsSplit.invoke(visible, paymentMethods)
             }
 
-            else -> lr3.b()
+            else -> Errors.noWhenBranchMatched()
         }
     }
 }

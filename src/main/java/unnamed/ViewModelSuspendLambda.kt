@@ -32,7 +32,7 @@ class ViewModelSuspendLambda(
                 // Resumption in state 1 always ends with the throw built by lb1.c.
                 throw lb1.c(result)
             }
-            md.g("call to 'resume' before 'invoke' with coroutine")
+            Errors.fail("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         ResultKt.throwOnFailure(result)
