@@ -1,9 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
-import kotlin.coroutines.CoroutineContext
 
 // R8's short names for kotlin's, kotlinx.coroutines' and androidx's types and outlined calls, as
 // PaymentSelectionViewModel.kt and LinkConfirmationHandler.kt use them.
@@ -33,13 +30,8 @@ object tz6 {
     val r = ConstantFactory()
 }
 
-/** launch as compiled code calls it (R8's aq3.K): see AsyncKt.launch. */
 @Suppress("ClassName")
 object aq3 {
-    @JvmStatic
-    fun K(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
-        AsyncKt.launch(scope, context, block, defaults)
-
     /** A Stripe Link factory without inputs that R8 keeps here as its instance (LinkComponentImpl): a plain stand-in. */
     @JvmField
     val f = ConstantFactory()

@@ -7,6 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class PaymentSelectionViewModel(
     initialScreen: String,
@@ -81,11 +82,11 @@ class PaymentSelectionViewModel(
 
         // The five coroutines are launched only after uiState is assigned, because each one
         // receives this.
-        aq3.K(scope, null, om1(this, null), 3)
-        aq3.K(scope, null, pm1(this, null), 3)
-        aq3.K(scope, null, qm1(this, null), 3)
-        aq3.K(scope, null, rm1(this, null), 3)
-        aq3.K(scope, null, tm1(this, null), 3)
+        scope.launch(block = om1(this, null))
+        scope.launch(block = pm1(this, null))
+        scope.launch(block = qm1(this, null))
+        scope.launch(block = rm1(this, null))
+        scope.launch(block = tm1(this, null))
     }
 
     fun onEvent(event: w79) {
