@@ -36,10 +36,3 @@ object aq3 {
     @JvmField
     val f = ConstantFactory()
 }
-
-/** kotlin's coerceIn for ints (R8's ce6.c). */
-@Suppress("ClassName")
-object ce6 {
-    @JvmStatic
-    fun c(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
-}

@@ -125,18 +125,16 @@ class PaymentSelectionViewModel(
                 } else {
                     // Example: maxWidth 300, buttonWidth 60 and columnSize 20 give a step of 80
                     // and 3 whole columns. The 60 left over is at least 57, so the count becomes
-                    // 4, which is passed to ce6.c with 1 and listSize.
+                    // 4, which is passed to coerceIn with 1 and listSize.
                     val totalItemSize: Float = columnSize + buttonWidth
                     val rawColumns: Int = (maxWidth / totalItemSize).toInt()
-                    ce6.c(
+                    (
                         if (maxWidth - (rawColumns.toFloat() * totalItemSize) >= buttonWidth * 0.95f) {
                             rawColumns + 1
                         } else {
                             rawColumns
-                        },
-                        1,
-                        listSize
-                    )
+                        }
+                    ).coerceIn(1, listSize)
                 }
 
                 // The same count splits the list through T and w, and both parts go to
