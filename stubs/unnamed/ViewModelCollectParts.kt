@@ -19,7 +19,7 @@ class m80 {
 /** m80's q: g is the collected flow (empty here). */
 class m80Flows {
     @JvmField
-    val g: jy2 = emptyFlow()
+    val g: Flow<Any?> = emptyFlow()
 }
 
 /** What the collector (nr6 kind 2) works on. */

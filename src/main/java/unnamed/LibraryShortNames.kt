@@ -5,14 +5,6 @@ import kotlinx.coroutines.flow.StateFlow
 // R8's short names for kotlin's, kotlinx.coroutines' and androidx's types and outlined calls, as
 // PaymentSelectionViewModel.kt and LinkConfirmationHandler.kt use them.
 
-/** A flow (kotlinx.coroutines' Flow), as ViewModelSuspendLambda.kt names it. */
-@Suppress("ClassName")
-typealias jy2 = kotlinx.coroutines.flow.Flow<Any?>
-
-/** The flow's collect in compiled form (R8's a). */
-fun jy2.a(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, continuation: kotlin.coroutines.Continuation<*>): Any? =
-    collect(collector, continuation)
-
 /** The state's value, as compiled code reads it. */
 fun StateFlow<*>.getValue(): Any? = value
 

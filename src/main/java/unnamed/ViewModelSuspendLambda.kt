@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 
 class ViewModelSuspendLambda(
@@ -36,11 +37,11 @@ class ViewModelSuspendLambda(
             return null
         }
         ResultKt.throwOnFailure(result)
-        val events: jy2 = viewModel.q.g
+        val events: Flow<Any?> = viewModel.q.g
         val nr: nr6 = nr6(thisApply, 2.toByte())
         label = 1
-        // The return of events.a is ignored and the lambda always suspends here.
-        events.a(nr, this)
+        // The return of events.collect is ignored and the lambda always suspends here.
+        events.collect(nr, this)
         return suspended
     }
 }
