@@ -12,6 +12,7 @@
 package unnamed
 
 import android.os.Parcelable
+import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultCallback
 import com.stripe.android.link.LinkAccountUpdate
 import com.stripe.android.link.f0
@@ -24,7 +25,7 @@ interface q21 {
 
     fun b(option: ConfirmationHandler.Option, arguments: ConfirmationHandler.Args): Boolean
 
-    fun d(activityResultCaller: c5, y: y6): Any?
+    fun d(activityResultCaller: ActivityResultCaller, y: y6): Any?
 
     fun g(launcher: Any?)
 

@@ -8,13 +8,6 @@ import kotlinx.coroutines.flow.StateFlow
 /** The state's value, as compiled code reads it. */
 fun StateFlow<*>.getValue(): Any? = value
 
-/** What registers for an activity's result (androidx.activity's ActivityResultCaller). */
-@Suppress("ClassName")
-typealias c5 = androidx.activity.result.ActivityResultCaller
-
-/** Unregisters the launcher (R8's b). */
-fun androidx.activity.result.ActivityResultLauncher<*>.b() = unregister()
-
 @Suppress("ClassName")
 object tz6 {
     /** A Stripe Link factory without inputs that R8 keeps here as its instance (LinkComponentImpl): a plain stand-in. */

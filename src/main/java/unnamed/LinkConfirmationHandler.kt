@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Parcelable
+import androidx.activity.result.ActivityResultCaller
 import com.stripe.android.link.LinkAccountUpdate
 import com.stripe.android.link.LinkActivityResult
 import com.stripe.android.link.f0
@@ -32,9 +33,9 @@ class LinkConfirmationHandler(
         return true
     }
 
-    override fun d(activityResultCaller: c5, y: y6): Any? {
+    override fun d(activityResultCaller: ActivityResultCaller, y: y6): Any? {
         val launcher = linkLauncher
-        // The registered launcher is kept in launcher.d until g() calls b() on it and clears the
+        // The registered launcher is kept in launcher.d until g() calls unregister() on it and clears the
         // field.
         launcher.d = activityResultCaller.registerForActivityResult(launcher.a, ed4(launcher, y, 0.toByte()))
 
@@ -45,7 +46,7 @@ class LinkConfirmationHandler(
         val activityLauncher = launcher as f0
         val resultLauncher = activityLauncher.d
         if (resultLauncher != null) {
-            resultLauncher.b()
+            resultLauncher.unregister()
         }
         activityLauncher.d = null
     }
