@@ -25,9 +25,9 @@ class CollectCoroutine(
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
-                // Any resume at label 1 throws whatever lb1.f builds from
+                // Any resume at label 1 throws whatever SharedHelpers.resumeFailure builds from
                 // the result.
-                throw lb1.f(`$result`)
+                throw SharedHelpers.resumeFailure(`$result`)
             }
             Errors.fail("call to 'resume' before 'invoke' with coroutine")
             return null

@@ -149,7 +149,7 @@ class ComposeSlotLambda(
                     val setKeyHash = g01.g
                     // The key hash is written when O is set or the stored value differs from P.
                     if (composerImpl.O || composerImpl.G() != keyHash) {
-                        lb1.t(keyHash, composerImpl, keyHash, setKeyHash)
+                        SharedHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     io4.b0(composer, materialized, g01.d)
                     content.invoke(composer, 0)
@@ -207,7 +207,7 @@ class ComposeSlotLambda(
                     io4.b0(composerImpl, locals, g01.e)
                     val setKeyHash = g01.g
                     if (composerImpl.O || composerImpl.G() != keyHash) {
-                        lb1.t(keyHash, composerImpl, keyHash, setKeyHash)
+                        SharedHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     io4.b0(composerImpl, materialized, g01.d)
                     section.a(composerImpl)

@@ -10,8 +10,8 @@ internal class PaymentMethodCollector(
 
     suspend fun collect(): Any? {
         val result = parent.d.d()
-        // This never returns normally. It always ends by throwing what lb1.f builds from the
+        // This never returns normally. It always ends by throwing what SharedHelpers.resumeFailure builds from the
         // result.
-        throw lb1.f(result)
+        throw SharedHelpers.resumeFailure(result)
     }
 }

@@ -40,8 +40,13 @@ public final class SharedHelpers {
         return kotlinx.coroutines.flow.FlowKt.drop(flow, count);
     }
 
-    /** A resumed collect, which never completes: lb1.f's error. */
+    /**
+     * The error thrown where a call that never returns (its type is Nothing) was resumed, such as
+     * a collect: the result's own failure if it holds one, else an IllegalStateException (Kotlin's
+     * own KotlinNothingValueException is internal to it).
+     */
     public static Throwable resumeFailure(Object result) {
-        return lb1.f(result);
+        ResultKt.throwOnFailure(result);
+        return new IllegalStateException("a call that never returns has returned");
     }
 }

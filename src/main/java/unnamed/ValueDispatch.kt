@@ -48,7 +48,7 @@ class ValueDispatch(@JvmField val kindCode: Byte) : jp6, f07, hw7, dr7, c38, g38
     }
 
     override fun b(pane: Any?, ref: oh8) {
-        throw lb1.f(pane)
+        throw SharedHelpers.resumeFailure(pane)
     }
 
     override fun c(ref: vf6, bounds: vf6): Boolean {

@@ -30,8 +30,8 @@ class ViewModelSuspendLambda(
         val state = label
         if (state != 0) {
             if (state == 1) {
-                // Resumption in state 1 always ends with the throw built by lb1.c.
-                throw lb1.c(result)
+                // Resumption in state 1 always ends with the throw built by SharedHelpers.resumeFailure.
+                throw SharedHelpers.resumeFailure(result)
             }
             Errors.fail("call to 'resume' before 'invoke' with coroutine")
             return null
