@@ -100,10 +100,6 @@ object ql2 {
     }
 
     /** Collects a flow into a Stripe coroutine body (compiled form, InlineSignupLaunchEffect): whose work no file tells, so it does nothing. */
-    /** The composition's coroutine scope (ComposeSlotLambda): Compose's createCompositionCoroutineScope. */
-    @JvmStatic
-    fun s(context: CoroutineContext, composer: androidx.compose.runtime.Composer): CoroutineScope = compositionCoroutineScope(context, composer)
-
     @JvmStatic
     fun o(@Suppress("UNUSED_PARAMETER") flow: Any?, @Suppress("UNUSED_PARAMETER") action: Any?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>): Any? = Unit
 }

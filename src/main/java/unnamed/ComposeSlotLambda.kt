@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer as p01
 import androidx.compose.runtime.Composer as w01
 import unnamed.CardBrand as si0
 import unnamed.ScreenContent as xk4
+import androidx.compose.animation.animateContentSize
 import com.stripe.android.core.strings.ResolvableString
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import com.veldevan.eyesaverpro.R
@@ -38,7 +39,7 @@ class ComposeSlotLambda(
                     // The scope holder is created only when the slot still holds the marker; after
                     // that the stored instance is reused.
                     val scopeHolder = (if (rememberedScope === empty) {
-                        j74.d(ql2.s(EmptyCoroutineContext, composerImpl), composerImpl)
+                        j74.d(compositionCoroutineScope(EmptyCoroutineContext, composerImpl), composerImpl)
                     } else {
                         rememberedScope
                     }) as q11
@@ -191,7 +192,7 @@ class ComposeSlotLambda(
                         )
                     }
                     composerImpl.p(false)
-                    val modifier = androidx.compose.animation.b.a(baseModifier)
+                    val modifier = baseModifier.animateContentSize()
                     val measurePolicy = sc0.d(ie2.b, false)
                     val keyHash = composerImpl.P
                     val locals = composerImpl.m()
