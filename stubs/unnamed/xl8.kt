@@ -12,17 +12,9 @@ class xl8(initial: VerificationViewState) {
     @JvmField
     val c: Any = ou1()
 
+    /** The view state, replaced only by compare-and-set. */
     @JvmField
-    val r: ViewStateCell = ViewStateCell(initial)
-}
-
-/** The view state, replaced only by compare-and-set (k). */
-class ViewStateCell(initial: Any?) {
-    private val flow = MutableStateFlow(initial)
-
-    fun getValue(): Any? = flow.value
-
-    fun k(expected: Any?, update: Any?): Boolean = flow.compareAndSet(expected, update)
+    val r: MutableStateFlow<Any?> = MutableStateFlow(initial)
 }
 
 @Suppress("ClassName")

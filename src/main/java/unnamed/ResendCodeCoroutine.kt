@@ -75,7 +75,7 @@ class ResendCodeCoroutine(
                     isSuccessful,
                     4067
                 )
-        } while (!viewStateFlow.k(verificationViewState, updatedViewState))
+        } while (!viewStateFlow.compareAndSet(verificationViewState, updatedViewState))
 
         return Unit
     }
