@@ -1,8 +1,7 @@
 // Stand-ins for renamed internals of Stripe Android's form elements (stripe-ui-core, which no
 // registry serves), under their R8 names: a form element (a23), the save-for-future-use
 // controller (nq6) with its checked state (d), the mapping of that state to the element's form
-// field values (go4), Stripe's state-flow helpers (dp4: I maps a flow, M holds one value), and
-// kotlin's empty list as R8 names it (rh2.a).
+// field values (go4), and Stripe's state-flow helpers (dp4: I maps a flow, M holds one value).
 package unnamed
 
 import com.stripe.android.core.strings.ResolvableString
@@ -44,9 +43,4 @@ object dp4 {
     /** A fraud-detection response's body as JSON. */
     @JvmStatic
     fun K(response: xo7): org.json.JSONObject = org.json.JSONObject(response.body ?: "{}")
-}
-
-object rh2 {
-    @JvmField
-    val a: List<Any?> = emptyList()
 }

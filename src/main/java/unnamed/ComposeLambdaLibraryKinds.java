@@ -67,14 +67,14 @@ public final class ComposeLambdaLibraryKinds implements Function2 {
                         }
                         elements = kept;
                     } else {
-                        // Any other item is kept on its own, or replaced by rh2.a when its key is
+                        // Any other item is kept on its own, or replaced by emptyList() when its key is
                         // in set.
                         elements = kotlin.collections.a.b(item);
                         if (set.contains(item.d())) {
                             elements = null;
                         }
                         if (elements == null) {
-                            elements = rh2.a;
+                            elements = kotlin.collections.CollectionsKt.emptyList();
                         }
                     }
                     jt0.m((Iterable) elements, result);

@@ -58,7 +58,7 @@ class SaveForFutureUseElement(
      */
     override fun g(): StateFlow<*> = dp4.I(merchantController.d, go4(this, 13.toByte()))
 
-    override fun h(): StateFlow<*> = dp4.M(rh2.a)
+    override fun h(): StateFlow<*> = dp4.M(emptyList<Any?>())
 
     override fun hashCode(): Int {
         // Standard 31-multiplier combination; a null merchantName contributes 0.
