@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationVector as pq
-import androidx.compose.animation.core.Easing as wd2
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.Easing
 
 data class VectorKeyframeInfo(
-    val vectorValue: pq,
-    val easing: wd2
+    val vectorValue: AnimationVector,
+    val easing: Easing
 ) {
     override fun hashCode(): Int {
         // The last term hashes a fixed arc mode of 0, which matches the value that toString
