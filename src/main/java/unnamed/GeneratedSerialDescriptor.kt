@@ -5,8 +5,8 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.descriptors.elementNames
-import kotlinx.serialization.descriptors.SerialDescriptor as x27
-import kotlinx.serialization.descriptors.SerialKind as ep4
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 
 @OptIn(ExperimentalSerializationApi::class)
 class GeneratedSerialDescriptor(
@@ -14,19 +14,19 @@ class GeneratedSerialDescriptor(
     size: Int,
 ) : PluginDescriptor(name, null, size) {
 
-    private val _kind = ep4.ENUM
+    private val _kind = SerialKind.ENUM
     private val elementDescriptors = lazy(EnumElementDescriptors(size, name, this))
 
-    override val kind: ep4 get() = _kind
+    override val kind: SerialKind get() = _kind
 
     @Suppress("UNCHECKED_CAST")
-    override fun getElementDescriptor(index: Int): x27 = (elementDescriptors.value as Array<x27>)[index]
+    override fun getElementDescriptor(index: Int): SerialDescriptor = (elementDescriptors.value as Array<SerialDescriptor>)[index]
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is x27) return false
+        if (other !is SerialDescriptor) return false
         // Equal only to a descriptor of kind ENUM with the same serialName and the same element names.
-        return other.kind == ep4.ENUM &&
+        return other.kind == SerialKind.ENUM &&
             serialName == other.serialName &&
             serialNames(this) ==
             serialNames(other)
@@ -47,7 +47,7 @@ class GeneratedSerialDescriptor(
 
 /** The element descriptors of an enum's descriptor, built on first use: an object descriptor per constant, named "<enum>.<constant>". */
 @OptIn(InternalSerializationApi::class)
-class EnumElementDescriptors(private val size: Int, private val name: String, private val descriptor: x27) : () -> Array<x27> {
-    override fun invoke(): Array<x27> =
+class EnumElementDescriptors(private val size: Int, private val name: String, private val descriptor: SerialDescriptor) : () -> Array<SerialDescriptor> {
+    override fun invoke(): Array<SerialDescriptor> =
         Array(size) { buildSerialDescriptor("$name.${descriptor.getElementName(it)}", StructureKind.OBJECT) }
 }
