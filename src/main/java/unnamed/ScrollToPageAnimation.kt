@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.gestures.ScrollScope
+import kotlin.jvm.internal.Ref
+
 /**
  * Animates scrolling to [targetPage]. When the target lies outside the visible pages and at
  * least three pages away, it first jumps closer to it before animating.
@@ -8,14 +12,14 @@ package unnamed
  * @param targetPage target page to scroll to after the animation
  * @param targetPageOffsetToSnappedPosition additional offset added to the target page's offset
  */
-internal suspend fun nw6.ScrollToPageAnimation(
-    updateTargetPage: (nw6, Int) -> Unit,
+internal suspend fun ScrollScope.ScrollToPageAnimation(
+    updateTargetPage: (ScrollScope, Int) -> Unit,
     targetPage: Int,
     scroller: k04,
     targetPageOffsetToSnappedPosition: Float,
-    animationSpec: iq,
+    animationSpec: AnimationSpec<Float>,
 ) {
-    val scope: nw6 = this
+    val scope: ScrollScope = this
 
     updateTargetPage(scope, targetPage)
 
@@ -52,7 +56,7 @@ internal suspend fun nw6.ScrollToPageAnimation(
 
     // The animation runs from 0 to the target's offset plus the extra snapping offset.
     val targetOffset: Float = scroller.i(targetPage) + targetPageOffsetToSnappedPosition
-    val previousValue: zf6 = zf6()
+    val previousValue: Ref.FloatRef = Ref.FloatRef()
     val animationBlock: mk5 =
         mk5(
             previousValue,

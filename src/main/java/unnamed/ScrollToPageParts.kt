@@ -7,15 +7,6 @@ import kotlin.jvm.internal.Ref
 
 // The pager's scroll-to-page animation (ScrollToPageAnimation.kt) under R8's names.
 
-/** Foundation's ScrollScope, the receiver that scrolls by a delta. */
-typealias nw6 = ScrollScope
-
-/** The animation's spec over the scrolled distance. */
-typealias iq = AnimationSpec<Float>
-
-/** The value the animation reached on its previous frame. */
-typealias zf6 = Ref.FloatRef
-
 /**
  * The pager's animate-scroll scope (foundation's LazyLayoutAnimateScrollScope, internal to the
  * library): its first and last visible page, a jump to a page, and the distance to a page.
@@ -35,7 +26,7 @@ interface k04 {
 }
 
 /** An animation frame: scrolls by the change since the previous frame and keeps what was consumed. */
-class mk5(private val previousValue: zf6, private val scope: nw6) : (Float, Float) -> Unit {
+class mk5(private val previousValue: Ref.FloatRef, private val scope: ScrollScope) : (Float, Float) -> Unit {
     override fun invoke(value: Float, velocity: Float) {
         previousValue.element += scope.scrollBy(value - previousValue.element)
     }
@@ -43,7 +34,7 @@ class mk5(private val previousValue: zf6, private val scope: nw6) : (Float, Floa
 
 object mi {
     /** Compose's animate from a value to a target with no initial velocity, calling block each frame. */
-    suspend fun u(initialValue: Float, targetValue: Float, animationSpec: iq, block: (Float, Float) -> Unit) {
+    suspend fun u(initialValue: Float, targetValue: Float, animationSpec: AnimationSpec<Float>, block: (Float, Float) -> Unit) {
         animate(initialValue, targetValue, 0f, animationSpec, block)
     }
 }
