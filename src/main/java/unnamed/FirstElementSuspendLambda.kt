@@ -1,7 +1,7 @@
 package unnamed
 
 import unnamed.CollectionsKt
-import unnamed.ValueCollector as xw2
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
 class FirstElementSuspendLambda(
@@ -13,7 +13,7 @@ class FirstElementSuspendLambda(
     private var label = 0
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val flowCollector = p1 as xw2
+        val flowCollector = p1 as FlowCollector<Any?>
         val array = p2 as Array<Any?>
         val completion = p3 as Continuation<Any?>
         // Each call builds a fresh instance so concurrent invocations never share label or fields.
@@ -35,7 +35,7 @@ class FirstElementSuspendLambda(
             ResultKt.throwOnFailure(result)
         } else {
             ResultKt.throwOnFailure(result)
-            val flowCollector = collector as xw2
+            val flowCollector = collector as FlowCollector<Any?>
             // When nothing remains after the conversion, null is emitted.
             val first = CollectionsKt.firstOrNull(
                 CollectionsKt.y(ArraysUtils.asList(values as Array<Any?>) as Iterable<*>)
