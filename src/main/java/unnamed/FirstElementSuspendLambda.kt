@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.CollectionsKt
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
@@ -37,9 +36,9 @@ class FirstElementSuspendLambda(
             ResultKt.throwOnFailure(result)
             val flowCollector = collector as FlowCollector<Any?>
             // When nothing remains after the conversion, null is emitted.
-            val first = CollectionsKt.firstOrNull(
-                CollectionsKt.y(ArraysUtils.asList(values as Array<Any?>) as Iterable<*>)
-            ) as Any?
+            val first = (
+                (ArraysUtils.asList(values as Array<Any?>) as Iterable<*>).filterNotNull()
+            ).firstOrNull() as Any?
             label = 1
             if (flowCollector.emit(first, this) === suspended) {
                 return suspended

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.CollectionsKt
 import unnamed.ValueCollector as FlowCollector
 
 /**
@@ -39,9 +38,9 @@ class FlattenArrayContinuation(arity: Int, completion: SuspendContinuation?) :
                 // The array is turned into a new ArrayList before emission. An empty array emits
                 // an empty list.
                 val list = CollectionUtils.newArrayList(
-                    CollectionsKt.X(
-                        ArraysUtils.asList(arrays) as Iterable<Any?>
-                    ) as Iterable<Any?>
+                    (
+                        ArraysUtils.asList(arrays) as Iterable<Iterable<Any?>>
+                    ).flatten() as Iterable<Any?>
                 )
 
                 // Set before emit so a resume after suspension only rethrows a failure and returns

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.stripe.android.link.ui.inline.c
-import unnamed.CollectionsKt
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -35,7 +34,7 @@ class InlineSignupLaunchEffect(
 
                 // When the value from this_0.i.d is not vd4.Phone, collection starts at once with
                 // index 0. Otherwise this_0.l runs first and collection uses index 1.
-                if (CollectionsKt.A(this_0.i.d) != vd4.Phone) {
+                if (this_0.i.d.first() != vd4.Phone) {
                     // This is set before the call so that a suspended collection resumes in the
                     // branch that just returns Unit.
                     label = 3

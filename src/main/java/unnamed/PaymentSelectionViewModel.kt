@@ -2,7 +2,6 @@ package unnamed
 
 import com.stripe.android.paymentsheet.model.PaymentMethodIncentive
 import com.stripe.android.paymentsheet.model.PaymentSelection
-import unnamed.CollectionsKt
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -137,10 +136,10 @@ class PaymentSelectionViewModel(
                     ).coerceIn(1, listSize)
                 }
 
-                // The same count splits the list through T and w, and both parts go to
+                // The same count splits the list through take and drop, and both parts go to
                 // onResultsSplit. An empty list uses 0.
-                val visible: List<*> = CollectionsKt.T(list, maxLinesCount)
-                val paymentMethods: List<*> = CollectionsKt.w(list, maxLinesCount)
+                val visible: List<*> = list.take(maxLinesCount)
+                val paymentMethods: List<*> = list.drop(maxLinesCount)
                 onResultsSplit.invoke(visible, paymentMethods)
             }
 

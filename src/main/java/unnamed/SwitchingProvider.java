@@ -8,7 +8,7 @@ import com.stripe.android.ui.core.cbc.CardBrandChoiceEligibility;
 
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 
 import dagger.internal.Provider;
@@ -96,7 +96,7 @@ public final class SwitchingProvider implements Provider {
                 // several, or a null customer state show the manage list.
                 if (list != null && list.size() == 1) {
                     ResolvableString pmType = null;
-                    PaymentMethod savedPm = (PaymentMethod) CollectionsKt.A(list);
+                    PaymentMethod savedPm = (PaymentMethod) CollectionsKt.first(list);
 
                     PaymentMethod.Type type = savedPm.e;
                     if (type != null) {
