@@ -32,11 +32,3 @@ typealias ThreeArgLambda = Function3<Any?, Any?, Any?, Any?>
 typealias EmissionScope = kotlinx.coroutines.flow.FlowCollector<Any?>
 
 typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
-
-typealias CoroutineLauncher = AsyncKt
-
-/** kotlinx.coroutines' MutableStateFlow(value). */
-object StateFlowFactory {
-    @JvmStatic
-    fun <T> create(value: T): kotlinx.coroutines.flow.MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(value)
-}

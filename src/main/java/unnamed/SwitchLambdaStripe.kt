@@ -10,6 +10,8 @@ import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import com.stripe.android.paymentsheet.addresselement.AddressLauncherResult
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
 fun SwitchLambda.invokeStripe(value: Any?): Any? {
@@ -19,7 +21,7 @@ fun SwitchLambda.invokeStripe(value: Any?): Any? {
                 val controller = second as AddressSheetController
                 val activity = third as AddressElementActivity
                 val result = value as AddressLauncherResult
-                CoroutineLauncher.launch(scope, null, AddressResultTask(controller, activity, result, null), 3)
+                scope.launch(block = AddressResultTask(controller, activity, result, null))
                 return Unit
             }
             1 -> {
@@ -90,7 +92,7 @@ fun SwitchLambda.invokeStripe(value: Any?): Any? {
                         formViewModel::handleCollectBankAccountResult
                     )
                     // The plain bank-account launcher starts with empty (null) state.
-                    val state = StateFlowFactory.create(null)
+                    val state = MutableStateFlow(null)
                     launcher = DefaultBankAccountLauncher(registered, state, intentId)
                 }
                 // The launcher is stored on the view model before the dispose handle is returned.
@@ -117,7 +119,7 @@ fun SwitchLambda.invokeStripe(value: Any?): Any? {
                 val result = value as LauncherResult
                 // onResult runs synchronously, before the forwarding task is launched.
                 onResult.invoke(result)
-                CoroutineLauncher.launch(scope, null, ResultForwardTask(onLaunched, null), 3)
+                scope.launch(block = ResultForwardTask(onLaunched, null))
                 return Unit
             }
             else -> return Unit
