@@ -2,8 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.StateFlow
 
-// R8's short names for kotlin's, kotlinx.coroutines' and androidx's types and outlined calls, as
-// PaymentSelectionViewModel.kt and LinkConfirmationHandler.kt use them.
+// StateFlow's value as the compiled code reads it, and the R8-named holders (tz6, aq3) of two
+// Stripe Link factories that LinkComponentImpl.java reads.
 
 /** The state's value, as compiled code reads it. */
 fun StateFlow<*>.getValue(): Any? = value
