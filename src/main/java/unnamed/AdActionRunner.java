@@ -70,7 +70,7 @@ public final class AdActionRunner implements Function0 {
                 AdDisplayCallback adDisplayCallback = new AdDisplayCallback(eyeSaverPrefs, context, this.planState, this.planIdState, this.sessionState, (byte) 0);
                 // Without an activity no ad can be shown, so only a toast appears.
                 if (activity == null) {
-                    Toast.makeText(context, "Unable to show ads", 0).show();
+                    Toast.makeText(context, "Unable to show ads", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     RewardedAd showableAd = (RewardedAd) mutableState.getValue();
@@ -113,7 +113,7 @@ public final class AdActionRunner implements Function0 {
                     }
                 }
                 // Reached only when the activity is null; every other path breaks earlier.
-                Toast.makeText(context2, "Unable to show ads", 0).show();
+                Toast.makeText(context2, "Unable to show ads", Toast.LENGTH_SHORT).show();
                 break;
             // Same flow as mode 0, with its own callback mode, show-callback code and loader.
             case 2:
@@ -139,7 +139,7 @@ public final class AdActionRunner implements Function0 {
                         break;
                     }
                 } else {
-                    Toast.makeText(context3, "Unable to show ads", 0).show();
+                    Toast.makeText(context3, "Unable to show ads", Toast.LENGTH_SHORT).show();
                     break;
                 }
             // Purchase path, taken for mode 3 and any unknown mode. Here the fields hold product
@@ -180,7 +180,7 @@ public final class AdActionRunner implements Function0 {
                 // Only Google Play needs a resolved product. Other providers launch even when the
                 // holder is null.
                 if (provider == Provider.GOOGLE_PLAY && composeValueHolder == null) {
-                    Toast.makeText(this.context, "This plan is not ready on Google Play yet. Please wait a moment or use Stripe.", 0).show();
+                    Toast.makeText(this.context, "This plan is not ready on Google Play yet. Please wait a moment or use Stripe.", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     // launch returns at once, so invoke does not wait for the purchase to finish.

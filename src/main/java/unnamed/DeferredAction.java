@@ -77,9 +77,8 @@ public final class DeferredAction implements Function0 {
                 ((MutableState) state).setValue(language);
                 // Runs after the state already holds the new language.
                 viewModel.setAppLanguageTag(language);
-                // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(appContext, appContext.getString(com.veldevan.eyesaverpro.R.string.toast_language_changed),
-                        0).show();
+                        Toast.LENGTH_SHORT).show();
                 // Recreates only when the context is an Activity. With any other context the toast
                 // shows and nothing restarts.
                 if (appContext instanceof Activity) {

@@ -15,14 +15,10 @@ class SyncRepositoryLambda(
 ): suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val repo = repository
         // last_sync holds wall-clock epoch milliseconds.
-        val currentTimeMillis = System.currentTimeMillis()
-        val l: Long = currentTimeMillis
-        val map = mapOf(Pair("last_sync", l))
-        repo.updateValues(map)
+        repository.updateValues(mapOf(Pair("last_sync", System.currentTimeMillis())))
 
-        // Shown once the update finishes; 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, "Synced", 0).show()
+        // Shown once the update finishes.
+        Toast.makeText(context, "Synced", Toast.LENGTH_SHORT).show()
     }
 }
