@@ -99,9 +99,9 @@ public final class StripeBillingTask implements Runnable {
                             // once payment is confirmed.
                             this.billing.prefs.setStripePendingSessionId(str4);
                         }
-                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when
-                        // starting an activity from a non-Activity context.
-                        this.billing.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str3)).addFlags(268435456));
+                        // FLAG_ACTIVITY_NEW_TASK is needed when starting an activity from a
+                        // non-Activity context.
+                        this.billing.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str3)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                 } catch (Throwable e2) {
                     Log.e("StripeBilling", "launchCheckout failed", e2);
