@@ -10,15 +10,14 @@ private suspend fun IconCycleLambda(
     icons: List<IconItem>,
     producer: ProduceStateScope<IconItem>
 ) {
-    val rowIconRes = icons
     while (true) {
-        val it = rowIconRes.iterator()
-        while (it.hasNext()) {
-            val it = it.next()
+        val iterator = icons.iterator()
+        while (iterator.hasNext()) {
+            val icon = iterator.next()
             // The delay comes before each assignment, so every icon, the first included, appears
             // only after one second.
             delay(1000L)
-            producer.value = it
+            producer.value = icon
         }
     }
 }
