@@ -16,8 +16,8 @@ suspend fun changeEmailCoroutine(
     // Only success clears them.
     val outcome = repository.changeEmail(emailTrim, currentPassword.value)
     if (outcome.isFailure) {
-        val t = outcome.exceptionOrNull()
-        Toast.makeText(context, t?.message ?: "Failed", Toast.LENGTH_LONG).show()
+        val error = outcome.exceptionOrNull()
+        Toast.makeText(context, error?.message ?: "Failed", Toast.LENGTH_LONG).show()
     } else {
         Toast.makeText(context, "Check your email to confirm the change", Toast.LENGTH_LONG).show()
         showChangeEmailDialog.value = false
