@@ -65,17 +65,16 @@ public final class ProcessNotificationAction implements Function1 {
     public final Object invoke(Object obj) {
         // A null argument throws NullPointerException on unboxing, and a non-Boolean throws
         // ClassCastException. awaitingResult must also hold a non-null Boolean.
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        MutableState mutableState = this.awaitingResult;
-        boolean booleanValue2 = ((Boolean) mutableState.getValue()).booleanValue();
+        boolean granted = ((Boolean) obj).booleanValue();
+        boolean wasAwaiting = ((Boolean) this.awaitingResult.getValue()).booleanValue();
         // The flag is cleared before any handling, so a repeated result for the same request is
         // ignored.
-        mutableState.setValue(Boolean.FALSE);
+        this.awaitingResult.setValue(Boolean.FALSE);
         // Only a result that was being waited for is handled
-        if (booleanValue2) {
+        if (wasAwaiting) {
             // A false result marks the request denied, turns off enabledState and saves protection
             // as disabled.
-            if (!booleanValue) {
+            if (!granted) {
                 EyeSaverHelpers.assignBooleanValue(this.deniedState, true);
                 EyeSaverHelpers.assignBoolean(this.enabledState, false);
                 this.prefs.setProtectionEnabled(false);
