@@ -18,7 +18,7 @@ class AccessibilityStateReceiver(
         when (kind) {
             0.toByte() -> {
                 // Other actions are ignored, and a missing extra reads as false.
-                if ((intent?.action ?: null) == "PROTECTION_STATE") {
+                if (intent?.action == "PROTECTION_STATE") {
                     val enabled =
                         intent!!.getBooleanExtra("PROTECTION_ENABLED", false)
                     // The shared state is updated before the prefs are written.
@@ -28,7 +28,7 @@ class AccessibilityStateReceiver(
             }
 
             else -> {
-                if ((intent?.action ?: null) == "com.veldevan.eyesaverpro.ACCESSIBILITY_CHANGED") {
+                if (intent?.action == "com.veldevan.eyesaverpro.ACCESSIBILITY_CHANGED") {
                     state.value = AccessibilityStatus.current(target as Context)
                 }
             }
