@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -71,7 +70,6 @@ public final class AdLayoutContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     Modifier padded = ModifierExtensions.applyPadding(modifier, 16.0f, true);
-                    PaddingValues defaultPadding = TextButtonStyle.contentPadding;
                     Composables.textButton(onClick, padded, false, null, TextButtonStyle.colors(Colors.accent, composerImpl),
                             null, null, new Insets(16.0f, 10.0f, 16.0f, 10.0f), null, StaticContent.buttonLabel,
                             composerImpl, 817889280, 364);
@@ -88,7 +86,6 @@ public final class AdLayoutContent implements Function2 {
                     // The button is disabled while the primary state is true.
                     boolean enabled = !(Boolean) primary.getValue();
                     Modifier padded2 = ModifierExtensions.applyPadding(modifier, 16.0f, true);
-                    PaddingValues defaultPadding2 = TextButtonStyle.contentPadding;
                     ButtonColors color = TextButtonStyle.colors(Colors.accent, composer2);
                     Insets padding = new Insets(16.0f, 10.0f, 16.0f, 10.0f);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
