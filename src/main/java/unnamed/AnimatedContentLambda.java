@@ -68,23 +68,23 @@ public final class AnimatedContentLambda implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         LazyItemScope actionScope = (LazyItemScope) o;
         Composer composer = (Composer) o1;
-        int intValue = (Integer) o2;
+        int changedFlags = (Integer) o2;
         actionScope.getClass();
         Composer skipping;
         // The group is skipped when the flags masked with 0x11 equal 16 and the composer is
         // skipping.
-        if ((intValue & 0x11) == 16 && (skipping = (Composer) composer).getSkipping()) {
+        if ((changedFlags & 0x11) == 16 && (skipping = composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             // Reading the state during composition ties recomposition to changes in it.
             float firstValue = ((ParcelableSnapshotMutableFloatState) this.firstLevel).getFloatValue();
-            Composer composerRuntime = (Composer) composer;
+            Composer composerRuntime = composer;
             boolean changed = composerRuntime.changedInstance(this.prefs) | composerRuntime.changed(this.enabled) | composerRuntime.changedInstance(this.context);
             // Each rememberedValue call reads the next slot, so the three remember blocks must
             // keep this order.
             Object remembered = composerRuntime.rememberedValue();
-            Object configurationKind = Composer.Companion.getEmpty();
-            if (changed || remembered == configurationKind) {
+            Object empty = Composer.Companion.getEmpty();
+            if (changed || remembered == empty) {
                 remembered = new LevelChangeAction(this.prefs, this.firstLevel, this.firstState, this.enabled, this.context, this.secondState, this.secondLevel,
                         this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.firstCallback,
                         this.secondCallback, this.ninthState, this.tenthState, this.eleventhState, this.thirdCallback, (byte) 4);
@@ -94,7 +94,7 @@ public final class AnimatedContentLambda implements Function3 {
             float secondValue = ((ParcelableSnapshotMutableFloatState) this.secondLevel).getFloatValue();
             boolean changed2 = composerRuntime.changedInstance(this.prefs) | composerRuntime.changed(this.enabled) | composerRuntime.changedInstance(this.context);
             Object remembered2 = composerRuntime.rememberedValue();
-            if (changed2 || remembered2 == configurationKind) {
+            if (changed2 || remembered2 == empty) {
                 // Same action type as above, but the two level holders swap places and the tag
                 // byte is 5 instead of 4.
                 LevelChangeAction action = new LevelChangeAction(this.prefs, this.secondLevel, this.firstState, this.enabled, this.context, this.secondState, this.firstLevel,
@@ -106,7 +106,7 @@ public final class AnimatedContentLambda implements Function3 {
             Function1 function12 = (Function1) remembered2;
             boolean changed3 = composerRuntime.changedInstance(this.prefs) | composerRuntime.changed(this.enabled) | composerRuntime.changedInstance(this.context);
             Object remembered3 = composerRuntime.rememberedValue();
-            if (changed3 || remembered3 == configurationKind) {
+            if (changed3 || remembered3 == empty) {
                 LevelCommitAction commitAction = new LevelCommitAction(this.firstLevel, this.secondLevel, this.firstCallback, this.secondCallback, this.thirdCallback,
                         this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState,
                         this.eighthState, this.ninthState, this.tenthState, this.eleventhState, this.prefs, this.context, this.enabled);
