@@ -28,12 +28,12 @@ public final class AppInfoMapper implements Function1 {
         switch (mode) {
             case 0:
                 {
-                    // Launchable apps whose category is 0 (game)
-                    int hasLaunchIntent = packageManager.getLaunchIntentForPackage(info.packageName) != null ? 1 : 0;
+                    // Launchable apps whose category is game
+                    boolean hasLaunchIntent = packageManager.getLaunchIntentForPackage(info.packageName) != null;
                     // ApplicationInfo.category exists only from API 26. On older releases this
                     // check fails, so mode 0 never accepts an app there.
-                    int isSupported = Build.VERSION.SDK_INT >= 26 && info.category == 0 ? 1 : 0;
-                    return hasLaunchIntent != 0 && isSupported != 0;
+                    boolean isGame = Build.VERSION.SDK_INT >= 26 && info.category == ApplicationInfo.CATEGORY_GAME;
+                    return hasLaunchIntent && isGame;
                 }
             default:
                 {
