@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun CoroutineScope.DisclaimerLookupLambda(
-    q: String,
+    question: String,
     disclaimerString: String,
     messages: SnapshotStateList<ChatMessage>,
     placeholderIndex: Int,
@@ -15,12 +15,12 @@ internal suspend fun CoroutineScope.DisclaimerLookupLambda(
 ) {
     // The first lookup runs on the Default dispatcher, off the calling thread.
     var mostRelatedResponseText = withContext(Dispatchers.Default) {
-        findMostRelatedResponse(q)
+        findMostRelatedResponse(question)
     }
     if (mostRelatedResponseText.isNullOrBlank()) {
         // Fall back to a second lookup on the IO dispatcher
         mostRelatedResponseText = withContext(Dispatchers.IO) {
-            fetchDisclaimerAnswer(q)
+            fetchDisclaimerAnswer(question)
         }
     }
     // If both lookups return null or blank, disclaimerString is shown instead.
