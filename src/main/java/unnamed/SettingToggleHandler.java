@@ -32,7 +32,7 @@ public final class SettingToggleHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        boolean z = true;
+        boolean serviceRunning = true;
         byte i = this.mode;
         MutableState observableState = this.state;
         Object obj2 = this.extra;
@@ -51,9 +51,9 @@ public final class SettingToggleHandler implements Function1 {
                     observableState.setValue(bool);
                     eyeSaverPrefs.preferences.edit().putBoolean("is_break_reminder_enabled", booleanValue).apply();
                     if (!eyeSaverPrefs.isProtectionEnabled() || !PreferencesStore.isHeartbeatFresh(eyeSaverPrefs)) {
-                        z = false;
+                        serviceRunning = false;
                     }
-                    if (z) {
+                    if (serviceRunning) {
                         Intent intent = new Intent(context, ScreenFilterService.class);
                         intent.setAction("UPDATE");
                         intent.putExtra("BREAK_REMINDER_ENABLED", booleanValue);
@@ -72,9 +72,9 @@ public final class SettingToggleHandler implements Function1 {
                     observableState.setValue(bool2);
                     eyeSaverPrefs.preferences.edit().putBoolean("is_auto_pause_enabled", booleanValue2).apply();
                     if (!eyeSaverPrefs.isProtectionEnabled() || !PreferencesStore.isHeartbeatFresh(eyeSaverPrefs)) {
-                        z = false;
+                        serviceRunning = false;
                     }
-                    if (z) {
+                    if (serviceRunning) {
                         Intent intent2 = new Intent(context2, ScreenFilterService.class);
                         intent2.setAction("UPDATE");
                         intent2.putExtra("AUTO_PAUSE_ENABLED", booleanValue2);
