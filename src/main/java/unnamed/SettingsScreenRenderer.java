@@ -13,24 +13,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable body that picks a settings page from languageState. "language", "account" and
+ * Composable body that picks a settings page from pageState. "language", "account" and
  * "permissions" each get their own page; null or any other value shows the main settings screen.
  */
 public final class SettingsScreenRenderer implements Function2 {
     public final AuthState authState;
-    public final PreferencesStore language;
+    public final PreferencesStore prefs;
     public final boolean isLoggedIn;
     public final Function0 onDismiss;
-    public final MutableState languageState;
+    public final MutableState pageState;
     public final MutableState userState;
     public final MutableState profileState;
 
-    public SettingsScreenRenderer(AuthState authState, PreferencesStore language, boolean isLoggedIn, Function0 onDismiss, MutableState languageState, MutableState userState, MutableState profileState) {
+    public SettingsScreenRenderer(AuthState authState, PreferencesStore prefs, boolean isLoggedIn, Function0 onDismiss, MutableState pageState, MutableState userState, MutableState profileState) {
         this.authState = authState;
-        this.language = language;
+        this.prefs = prefs;
         this.isLoggedIn = isLoggedIn;
         this.onDismiss = onDismiss;
-        this.languageState = languageState;
+        this.pageState = pageState;
         this.userState = userState;
         this.profileState = profileState;
     }
@@ -47,20 +47,20 @@ public final class SettingsScreenRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        MutableState mutableState = this.languageState;
-        String str = (String) mutableState.getValue();
-        PreferencesStore eyeSaverPrefs = this.language;
+        MutableState mutableState = this.pageState;
+        String page = (String) mutableState.getValue();
+        PreferencesStore eyeSaverPrefs = this.prefs;
         MutableState mutableState2 = this.userState;
         MutableState mutableState3 = this.profileState;
         // rememberedValue returns this sentinel for an empty slot, compared by identity. Each
         // callback is created once and reused on later recompositions.
-        Object configurationKind = Composer.Companion.getEmpty();
-        if (str != null) {
+        Object empty = Composer.Companion.getEmpty();
+        if (page != null) {
             // The hash only narrows the choice; equals confirms it. A collision that fails equals
             // falls through to the main screen.
-            switch (str.hashCode()) {
+            switch (page.hashCode()) {
                 case -1613589672:
-                    if (str.equals("language")) {
+                    if (page.equals("language")) {
                         ComposerImpl composerImpl2 = (ComposerImpl) composer;
                         // Each page has its own replace-group key, so switching pages never reuses
                         // another page's remembered callbacks. Each group is closed with
@@ -68,7 +68,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         composerImpl2.startReplaceGroup(-1177038990);
                         Modifier fillElement = androidx.compose.foundation.layout.d.c;
                         Object nextSlotForCache = composerImpl2.rememberedValue();
-                        if (nextSlotForCache == configurationKind) {
+                        if (nextSlotForCache == empty) {
                             nextSlotForCache = new PaymentMethodClickAction(mutableState, (byte) 28);
                             composerImpl2.updateRememberedValue(nextSlotForCache);
                         }
@@ -78,12 +78,12 @@ public final class SettingsScreenRenderer implements Function2 {
                     }
                     break;
                 case -1177318867:
-                    if (str.equals("account")) {
+                    if (page.equals("account")) {
                         ComposerImpl composerImpl3 = (ComposerImpl) composer;
                         composerImpl3.startReplaceGroup(-1177373325);
                         Modifier fillElement2 = androidx.compose.foundation.layout.d.c;
                         Object nextSlotForCache2 = composerImpl3.rememberedValue();
-                        if (nextSlotForCache2 == configurationKind) {
+                        if (nextSlotForCache2 == empty) {
                             nextSlotForCache2 = new PaymentMethodClickAction(mutableState, (byte) 27);
                             composerImpl3.updateRememberedValue(nextSlotForCache2);
                         }
@@ -93,12 +93,12 @@ public final class SettingsScreenRenderer implements Function2 {
                     }
                     break;
                 case 1133704324:
-                    if (str.equals("permissions")) {
+                    if (page.equals("permissions")) {
                         ComposerImpl composerImpl4 = (ComposerImpl) composer;
                         composerImpl4.startReplaceGroup(-1176793966);
                         Modifier fillElement3 = androidx.compose.foundation.layout.d.c;
                         Object nextSlotForCache3 = composerImpl4.rememberedValue();
-                        if (nextSlotForCache3 == configurationKind) {
+                        if (nextSlotForCache3 == empty) {
                             nextSlotForCache3 = new PaymentMethodClickAction(mutableState, (byte) 29);
                             composerImpl4.updateRememberedValue(nextSlotForCache3);
                         }
@@ -117,19 +117,19 @@ public final class SettingsScreenRenderer implements Function2 {
         // Slots are positional, so these three remembered reads must stay in this order in every
         // composition.
         Object nextSlotForCache4 = composerImpl5.rememberedValue();
-        if (nextSlotForCache4 == configurationKind) {
+        if (nextSlotForCache4 == empty) {
             nextSlotForCache4 = new SettingsStateSetter(mutableState, (byte) 0);
             composerImpl5.updateRememberedValue(nextSlotForCache4);
         }
         Function0 function0 = (Function0) nextSlotForCache4;
         Object nextSlotForCache5 = composerImpl5.rememberedValue();
-        if (nextSlotForCache5 == configurationKind) {
+        if (nextSlotForCache5 == empty) {
             nextSlotForCache5 = new SettingsStateSetter(mutableState, (byte) 1);
             composerImpl5.updateRememberedValue(nextSlotForCache5);
         }
         Function0 function02 = (Function0) nextSlotForCache5;
         Object nextSlotForCache6 = composerImpl5.rememberedValue();
-        if (nextSlotForCache6 == configurationKind) {
+        if (nextSlotForCache6 == empty) {
             nextSlotForCache6 = new SettingsStateSetter(mutableState, (byte) 2);
             composerImpl5.updateRememberedValue(nextSlotForCache6);
         }
