@@ -56,9 +56,9 @@ public abstract class TfIdfIndex {
         for (Object tokens : tokenLists) {
             // Each term is counted once per entry, however often it appears there.
             Set uniqueTerms = CollectionsKt.toSet((List) tokens);
-            for (String str : (Iterable<String>) uniqueTerms) {
-                Integer num = (Integer) documentFrequency.get(str);
-                documentFrequency.put(str, (num != null ? num.intValue() : 0) + 1);
+            for (String term : (Iterable<String>) uniqueTerms) {
+                Integer num = (Integer) documentFrequency.get(term);
+                documentFrequency.put(term, (num != null ? num.intValue() : 0) + 1);
             }
         }
 
@@ -86,8 +86,7 @@ public abstract class TfIdfIndex {
                 Map.Entry tfEntry = (Map.Entry) tIt.next();
                 String key = (String) tfEntry.getKey();
                 double tf = ((Number) tfEntry.getValue()).doubleValue();
-                Map idfMap = idfByTerm;
-                Double termIdf = (Double) idfMap.get(key);
+                Double termIdf = (Double) idfByTerm.get(key);
                 weights.put(key, Double.valueOf(tf * (termIdf != null ? termIdf.doubleValue() : 0.0d)));
             }
 
@@ -124,9 +123,9 @@ public abstract class TfIdfIndex {
         LinkedHashMap counts = new LinkedHashMap();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            String str = (String) it.next();
-            Integer num = (Integer) counts.get(str);
-            counts.put(str, (num != null ? num.intValue() : 0) + 1);
+            String token = (String) it.next();
+            Integer num = (Integer) counts.get(token);
+            counts.put(token, (num != null ? num.intValue() : 0) + 1);
         }
         Integer maxCount = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) counts.values());
         double divisor = maxCount != null ? maxCount.intValue() : 1;
