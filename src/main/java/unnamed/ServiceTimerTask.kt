@@ -34,8 +34,8 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
                     val shouldActiveAutoNight = hour >= 19 || hour < 7
                     // The branch acts only when the day/night state flips, so the tint and status
                     // message are not re-sent every minute.
-                    if (pendingBoolean != shouldActiveAutoNight) {
-                        pendingBoolean = shouldActiveAutoNight
+                    if (autoNightActive != shouldActiveAutoNight) {
+                        autoNightActive = shouldActiveAutoNight
                         if (shouldActiveAutoNight) {
                             updateFilterOverlayVisibility()
                             handler.post(StatusNotifyTask(this, "Auto Night: Filter Active", 1))
@@ -96,7 +96,7 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
                 reloadGamingSettings()
                 if (gamingModeActive) {
                         val shouldActive = if (gamingModeAutoEnabled) {
-                            val appOps = getSystemService("appops") as AppOpsManager
+                            val appOps = getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
                             val uid = android.os.Process.myUid()
                             val mode = if (Build.VERSION.SDK_INT >= 29) {
                                 AppOpsHelper.checkOp(appOps, uid, packageName)
@@ -245,15 +245,15 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
                         // Suspend the heavier features while the thermal status is severe or worse
                         val shouldPause = lockscreenRelaxEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
                             pm.currentThermalStatus >= PowerManager.THERMAL_STATUS_SEVERE
-                        // relaxEyesActive serves here as the thermal-pause flag. Comparing it with
-                        // shouldPause makes the save-and-disable block run once per transition,
+                        // Comparing thermalPaused with shouldPause makes the save-and-disable block
+                        // run once per transition,
                         // and restoreSavedSettings run once on recovery.
-                        val wasPaused = relaxEyesActive
+                        val wasPaused = thermalPaused
                         val thermalChanged = shouldPause != wasPaused
                         if (thermalChanged) {
                             if (shouldPause) {
                                 if (!wasPaused) {
-                                    relaxEyesActive = true
+                                    thermalPaused = true
                                     // Sensor features are saved before being switched off, so
                                     // restoreSavedSettings can bring them back.
                                     savedSmartLuxEnabled = smartLuxEnabled
