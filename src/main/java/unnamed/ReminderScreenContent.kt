@@ -347,17 +347,17 @@ class ReminderScreenContent(
                 // Web sheet branch: p1 must be a LayoutInflater, and p2 and p3 are not read.
                 val vg = this.first as MutableState2
                 val s = this.second as String
-                val s1 = this.third as String
-                val cg = this.fourth as Ref.ObjectRef<Any?>
+                val url = this.third as String
+                val bindingRef = this.fourth as Ref.ObjectRef<Any?>
                 val function = this.fifth as Function0<*>
                 val inflater = p1 as LayoutInflater
-                val ko = WebSheetBinding.inflate(inflater)
-                val c4: Toolbar = ko.toolbar
-                c4.setNavigationIcon(R.drawable.stripe_ic_paymentsheet_close)
+                val binding = WebSheetBinding.inflate(inflater)
+                val toolbar: Toolbar = binding.toolbar
+                toolbar.setNavigationIcon(R.drawable.stripe_ic_paymentsheet_close)
                 // Tapping the close icon invokes function.
-                c4.setNavigationOnClickListener(ActionClickListener(function, 1))
-                c4.setNavigationContentDescription(R.string.stripe_paymentsheet_close)
-                val un = SheetWebViewClient(
+                toolbar.setNavigationOnClickListener(ActionClickListener(function, 1))
+                toolbar.setNavigationContentDescription(R.string.stripe_paymentsheet_close)
+                val client = SheetWebViewClient(
                     WebClientConfig.DEFAULT,
                     vg,
                     s,
@@ -365,15 +365,15 @@ class ReminderScreenContent(
                     IndexedCallback(26),
                     WrappedAction(function, 7)
                 )
-                val d1: WebView = ko.webView
+                val webView: WebView = binding.webView
                 // The client is attached before loadUrl so that the first page load already goes
                 // through it.
-                d1.setWebViewClient(un)
-                d1.loadUrl(s1)
-                // The binding is stored in cg before being returned, so holders of cg can reach
+                webView.setWebViewClient(client)
+                webView.loadUrl(url)
+                // The binding is stored in bindingRef before being returned, so its holders can reach
                 // the toolbar and web view.
-                cg.element = ko
-                ko
+                bindingRef.element = binding
+                binding
             }
         }
 }
