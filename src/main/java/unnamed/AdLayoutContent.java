@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AdLayoutContent implements Function2 {
     public final byte variant;
-    public final CoroutineScope paymentMethodHolder;
+    public final CoroutineScope scope;
     public final AuthState authState;
     public final Context context;
     public final MutableState primaryState;
@@ -29,7 +29,7 @@ public final class AdLayoutContent implements Function2 {
     public AdLayoutContent(byte b, CoroutineScope holder, MutableState state1, MutableState state2,
             MutableState state3, AuthState authState, Context context) {
         this.variant = b;
-        this.paymentMethodHolder = holder;
+        this.scope = holder;
         this.authState = authState;
         this.context = context;
         this.primaryState = state1;
@@ -52,7 +52,7 @@ public final class AdLayoutContent implements Function2 {
                     skipping.skipToGroupEnd();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    CoroutineScope holder = this.paymentMethodHolder;
+                    CoroutineScope holder = this.scope;
                     boolean h = composerImpl.changed(holder);
                     AuthState auth = this.authState;
                     // The bitwise | makes every changed() call run, so each key's slot is consumed
@@ -89,7 +89,7 @@ public final class AdLayoutContent implements Function2 {
                     ButtonColors color = TextButtonStyle.colors(Colors.accent, composer2);
                     Insets padding = new Insets(16.0f, 10.0f, 16.0f, 10.0f);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    CoroutineScope holder2 = this.paymentMethodHolder;
+                    CoroutineScope holder2 = this.scope;
                     boolean h4 = composerImpl2.changed(holder2);
                     AuthState auth2 = this.authState;
                     boolean h5 = h4 | composerImpl2.changed(auth2);
