@@ -44,20 +44,16 @@ class ComposeScreenLambda(
             // Group keys must stay constant across recompositions, or the remembered callback in
             // that group is lost.
             w.startReplaceableGroup(1825412711)
-            val a1 = this.coroutineBody
-            val f = w.changed(a1) or w.changedInstance(this.navigator)
-            val c1 = this.onBack
-            val z1 = f or w.changedInstance(c1)
-            val d2: ScreenState = this.state
-            val z2 = z1 or w.changedInstance(d2)
-            val e = this.onResult
-            val z3 = z2 or w.changed(e)
+            val f = w.changed(this.coroutineBody) or w.changedInstance(this.navigator)
+            val z1 = f or w.changedInstance(this.onBack)
+            val z2 = z1 or w.changedInstance(this.state)
+            val z3 = z2 or w.changed(this.onResult)
             var obj3: Any? = w.nextSlot()
             val a2 = ComposerKeys.empty
             // Rebuilt only when a captured input changed or the slot is still empty on first
             // composition; otherwise the remembered instance is reused.
             if (z3 || obj3 === a2) {
-                obj3 = ScreenCallback(a1, this.navigator, d2, e, c1, 3)
+                obj3 = ScreenCallback(this.coroutineBody, this.navigator, this.state, this.onResult, this.onBack, 3)
                 w.updateRememberedValue(obj3)
             }
 
@@ -66,11 +62,10 @@ class ComposeScreenLambda(
             ScreenLayout.render(false, function, composer, 0, 1)
             HeaderSurface.render(this.header, null, this.onClose, composer, 0)
             w.startReplaceableGroup(1825436691)
-            val p2 = this.content
-            val f1 = w.changed(p2)
+            val f1 = w.changed(this.content)
             obj3 = w.nextSlot()
             if (f1 || obj3 === a2) {
-                obj3 = ValueLambda(p2, 0)
+                obj3 = ValueLambda(this.content, 0)
                 w.updateRememberedValue(obj3)
             }
             val function1: Function1<Any, Unit> = obj3 as Function1<Any, Unit>
@@ -78,18 +73,18 @@ class ComposeScreenLambda(
             w.startReplaceableGroup(1825450176)
             // Depends only on navigator, onBack and onResult, so a change in state does not
             // recreate it.
-            val z4 = w.changedInstance(this.navigator) or w.changedInstance(c1) or w.changed(e)
+            val z4 = w.changedInstance(this.navigator) or w.changedInstance(this.onBack) or w.changed(this.onResult)
             obj3 = w.nextSlot()
             if (z4 || obj3 === a2) {
-                obj3 = ResetCallback(this.navigator, c1, e, 2)
+                obj3 = ResetCallback(this.navigator, this.onBack, this.onResult, 2)
                 w.updateRememberedValue(obj3)
             }
             var function2: Function0<Unit> = obj3 as Function0<Unit>
             w.endGroup(false)
             ThemeHost.render(
-                d2,
+                this.state,
                 this.onRetry, this.onSkip, function1,
-                this.onError, this.onLoading, c1,
+                this.onError, this.onLoading, this.onBack,
                 this.onSave, this.onCancel,
                 this.theme,
                 function2,
