@@ -192,7 +192,6 @@ class SettingsItemContent(
                 // Full-width button with elevation 12 and padding of 16 horizontally by 10
                 // vertically.
                 val mx2 = ShadowModifiers.shadow(androidx.compose.foundation.layout.d.c(a1, 1.0f), 12.0f, false, 0)
-                val a4 = ButtonDefaults.contentPadding
                 MaterialComponents.Button(
                     function,
                     mx2,
