@@ -44,19 +44,19 @@ public final class SettingToggleHandler implements Function1 {
                 Boolean bool = (Boolean) obj;
                 Function0 function0 = (Function0) obj3;
                 Context context = (Context) obj2;
-                boolean booleanValue = bool.booleanValue();
+                boolean checked = bool.booleanValue();
                 if (!z2) {
                     function0.invoke();
                 } else {
                     observableState.setValue(bool);
-                    eyeSaverPrefs.preferences.edit().putBoolean("is_break_reminder_enabled", booleanValue).apply();
+                    eyeSaverPrefs.preferences.edit().putBoolean("is_break_reminder_enabled", checked).apply();
                     if (!eyeSaverPrefs.isProtectionEnabled() || !PreferencesStore.isHeartbeatFresh(eyeSaverPrefs)) {
                         serviceRunning = false;
                     }
                     if (serviceRunning) {
                         Intent intent = new Intent(context, ScreenFilterService.class);
                         intent.setAction("UPDATE");
-                        intent.putExtra("BREAK_REMINDER_ENABLED", booleanValue);
+                        intent.putExtra("BREAK_REMINDER_ENABLED", checked);
                         context.startService(intent);
                     }
                 }
@@ -65,19 +65,19 @@ public final class SettingToggleHandler implements Function1 {
                 Boolean bool2 = (Boolean) obj;
                 Function0 function02 = (Function0) obj3;
                 Context context2 = (Context) obj2;
-                boolean booleanValue2 = bool2.booleanValue();
+                boolean checked2 = bool2.booleanValue();
                 if (!z2) {
                     function02.invoke();
                 } else {
                     observableState.setValue(bool2);
-                    eyeSaverPrefs.preferences.edit().putBoolean("is_auto_pause_enabled", booleanValue2).apply();
+                    eyeSaverPrefs.preferences.edit().putBoolean("is_auto_pause_enabled", checked2).apply();
                     if (!eyeSaverPrefs.isProtectionEnabled() || !PreferencesStore.isHeartbeatFresh(eyeSaverPrefs)) {
                         serviceRunning = false;
                     }
                     if (serviceRunning) {
                         Intent intent2 = new Intent(context2, ScreenFilterService.class);
                         intent2.setAction("UPDATE");
-                        intent2.putExtra("AUTO_PAUSE_ENABLED", booleanValue2);
+                        intent2.putExtra("AUTO_PAUSE_ENABLED", checked2);
                         context2.startService(intent2);
                     }
                 }
