@@ -28,7 +28,7 @@ class AlertContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         val flags = (p2 as Number).toInt()
         // The body runs unless bits 0-1 of flags equal 2 and the composer is skipping. For example,
         // flags 2 while skipping skips to the group's end.
-        if ((flags and 3) != 2 || !(composer as Composer).skipping) {
+        if ((flags and 3) != 2 || !composer.skipping) {
             val title = this.title
             val text = this.text
             val buttons = this.buttons
@@ -79,7 +79,7 @@ class AlertContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             composerImpl.end(true)
             return Unit
         }
-        return (composer as Composer).skipToGroupEnd()
+        return composer.skipToGroupEnd()
     }
 
 }

@@ -36,8 +36,8 @@ class AutocompleteSuggestionsContent(
         val top = ArrangementConstants.top
         // When the flags mark no forced change and the composer is skipping, the whole body is
         // skipped and the previous output stays in place.
-        if ((changedFlags and 0x11) == 16 && (uiComposer as UiComposerImpl).isSkipping()) {
-            (uiComposer as UiComposerImpl).skipToGroupEnd()
+        if ((changedFlags and 0x11) == 16 && uiComposer.isSkipping()) {
+            uiComposer.skipToGroupEnd()
         } else {
             val emptyModifier = ModifierCompanion.EMPTY
             val fullWidth = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f)

@@ -33,8 +33,8 @@ class ButtonContentLambda(
     override fun invoke(composer: UiComposer, i: Int) {
         // When the changed bits equal 2 and the composer can skip, the whole group is skipped and
         // nothing is re-emitted.
-        if (i and 3 == 2 && (composer as UiComposerImpl).isSkipping()) {
-            (composer as UiComposerImpl).skipToGroupEnd()
+        if (i and 3 == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
         } else {
             val modifier1 = androidx.compose.foundation.layout.d.c(modifier, 1.0f)
             val policy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false)

@@ -170,8 +170,8 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 val secondExtraState = second as MutableState<*>
                 val composer = p1 as Composer
                 // Skip when nothing changed and the composer allows skipping.
-                if (((p2 as Int) and 3) == 2 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if (((p2 as Int) and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val fillElement = androidx.compose.foundation.layout.d.c
                     val paddedModifier = androidx.compose.foundation.layout.a.j(
@@ -286,8 +286,8 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 val secondItems = second as List<*>
                 val composer = p1 as Composer
                 // Skip when nothing changed and the composer allows skipping.
-                if (((p2 as Int) and 3) == 2 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if (((p2 as Int) and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val fillElement = androidx.compose.foundation.layout.d.c
                     val paddedModifier = androidx.compose.foundation.layout.a.j(

@@ -33,7 +33,7 @@ class ComposeScreenContent_Merged(
             0 -> {
                 // When the low two bits of changed are 2 and the composer is skipping, nothing is
                 // emitted and the previous output stays. Every case starts with this check.
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val icon = ReminderIcons.reminderTimeIcon
@@ -60,7 +60,7 @@ class ComposeScreenContent_Merged(
                 }
             }
             1 -> {
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val composerImpl = composer as ComposerImpl
@@ -83,7 +83,7 @@ class ComposeScreenContent_Merged(
             }
             2 -> {
                 val topStart = Alignments.TopStart
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val fillWidth = androidx.compose.foundation.layout.d.c(modifier, 1.0f)
@@ -245,7 +245,7 @@ class ComposeScreenContent_Merged(
                 }
             }
             3 -> {
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val composerImpl = composer as ComposerImpl
@@ -264,7 +264,7 @@ class ComposeScreenContent_Merged(
                 }
             }
             4 -> {
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val composerImpl = composer as ComposerImpl
@@ -283,7 +283,7 @@ class ComposeScreenContent_Merged(
                 }
             }
             5 -> {
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.Start, composer, 0)
@@ -327,7 +327,7 @@ class ComposeScreenContent_Merged(
                 }
             }
             6 -> {
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val composerImpl = composer as ComposerImpl
@@ -345,7 +345,7 @@ class ComposeScreenContent_Merged(
                 }
             }
             7 -> {
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val composerImpl = composer as ComposerImpl
@@ -364,7 +364,7 @@ class ComposeScreenContent_Merged(
                 }
             }
             8 -> {
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Shows the visible icon when the state is true and the hidden icon otherwise,
@@ -375,7 +375,7 @@ class ComposeScreenContent_Merged(
                 }
             }
             9 -> {
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val composerImpl = composer as ComposerImpl
@@ -392,7 +392,7 @@ class ComposeScreenContent_Merged(
                 }
             }
             10 -> {
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     IconComposables.Icon(
@@ -401,7 +401,7 @@ class ComposeScreenContent_Merged(
                 }
             }
             11 -> {
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val composerImpl = composer as ComposerImpl
@@ -422,7 +422,7 @@ class ComposeScreenContent_Merged(
             else -> {
                 // Reached for any caseIndex outside 0 to 11, including negative bytes; it draws an
                 // outlined button.
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val composerImpl = composer as ComposerImpl

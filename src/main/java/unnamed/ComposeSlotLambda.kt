@@ -31,8 +31,8 @@ class ComposeSlotLambda(
                 val activity = captured as AddressElementActivity
                 // When the low two bits of the flags equal 2 and x() returns true, the body is not
                 // run and only L() is called.
-                if ((flags and 3) == 2 && (composer as w01).x()) {
-                    (composer as w01).L()
+                if ((flags and 3) == 2 && composer.x()) {
+                    composer.L()
                 } else {
                     val composerImpl = composer as w01
                     val rememberedScope = composerImpl.G()
@@ -83,8 +83,8 @@ class ComposeSlotLambda(
 
             1 -> {
                 val composer = composerArg as p01
-                if (((flagsArg as Number).toInt() and 3) == 2 && (composer as w01).x()) {
-                    (composer as w01).L()
+                if (((flagsArg as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.L()
                 } else {
                     we0.g(up4.D((captured as si0).d(), 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
                 }
@@ -127,8 +127,8 @@ class ComposeSlotLambda(
 
             4 -> {
                 val composer = composerArg as p01
-                if (((flagsArg as Number).toInt() and 3) == 2 && (composer as w01).x()) {
-                    (composer as w01).L()
+                if (((flagsArg as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.L()
                 } else {
                     val modifier = androidx.compose.foundation.layout.d.c(jx4.a, 1.0f)
                     val content = captured as (p01, Int) -> Unit
@@ -163,8 +163,8 @@ class ComposeSlotLambda(
                 val composer = composerArg as p01
                 val flags = (flagsArg as Number).toInt()
                 val section = captured as xk4
-                if ((flags and 3) == 2 && (composer as w01).x()) {
-                    (composer as w01).L()
+                if ((flags and 3) == 2 && composer.x()) {
+                    composer.L()
                 } else {
                     val padding = cp7.j()
                     val composerImpl = composer as w01
@@ -219,8 +219,8 @@ class ComposeSlotLambda(
 
             6 -> {
                 val composer = composerArg as p01
-                if (((flagsArg as Number).toInt() and 3) == 2 && (composer as w01).x()) {
-                    (composer as w01).L()
+                if (((flagsArg as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.L()
                 } else {
                     (captured as bw5).k(composer, androidx.compose.foundation.layout.a.n(jx4.a, 0.0f, 0.0f, 0.0f, 8.0f, 7))
                 }
@@ -229,8 +229,8 @@ class ComposeSlotLambda(
 
             7 -> {
                 val composer = composerArg as p01
-                if (((flagsArg as Number).toInt() and 3) == 2 && (composer as w01).x()) {
-                    (composer as w01).L()
+                if (((flagsArg as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.L()
                 } else if ((captured as tw5).a) {
                     oo4.i(0, composer)
                 }
@@ -239,8 +239,8 @@ class ComposeSlotLambda(
 
             else -> {
                 val composer = composerArg as p01
-                if (((flagsArg as Number).toInt() and 3) == 2 && (composer as w01).x()) {
-                    (composer as w01).L()
+                if (((flagsArg as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.L()
                 } else {
                     um3.g(captured as qe2, 16.0f, composer, 48, 0)
                 }

@@ -162,7 +162,7 @@ public class ContentLambda(
                 val composer = p0 as UiComposer
                 // The group is skipped only when the low two bits of p1 equal 2 and canSkip()
                 // agrees. For example, p1 = 6 can skip and p1 = 7 never does.
-                if (((p1 as Int) and 3) == 2 && (composer as UiComposerImpl).canSkip()) {
+                if (((p1 as Int) and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
                     // Row with the title on one side and the elapsed seconds on the other.
@@ -266,7 +266,7 @@ public class ContentLambda(
                 val onClick = this.arg1 as Function0<*>
                 val state = this.arg2 as StateBox
                 val composer = p0 as UiComposer
-                if (((p1 as Int) and 3) == 2 && (composer as UiComposerImpl).canSkip()) {
+                if (((p1 as Int) and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
                     val composerImpl = composer as UiComposerImpl
@@ -296,7 +296,7 @@ public class ContentLambda(
                 val backState = this.arg1 as StateBox
                 val cardState = this.arg2 as StateBox
                 val composer = p0 as UiComposer
-                if (((p1 as Int) and 3) == 2 && (composer as UiComposerImpl).canSkip()) {
+                if (((p1 as Int) and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
                     // Column holding the header row and the card below it.

@@ -84,8 +84,8 @@ class ContentLambda4 : Function2<Any?, Any?, Any?> {
                 val composer = composerArg as RuntimeComposer
                 // Bits 0 and 1 of the change mask equal 2 only when no input changed; the body is
                 // then skipped if the composer allows it.
-                if (((changedArg as Number).toInt() and 3) == 2 && (composer as RuntimeComposerImpl).canSkip()) {
-                    (composer as RuntimeComposerImpl).skipToGroupEnd()
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val localColors = ThemeDefaults.localColors
                     val impl = composer as RuntimeComposerImpl
@@ -168,8 +168,8 @@ class ContentLambda4 : Function2<Any?, Any?, Any?> {
 
             1 -> {
                 val composer = composerArg as RuntimeComposer
-                if (((changedArg as Number).toInt() and 3) == 2 && (composer as RuntimeComposerImpl).canSkip()) {
-                    (composer as RuntimeComposerImpl).skipToGroupEnd()
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val verticalAlignment = Alignments.centerVertically
                     val arrangement = SpacedArrangement(8.0f, true, ArrangementDefaults.alignment)
@@ -259,8 +259,8 @@ class ContentLambda4 : Function2<Any?, Any?, Any?> {
                 val composer = composerArg as RuntimeComposer
                 val changed = (changedArg as Number).toInt()
                 val section = trailingIcon as FieldSection
-                if ((changed and 3) == 2 && (composer as RuntimeComposerImpl).canSkip()) {
-                    (composer as RuntimeComposerImpl).skipToGroupEnd()
+                if ((changed and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val visibleFields = FieldFilters.filterFields(section.fields, spec as Set<*>)
                     val specSet = spec as Set<*>

@@ -24,7 +24,7 @@ class ContentPaddingLambda(
     override fun invoke(composer: Composer, changed: Int) {
         // Recomposition is skipped only when the low two bits of changed equal 2 and the composer
         // is skipping.
-        if (changed and 3 == 2 && (composer as ComposerImpl).isSkipping()) {
+        if (changed and 3 == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.foundation.layout.a.i(

@@ -81,8 +81,8 @@ class DialogContentLambda : Function2<Any?, Any?, Any?> {
                 val composer = composerArg as RuntimeComposer
                 // Bits 0 and 1 of the change mask equal 2 only when no input changed; the body is
                 // then skipped if the composer allows it.
-                if (((changedArg as Int) and 3) == 2 && (composer as RuntimeComposerImpl).skipping) {
-                    (composer as RuntimeComposerImpl).skipToGroupEnd()
+                if (((changedArg as Int) and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val fill: Modifier = androidx.compose.foundation.layout.d.c
                     // The list fills its parent and is kept clear of the window content insets.
@@ -119,8 +119,8 @@ class DialogContentLambda : Function2<Any?, Any?, Any?> {
 
             else -> {
                 val composer = composerArg as RuntimeComposer
-                if (((changedArg as Int) and 3) == 2 && (composer as RuntimeComposerImpl).skipping) {
-                    (composer as RuntimeComposerImpl).skipToGroupEnd()
+                if (((changedArg as Int) and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier
                     val padded = androidx.compose.foundation.layout.a.j(modifier, 24.0f)

@@ -52,9 +52,9 @@ class ExerciseCountdownLambda private constructor(
                 // the body is skipped and the previous output is kept.
                 if (
                     ((p2 as Int) and 3) == 2 &&
-                        (composer as UiComposerImpl).skipping
+                        composer.skipping
                 ) {
-                    (composer as UiComposerImpl).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 } else {
                     val alignment = SnapshotPolicies.centerHorizontally
                     val root = Modifier

@@ -40,7 +40,7 @@ class PricingCardContent(
                 val z = p3 as Int
 
                 // Nothing changed and the composer may skip this group
-                if ((z and 0x11) == 16 && (y as ComposerImpl).isSkipping()) {
+                if ((z and 0x11) == 16 && y.isSkipping()) {
                     y.skipToGroupEnd()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.d.c(
@@ -292,7 +292,7 @@ class PricingCardContent(
                 val z = p3 as Int
 
                 // Nothing changed and the composer may skip this group
-                if ((z and 0x11) == 16 && (y as ComposerImpl).isSkipping()) {
+                if ((z and 0x11) == 16 && y.isSkipping()) {
                     y.skipToGroupEnd()
                 } else {
                     // Same row as variant 0, but the left column has no weight. It keeps its

@@ -65,8 +65,8 @@ class RelaxEyesSettingsScreen(
         val composerApi = composer as UiComposer
         val changedFlags = changed as Int
         // Nothing changed since the last composition: skip this group
-        if ((changedFlags and 0x11) == 16 && (composerApi as UiComposerImpl).isSkipping()) {
-            (composerApi as UiComposerImpl).skipToGroupEnd()
+        if ((changedFlags and 0x11) == 16 && composerApi.isSkipping()) {
+            composerApi.skipToGroupEnd()
         } else {
             val modifier = Modifier
             val paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 16.0f)

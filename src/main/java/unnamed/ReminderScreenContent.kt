@@ -51,7 +51,7 @@ class ReminderScreenContent(
                 val intValue = p3 as Int
                 // Skips only when the low bit of the flags is clear, bit 4 is set and the composer
                 // allows skipping. In every other case the card is emitted again.
-                if ((intValue and 17) == 16 && (p as ComposerImpl).skipping) {
+                if ((intValue and 17) == 16 && p.skipping) {
                     p.skipToGroupEnd()
                 } else {
                     val a1 = Modifier
@@ -97,7 +97,7 @@ class ReminderScreenContent(
                 val sg1: State<Any?> = this.fifth as MutableState<Any?>
                 val p = p2 as Composer
                 val intValue = p3 as Int
-                if ((intValue and 17) == 16 && (p as ComposerImpl).skipping) {
+                if ((intValue and 17) == 16 && p.skipping) {
                     p.skipToGroupEnd()
                 } else {
                     // Column padded by 16, with 12 between children. The node opened here stays
@@ -109,7 +109,7 @@ class ReminderScreenContent(
                         p,
                         6
                     )
-                    val i = (p as ComposerImpl).compoundKeyHash
+                    val i = p.compoundKeyHash
                     val ay = p.currentCompositionLocalMap
                     val mx1 = ModifierUtils.materializeModifier(p, mx)
                     val b1 = NodeOperations.Constructor

@@ -42,8 +42,8 @@ class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
         // it may skip. For example, changed = 0x10 can skip, while 0x11 or 0x00 always re-emits. A
         // skip jumps to the group end, so the text emitted last time stays in place. Every
         // composable branch in this class uses this same test.
-        if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-            (composer as ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             TextComposables.Text(
                 StringResources.stringResource(R.string.welcome_allow, composer), null, AppColors.onBrand, 0L, null,
@@ -62,8 +62,8 @@ class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
         val composer = p2 as Composer
         val changed = p3 as Int
         scope.javaClass
-        if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-            (composer as ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             TextComposables.Text(
                 StringResources.stringResource(R.string.welcome_maybe_later, composer), null,
@@ -79,8 +79,8 @@ class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
         val composer = p2 as Composer
         val changed = p3 as Int
         scope.javaClass
-        if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-            (composer as ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             TextComposables.Text(
                 StringResources.stringResource(R.string.welcome_maybe_later, composer), null,
@@ -96,8 +96,8 @@ class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
         val composer = p2 as Composer
         val changed = p3 as Int
         scope.javaClass
-        if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-            (composer as ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             TextComposables.Text(
                 StringResources.stringResource(R.string.welcome_skip_all, composer), null,
@@ -113,8 +113,8 @@ class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
         val composer = p2 as Composer
         val changed = p3 as Int
         scope.javaClass
-        if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-            (composer as ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             TextComposables.Text(
                 StringResources.stringResource(R.string.welcome_back, composer), null,
@@ -134,8 +134,8 @@ class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
         val composer = p2 as Composer
         val changed = p3 as Int
         scope.javaClass
-        if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-            (composer as ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             TextComposables.Text(
                 StringResources.stringResource(R.string.accessibility_disclosure_continue, composer), null, AppColors.onBrand,
@@ -151,8 +151,8 @@ class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
         val composer = p2 as Composer
         val changed = p3 as Int
         scope.javaClass
-        if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-            (composer as ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             TextComposables.Text(
                 StringResources.stringResource(R.string.accessibility_disclosure_cancel, composer), null,
@@ -178,8 +178,8 @@ class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
                 (p1 as LayoutScope).javaClass
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Unlike most labels here, this text is a literal and does not pass through
                     // StringResolver. The same holds for kinds 5 and 6.
@@ -196,8 +196,8 @@ class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
                 (p1 as ComposeScope).javaClass
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The row is the outer node. The icon, spacer, text column and chevron below
                     // become its children in that order.
@@ -332,8 +332,8 @@ class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
                 (p1 as ComposeScope).javaClass
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.a.j(
                         androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), 16.0f
@@ -453,8 +453,8 @@ class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
                 (p1 as LayoutScope).javaClass
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     TextComposables.Text(
                         StringResources.stringResource(R.string.profile_delete_confirm, composer), null, AppColors.onBrand, 0L,
@@ -469,8 +469,8 @@ class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
                 (p1 as LayoutScope).javaClass
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     TextComposables.Text(
                         StringResources.stringResource(R.string.profile_cancel, composer), null,
@@ -485,8 +485,8 @@ class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
                 (p1 as LayoutScope).javaClass
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     TextComposables.Text(
                         "Change email", null, AppColors.onBrand, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L,
@@ -500,8 +500,8 @@ class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
                 (p1 as LayoutScope).javaClass
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     TextComposables.Text(
                         "Send password reset email", null, Colors.copyAlpha(AppColors.onBrand, 0.9f), 0L, null,
@@ -516,8 +516,8 @@ class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
                 (p1 as ComposeScope).javaClass
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Here the outer node is a column. The status text, an 8.0f spacer and the
                     // sync row stack inside it.
@@ -587,8 +587,8 @@ class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
                 (p1 as ColumnScopeLike).javaClass
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The card's own colours are transparent and its elevation is 0. The only
                     // shadow therefore comes from the shadow modifier with 20.0f, and
@@ -614,8 +614,8 @@ class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
                 (p1 as LayoutScope).javaClass
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The icon and the label share one onBrand tint at full opacity.
                     val syncIcon = UiHelpers.syncIcon()
@@ -635,8 +635,8 @@ class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
                 (p1 as LayoutScope).javaClass
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // This uses the same build-once cache, held in ExitToAppIconHolder.
                     var exitIcon = ExitToAppIconHolder.icon
@@ -697,8 +697,8 @@ class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
                 (p1 as LayoutScope).javaClass
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     TextComposables.Text(
                         StringResources.stringResource(R.string.common_apply, composer), null, AppColors.onBrand, 0L, null,
@@ -713,8 +713,8 @@ class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
                 (p1 as ColumnScopeLike).javaClass
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f)
                     val verticalAlignment = AlignmentConstants.CenterVertically
@@ -759,8 +759,8 @@ class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
                 (p1 as LayoutScope).javaClass
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     TextComposables.Text(
                         StringResources.stringResource(R.string.protect_ask_ai_open, composer), null, AppColors.onBrand, 0L,
@@ -775,8 +775,8 @@ class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
                 (p1 as LayoutScope).javaClass
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // This label uses Normal weight at full opacity. Every other Normal-weight
                     // label here is drawn at 0.9 alpha.
@@ -793,8 +793,8 @@ class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
                 (p1 as LayoutScope).javaClass
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     TextComposables.Text(
                         StringResources.stringResource(R.string.welcome_allow, composer), null, AppColors.onBrand, 0L, null,
@@ -809,8 +809,8 @@ class ScreenLambdas(val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
                 (p1 as LayoutScope).javaClass
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     TextComposables.Text(
                         StringResources.stringResource(R.string.welcome_allow, composer), null, AppColors.onBrand, 0L, null,

@@ -54,7 +54,7 @@ class SettingsItemContent(
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val p = p2 as Composer
         val intValue = p3 as Int
-        if ((intValue and 17) == 16 && (p as ComposerImpl).skipping) {
+        if ((intValue and 17) == 16 && p.skipping) {
             p.skipToGroupEnd()
         } else {
             val a1 = Modifier2
@@ -66,7 +66,7 @@ class SettingsItemContent(
                 p,
                 6
             )
-            val i = (p as ComposerImpl).compoundKeyHash
+            val i = p.compoundKeyHash
             val ay = p.currentCompositionLocalMap
             val mx1 = ModifierUtils.materializeModifier(p, mx)
             val b = NodeOperations.Constructor

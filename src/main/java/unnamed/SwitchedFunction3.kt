@@ -149,8 +149,8 @@ class SwitchedFunction3(
                 val changed = p3 as Int
                 // This is the usual Compose skip check. When the change bits report nothing
                 // changed and the composer allows skipping, the label is not recomposed.
-                if ((changed and 0x11) == 16 && (composer as UiComposerImpl).skipping) {
-                    (composer as UiComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     TextComposables.Text(
                         if ((counter as ParcelableSnapshotMutableIntState).intValue > 0) "Done" else "Close",
