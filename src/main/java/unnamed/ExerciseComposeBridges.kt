@@ -293,9 +293,7 @@ object ButtonHelpers {
 object NodeHelpers {
     @JvmStatic
     fun applyKeyHash(value: Int, composer: Composer, key: Int, block: Function2<*, *, *>) {
-        composer.updateRememberedValue(value)
-        @Suppress("UNCHECKED_CAST")
-        composer.apply(key, block as Any?.(Int) -> Unit)
+        SharedHelpers.updateCompositeKeyHash(value, composer, key, block)
     }
 }
 
