@@ -246,8 +246,7 @@ class ServiceTimerTask(val service: ScreenFilterService, val mode: Byte) : Runna
                         val shouldPause = lockscreenRelaxEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
                             pm.currentThermalStatus >= PowerManager.THERMAL_STATUS_SEVERE
                         // Comparing thermalPaused with shouldPause makes the save-and-disable block
-                        // run once per transition,
-                        // and restoreSavedSettings run once on recovery.
+                        // run once per transition, and restoreSavedSettings run once on recovery.
                         val wasPaused = thermalPaused
                         val thermalChanged = shouldPause != wasPaused
                         if (thermalChanged) {
