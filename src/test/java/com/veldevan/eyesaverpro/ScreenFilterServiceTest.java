@@ -357,18 +357,27 @@ public class ScreenFilterServiceTest {
         assertEquals(2, overlay.getChildCount());
     }
 
-    // Auto gaming mode: the filter is lightened while a listed game is in the foreground and given
-    // back when another app comes forward.
-    @Test
-    public void autoGamingFollowsTheForegroundApp() {
+    /**
+     * With Pro and usage access, starts the filter in auto gaming mode for com.example.game, which
+     * came to the foreground at the given time.
+     */
+    private ShadowUsageStatsManager startAutoGaming(long gameForegroundAt) {
         grantPro();
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
                 .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         ShadowUsageStatsManager usage = shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE));
-        usage.addEvent("com.example.game", System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND);
+        usage.addEvent("com.example.game", gameForegroundAt, UsageEvents.Event.MOVE_TO_FOREGROUND);
         prefs.edit().putBoolean("is_gaming_mode_enabled", true).putBoolean("is_gaming_mode_auto_enabled", true)
                 .putStringSet("gaming_mode_packages", java.util.Collections.singleton("com.example.game")).commit();
         startService(start(app, "START").putExtra("INTENSITY", 0.5f));
+        return usage;
+    }
+
+    // Auto gaming mode: the filter is lightened while a listed game is in the foreground and given
+    // back when another app comes forward.
+    @Test
+    public void autoGamingFollowsTheForegroundApp() {
+        ShadowUsageStatsManager usage = startAutoGaming(System.currentTimeMillis());
         FrameLayout overlay = (FrameLayout) windows(app).get(0);
         assertEquals(0.12f, overlay.getChildAt(0).getAlpha(), 1e-4);
 
@@ -382,14 +391,7 @@ public class ScreenFilterServiceTest {
     // of usage events read on each check.
     @Test
     public void autoGamingStaysOnWhileTheGameKeepsTheForeground() throws InterruptedException {
-        grantPro();
-        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
-                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        ShadowUsageStatsManager usage = shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE));
-        usage.addEvent("com.example.game", System.currentTimeMillis() - 3000, UsageEvents.Event.MOVE_TO_FOREGROUND);
-        prefs.edit().putBoolean("is_gaming_mode_enabled", true).putBoolean("is_gaming_mode_auto_enabled", true)
-                .putStringSet("gaming_mode_packages", java.util.Collections.singleton("com.example.game")).commit();
-        startService(start(app, "START").putExtra("INTENSITY", 0.5f));
+        startAutoGaming(System.currentTimeMillis() - 3000);
         FrameLayout overlay = (FrameLayout) windows(app).get(0);
         assertEquals(0.12f, overlay.getChildAt(0).getAlpha(), 1e-4);
 
