@@ -20,6 +20,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Sensor;
+import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.media.AudioManager;
 import android.os.PowerManager;
@@ -286,6 +287,23 @@ public class ScreenFilterServiceTest {
         assertEquals(1, windows(app).size());
     }
 
+    // The warning goes when the distance monitor is turned off, and with the filter on STOP.
+    @Test
+    public void distanceWarningGoesWithTheMonitorAndOnStop() {
+        grantPro();
+        ScreenFilterService service = startService(start(app, "START").putExtra("DISTANCE_MONITOR_ENABLED", true));
+        SensorEvent near = SensorEventBuilder.newBuilder().setSensor(proximity).setValues(new float[] {1f}).build();
+        service.onSensorChanged(near);
+        service.onStartCommand(start(app, "UPDATE").putExtra("DISTANCE_MONITOR_ENABLED", false), 0, 2);
+        assertEquals(1, windows(app).size());
+
+        service.onStartCommand(start(app, "UPDATE").putExtra("DISTANCE_MONITOR_ENABLED", true), 0, 3);
+        service.onSensorChanged(near);
+        assertEquals(2, windows(app).size());
+        service.onStartCommand(start(app, "STOP"), 0, 4);
+        assertTrue(windows(app).isEmpty());
+    }
+
     // With Pro, a camera in use or a call hides the filter until it is over.
     @Test
     public void autoPauseHidesFilterDuringCameraOrCall() {
@@ -417,5 +435,16 @@ public class ScreenFilterServiceTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(listening(service, light));
         assertTrue(listening(service, proximity));
+    }
+
+    // STOP during a thermal pause gives the settings back without listening to the sensors again.
+    @Test
+    public void stopDuringThermalPauseLeavesNoListener() {
+        grantPro();
+        prefs.edit().putBoolean("is_thermal_aware_mode_enabled", true).commit();
+        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setCurrentThermalStatus(PowerManager.THERMAL_STATUS_SEVERE);
+        ScreenFilterService service = startService(start(app, "START").putExtra("SMART_LUX_ENABLED", true));
+        service.onStartCommand(start(app, "STOP"), 0, 2);
+        assertFalse(listening(service, light));
     }
 }
