@@ -6,9 +6,11 @@ import android.os.Parcelable;
 
 import androidx.activity.result.ActivityResult;
 
+import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PatternItem;
 import com.google.android.gms.maps.model.PolygonOptions;
+import com.google.android.material.badge.BadgeState;
 import com.stripe.android.attestation.AttestationArgs;
 import com.stripe.android.core.networking.ApiRequest;
 import com.stripe.android.financialconnections.model.BankAccount;
@@ -64,6 +66,13 @@ public final class MultiParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (type) {
+            // Kinds 0, 1 and 26 are the libraries' own types, read by their own creators.
+            case 0:
+                return PolygonOptions.CREATOR.createFromParcel(parcel);
+            case 1:
+                return ApiMetadata.CREATOR.createFromParcel(parcel);
+            case 26:
+                return BadgeState.State.CREATOR.createFromParcel(parcel);
             case 2:
                 {
                     BinRange range = BinRange.CREATOR.createFromParcel(parcel);
@@ -297,6 +306,8 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         switch (type) {
             case 0:
                 return new PolygonOptions[size];
+            case 1:
+                return new ApiMetadata[size];
             case 2:
                 return new AccountRange[size];
             case 3:
@@ -345,6 +356,8 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 return new BacsDebitBankAccountSpec[size];
             case 25:
                 return new BacsDebitConfirmSpec[size];
+            case 26:
+                return new BadgeState.State[size];
             case 27:
                 return new BankAccount[size];
             case 28:

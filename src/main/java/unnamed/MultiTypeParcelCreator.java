@@ -6,7 +6,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.support.v4.os.ResultReceiver;
 
+import com.google.android.material.datepicker.RangeDateSelector;
 import com.google.firebase.messaging.RemoteMessage;
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.core.strings.transformations.Replace;
@@ -219,6 +221,11 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new RadarSession(parcel.readString());
             case 20:
                 return new RadarSessionWithHCaptcha(parcel.readString(), parcel.readString(), parcel.readString());
+            // Kinds 21 and 24 are the libraries' own types, read by their own creators.
+            case 21:
+                return RangeDateSelector.CREATOR.createFromParcel(parcel);
+            case 24:
+                return ResultReceiver.CREATOR.createFromParcel(parcel);
             case 22:
                 // The returned value serves as the end position of this object. Field headers are
                 // read until the parcel reaches it.
@@ -304,10 +311,14 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new RadarSession[i];
             case 20:
                 return new RadarSessionWithHCaptcha[i];
+            case 21:
+                return new RangeDateSelector[i];
             case 22:
                 return new RemoteMessage[i];
             case 23:
                 return new Replace[i];
+            case 24:
+                return new ResultReceiver[i];
             case 25:
                 return new RuntimeErrorEvent[i];
             case 26:

@@ -870,6 +870,15 @@ public final class ParcelableCreator implements Parcelable.Creator {
                ParcelReader.skipUnknownField(header, parcel);
             }
          }
+         // Kinds 1, 22, 24 and 28 are the libraries' own types, read by their own creators.
+         case 1:
+            return Status.CREATOR.createFromParcel(parcel);
+         case 22:
+            return BinderWrapper.CREATOR.createFromParcel(parcel);
+         case 24:
+            return MapStyleOptions.CREATOR.createFromParcel(parcel);
+         case 28:
+            return MarkerOptions.CREATOR.createFromParcel(parcel);
          default: {
             int end = ParcelReader.validateObjectHeader(parcel);
             OfferWalletObject offerWalletObject = null;

@@ -3,9 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableDoubleState;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.versionedparcelable.ParcelImpl;
 
 import com.google.android.material.internal.ParcelableSparseBooleanArray;
 import com.google.android.material.internal.ParcelableSparseIntArray;
@@ -79,6 +81,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             // value.
             source.readInt();
             return OTPSpec.INSTANCE;
+         // Kinds 2 and 3 are the libraries' own types, read by their own creators.
+         case 2:
+            return ParcelImpl.CREATOR.createFromParcel(source);
+         case 3:
+            return ParcelableSnapshotMutableDoubleState.CREATOR.createFromParcel(source);
          case 4: {
             float value = source.readFloat();
             return new ParcelableSnapshotMutableFloatState(value);
@@ -495,6 +502,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             return new Networks[size];
          case 1:
             return new OTPSpec[size];
+         case 2:
+            return new ParcelImpl[size];
+         case 3:
+            return new ParcelableSnapshotMutableDoubleState[size];
          case 4:
             return new ParcelableSnapshotMutableFloatState[size];
          case 5:
