@@ -92,14 +92,21 @@ class SettingsTabTest {
             .forEach { compose.onNodeWithText(it).assertExists() }
 
         click("Permissions")
-        val states = compose.onAllNodesWithText("llowed", substring = true).fetchSemanticsNodes()
-            .map { it.config[androidx.compose.ui.semantics.SemanticsProperties.Text].first().text }
+        fun states() = compose.onAllNodesWithText("llowed", substring = true).fetchSemanticsNodes()
+            .map { it.config[androidx.compose.ui.semantics.SemanticsProperties.Text].first().text }.take(2)
         // Drawing over other apps is allowed; notifications are not asked for yet.
-        assertEquals(listOf("Allowed", "Not allowed"), states.take(2))
+        assertEquals(listOf("Allowed", "Not allowed"), states())
         compose.onAllNodesWithText("Open settings")[0].performClick()
         scenario!!.onActivity {
             assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(it).nextStartedActivity.action)
         }
+        // Notifications allowed in the system settings: back on the page, its states read again.
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        scenario!!.moveToState(androidx.lifecycle.Lifecycle.State.STARTED).moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+        // The resume's state write reaches the composition as Compose's global snapshot manager would send it.
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+        settle()
+        assertEquals(listOf("Allowed", "Allowed"), states())
         compose.onNodeWithContentDescription("Back").performClick()
         compose.onNodeWithText("Reset to defaults").assertExists()
     }
