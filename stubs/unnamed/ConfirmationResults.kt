@@ -51,8 +51,8 @@ class StateHandle {
     /** The value saved under key: nothing is saved here. */
     fun get(key: String): Any? = null
 
-    /** Saves value under key (R8's argument order): nothing is kept. */
-    fun put(value: Any?, key: String) {}
+    /** Saves value under key: nothing is kept. */
+    fun put(key: String, value: Any?) {}
 }
 
 /** Reads and resolves the options of one kind, known by key. */

@@ -214,7 +214,7 @@ public final class MultiActionFunction implements Function1 {
       ConfirmationMediator.Parameters parameters = (ConfirmationMediator.Parameters) store.get(key);
       ConfirmationResult result;
       if (parameters != null) {
-         store.put(null, key);
+         store.put(key, null);
          result = delegate.getResolver().toResult(parameters.a, parameters.b, parameters.c, parameters.d, state);
       } else {
          IllegalStateException e = new IllegalStateException("Arguments should have been initialized before handling result!");
