@@ -110,7 +110,7 @@ class TypefaceAndExecutorFactory : kotlin.coroutines.f, Provider3, OpenHelperFac
     override fun onStateUpdate(update: StateUpdate) {}
 
     override fun createNamed(family: GenericFamily, weight: FontWeightSpec, style: Int): Typeface {
-        return createTypeface("sans-serif", weight, style)
+        return createTypeface(family.name, weight, style)
     }
 
     /**
