@@ -13,8 +13,9 @@ import androidx.compose.ui.unit.Dp
 
 /**
  * Material 3's SliderDefaults as the slider's copied track lambda (SwitchColorsFunction) calls it:
- * Track, whose JVM name Java can't call. The stop indicator, tick drawing and the two sizes (dp)
- * keep the library's own when left out (null, NaN).
+ * Track, whose JVM name Java can't call. Left out (null, NaN), all four of the stop indicator, tick
+ * drawing and the two sizes (dp) keep the library's own; a call that gives some of them gets none of
+ * those defaults, as the library keeps them private.
  */
 object ToggleDefaults {
     @OptIn(ExperimentalMaterial3Api::class)
