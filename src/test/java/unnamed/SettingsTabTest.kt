@@ -103,7 +103,7 @@ class SettingsTabTest {
         // Notifications allowed in the system settings: back on the page, its states read again.
         shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         scenario!!.moveToState(androidx.lifecycle.Lifecycle.State.STARTED).moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
-        // The resume's state write reaches the composition as Compose's global snapshot manager would send it.
+        // The resume's state write reaches the composition as Compose's global snapshot manager sends it on a phone.
         androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
         settle()
         assertEquals(listOf("Allowed", "Allowed"), states())

@@ -74,6 +74,7 @@ class FreeVipActivityTest {
         RewardedAd.serveOnNextLoad(second)
         compose.onNodeWithText("Watch an ad: 3 hours of Pro").performClick()
         second.finishWatching()
+        compose.waitForIdle()
         assertEquals(until, prefs.readVerifiedLong(PreferencesStore.KEY_PRO_ADS_UNTIL_MILLIS))
     }
 }
