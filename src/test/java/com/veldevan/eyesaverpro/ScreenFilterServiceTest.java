@@ -418,20 +418,24 @@ public class ScreenFilterServiceTest {
         assertEquals(0.12f, overlay.getChildAt(0).getAlpha(), 1e-4);
     }
 
+    /** With Pro and thermal-aware mode, starts smart lux and the distance monitor in a severe thermal status. */
+    private ScreenFilterService startInThermalPause() {
+        grantPro();
+        prefs.edit().putBoolean("is_thermal_aware_mode_enabled", true).commit();
+        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setCurrentThermalStatus(PowerManager.THERMAL_STATUS_SEVERE);
+        return startService(start(app, "START").putExtra("SMART_LUX_ENABLED", true)
+                .putExtra("DISTANCE_MONITOR_ENABLED", true));
+    }
+
     // With Pro, a severe thermal status suspends smart lux and the distance monitor; recovery
     // brings them back.
     @Test
     public void thermalModeSuspendsSensorsAndRestores() {
-        grantPro();
-        prefs.edit().putBoolean("is_thermal_aware_mode_enabled", true).commit();
-        PowerManager pm = (PowerManager) app.getSystemService(Context.POWER_SERVICE);
-        shadowOf(pm).setCurrentThermalStatus(PowerManager.THERMAL_STATUS_SEVERE);
-        ScreenFilterService service = startService(start(app, "START").putExtra("SMART_LUX_ENABLED", true)
-                .putExtra("DISTANCE_MONITOR_ENABLED", true));
+        ScreenFilterService service = startInThermalPause();
         assertFalse(listening(service, light));
         assertFalse(listening(service, proximity));
 
-        shadowOf(pm).setCurrentThermalStatus(PowerManager.THERMAL_STATUS_NONE);
+        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setCurrentThermalStatus(PowerManager.THERMAL_STATUS_NONE);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(listening(service, light));
         assertTrue(listening(service, proximity));
@@ -440,10 +444,7 @@ public class ScreenFilterServiceTest {
     // STOP during a thermal pause gives the settings back without listening to the sensors again.
     @Test
     public void stopDuringThermalPauseLeavesNoListener() {
-        grantPro();
-        prefs.edit().putBoolean("is_thermal_aware_mode_enabled", true).commit();
-        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setCurrentThermalStatus(PowerManager.THERMAL_STATUS_SEVERE);
-        ScreenFilterService service = startService(start(app, "START").putExtra("SMART_LUX_ENABLED", true));
+        ScreenFilterService service = startInThermalPause();
         service.onStartCommand(start(app, "STOP"), 0, 2);
         assertFalse(listening(service, light));
     }
